@@ -1,0 +1,36 @@
+package com.dorridex.doo.adapter.charge.item;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dorridex.doo.R;
+import com.dorridex.doo.adapter.view.withdraw.ItemTextStringView;
+import com.dorridex.doo.bean.charge.withdraw.WithdrawItemBean;
+import com.dorridex.doo.ui.charge.presenter.WithdrawPresenter;
+
+public class ItemTextStringInfo extends BaseItemProvider<WithdrawItemBean> {
+    private WithdrawPresenter mPresenter;
+    private int code;
+
+    public ItemTextStringInfo(WithdrawPresenter mPresenter, int code) {
+        this.mPresenter = mPresenter;
+        this.code = code;
+    }
+
+    @Override
+    public int getItemViewType() {
+        // View type 11 is the text-string row.
+        return 11;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_withdraw_textstring;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, WithdrawItemBean item) {
+        ItemTextStringView withdrawView = (ItemTextStringView) helper.getView(R.ViewIds.item_withdraw);
+        withdrawView.bindData(item, helper.getAdapterPosition());
+        withdrawView.setParams(mPresenter, code);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorridex.doo.adapter.trade;
+
+/**
+ * A final class with no members.
+ */
+public final class CouponDiscountChooseAdapter$ViewHolder$$ExternalSyntheticBackportWithForwarding0 {
+}

@@ -1,0 +1,7 @@
+package com.dorridex.doo.bean.my.message.im;
+
+/**
+ * Holds no fields or methods.
+ */
+public class MassChatBean {
+}

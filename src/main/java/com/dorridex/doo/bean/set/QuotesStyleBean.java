@@ -1,0 +1,26 @@
+package com.dorridex.doo.bean.set;
+
+import com.selvenor.language.CheckBoxBean;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class QuotesStyleBean extends CheckBoxBean {
+
+     private int code;
+     private String typeName;
+
+     /**
+      * The flag b goes to CheckBoxBean, so the check state lives in the parent class.
+      */
+     public QuotesStyleBean(int code, String typeName, boolean b) {
+          super(b);
+          this.code = code;
+          this.typeName = typeName;
+     }
+
+}

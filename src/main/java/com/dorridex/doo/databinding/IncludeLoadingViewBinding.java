@@ -1,0 +1,63 @@
+package com.dorridex.doo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorridex.doo.R;
+import com.dorridex.doo.utils.view.LoadingView;
+
+/**
+ * The root of include_loading_view is a LoadingView, and loadingView is that same root object.
+ */
+public final class IncludeLoadingViewBinding implements ViewBinding {
+  @NonNull
+  private final LoadingView rootView;
+
+  @NonNull
+  public final LoadingView loadingView;
+
+  private IncludeLoadingViewBinding(@NonNull LoadingView rootView,
+      @NonNull LoadingView loadingView) {
+    this.rootView = rootView;
+    this.loadingView = loadingView;
+  }
+
+  @Override
+  @NonNull
+  public LoadingView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.include_loading_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeLoadingViewBinding bind(@NonNull View rootView) {
+    // Casting null does not throw, so this explicit check enforces the @NonNull contract.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a LoadingView.
+    LoadingView loadingView = (LoadingView) rootView;
+
+    return new IncludeLoadingViewBinding((LoadingView) rootView, loadingView);
+  }
+}

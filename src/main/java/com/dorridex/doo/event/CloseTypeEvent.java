@@ -1,0 +1,8 @@
+package com.dorridex.doo.event;
+
+/**
+ *
+ * 关闭button view
+ */
+public class CloseTypeEvent {
+}

@@ -1,0 +1,7 @@
+package com.dorridex.doo.event;
+
+/**
+ * Carries no data; the class itself is the whole signal.
+ */
+public class QuotestListRefreshEvent {
+}

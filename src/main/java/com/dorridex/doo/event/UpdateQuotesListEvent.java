@@ -1,0 +1,8 @@
+package com.dorridex.doo.event;
+
+/**
+ * Carries no data; a receiver reacts to the type alone.
+ */
+public class UpdateQuotesListEvent {
+
+}

@@ -1,0 +1,5 @@
+package com.dorridex.doo.event;
+
+//处理 实名认证
+public class UploadRealNameInfoEvent {
+}

@@ -1,0 +1,7 @@
+package com.dorridex.doo.event;
+
+/**
+ * Carries no data; a receiver reacts to the type alone.
+ */
+public class WelcomeToMainInitDataEvent {
+}

@@ -1,0 +1,8 @@
+package com.dorridex.doo.utils.data;
+
+/**
+ * Holds no members.
+ */
+public class PackageUtils {
+
+}

@@ -1,0 +1,11 @@
+package com.landavo.base.stomp.pathmatcher;
+
+import com.landavo.base.stomp.dto.StompMessage;
+
+public interface PathMatcher {
+
+    /**
+     * Decides whether the subscribed path stompHeader covers the message's destination header.
+     */
+    boolean matches(String stompHeader, StompMessage message);
+}

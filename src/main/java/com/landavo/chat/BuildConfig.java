@@ -1,0 +1,9 @@
+package com.landavo.chat;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.landavo.chat";
+
+  public static final String BUILD_TYPE = "debug";
+}

@@ -1,0 +1,6 @@
+package com.landavo.chat.ui;
+
+/**
+ * Holds no members.
+ */
+final class ChatFragmentBackport {}

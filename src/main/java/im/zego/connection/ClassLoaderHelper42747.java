@@ -1,0 +1,9 @@
+package im.zego.connection;
+
+/**
+ * Holds one empty static method and no state.
+ */
+public class ClassLoaderHelper42747
+{
+    public static void helperMethod() {}
+}
