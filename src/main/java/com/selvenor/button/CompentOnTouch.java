@@ -107,4 +107,15 @@ public class CompentOnTouch {
         }
     }
 
+    /**
+     * Tick callback that takes the tick count as an int.
+     */
+    public interface Onsale extends RxTimerUtil.IRxNext {
+        void salenum(int num);
+
+        @Override
+        default void doNext(long number) {
+            salenum((int) number);
+        }
+    }
 }

@@ -283,6 +283,7 @@ public class App extends BaseApp {
             ARouter.openLog();
         }
         ARouter.init(this);
+        com.dorridex.doo.route.RouteRegistry.register();
     }
 
     public void initQuoteSocket(String strUrl) {

@@ -100,4 +100,16 @@ public class CouponDiscountChooseAdapter extends BaseSingleSelectAdapter<CouponD
 
         }
     }
+
+    /**
+     * Selection listener of the coupon list: onSelect gets the newly selected position.
+     */
+    public interface OnSelectListener extends OnSelectChangedListener {
+        void onSelect(int position);
+
+        @Override
+        default void onChanged(int position) {
+            onSelect(position);
+        }
+    }
 }

@@ -76,7 +76,7 @@ public class CardPresenter extends BasePresenter<ChargeBean, ChargeContract.Card
      */
     private long selectTime;
 
-    public CardPresenter(ChargeContract.CardPackageInterface.CardPackageView<ChargeBean> baseView) {
+    public CardPresenter(ChargeContract.CardPackageInterface.CardPackageView baseView) {
         super(baseView);
         model = new CardModel(this);
         // The picker is built in the constructor, so view.getInstance() must already return a live

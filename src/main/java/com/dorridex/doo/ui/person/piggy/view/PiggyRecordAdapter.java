@@ -4,7 +4,7 @@ import com.selvenor.date.DateFormatUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorridex.doo.R;
-import com.dorridex.doo.ViewIds;
+import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.bean.my.pgigy.PiggyRecordBean;
 import com.dorridex.doo.utils.data.Price;
 

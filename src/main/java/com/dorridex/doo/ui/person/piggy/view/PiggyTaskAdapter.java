@@ -6,7 +6,7 @@ import com.selvenor.ui.UIUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorridex.doo.R;
-import com.dorridex.doo.ViewIds;
+import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.bean.my.pgigy.PiggyTaskBean;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.utils.data.Price;

@@ -63,6 +63,10 @@ public class QuotesViewModel extends BaseViewModel {
      */
     public MutableLiveData<List<PriceRiseFallBean>> riseFallList = new MutableLiveData<>();
 
+    public MutableLiveData<List<PriceRiseFallBean>> getRiseFallList() {
+        return riseFallList;
+    }
+
 
     /**
      * 现价

@@ -174,7 +174,7 @@ public class QuotesDetailPendingListFragment extends BaseVMRVFragment<TradeListB
             // cancel request is still sent.
             if (!mViewModel.allData.getValue().getSymbolTradeInfoDTO().isTradeOpen()
                     && mViewModel.allData.getValue().getSymbolTradeInfoDTO().getNextOpenTime() != null) {
-                String content = getString(R.string.Quotation_NextOpenTime) + ": " + TimeUtils.millis2String(mViewModel.allData.getValue().getSymbolTradeInfoDTO().getNextOpenTime());
+                String content = getString(R.string.Quotation_NextOpenTime) + ": " + TimeUtils.millis2String(mViewModel.allData.getValue().getSymbolTradeInfoDTO().getNextOpenTime().longValue());
                 DataUtils.getInstance().showContentDialog(content, getChildFragmentManager());
                 return;
             }

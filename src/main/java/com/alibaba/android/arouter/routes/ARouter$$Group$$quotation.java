@@ -1,0 +1,24 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.dorridex.doo.ui.quotes.view.detail.other.ChartIndexesSettingActivity;
+import com.dorridex.doo.ui.quotes.view.detail.other.QuotesHDetailActivity;
+import com.dorridex.doo.ui.quotes.view.detail.other.QuotesInfoListActivity;
+import com.dorridex.doo.ui.quotes.view.search.QuotationSearchActivity;
+
+import java.util.Map;
+
+/**
+ * Route table for the "quotation" group, in the form of ARouter$$Group$$app.
+ */
+public class ARouter$$Group$$quotation implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/quotation/add", RouteMeta.build(RouteType.ACTIVITY, QuotationSearchActivity.class, "/quotation/add", "quotation", null, -1, -2147483648));
+    atlas.put("/quotation/details/horizontal", RouteMeta.build(RouteType.ACTIVITY, QuotesHDetailActivity.class, "/quotation/details/horizontal", "quotation", null, -1, -2147483648));
+    atlas.put("/quotation/details/info/list", RouteMeta.build(RouteType.ACTIVITY, QuotesInfoListActivity.class, "/quotation/details/info/list", "quotation", null, -1, -2147483648));
+    atlas.put("/quotation/details/setting", RouteMeta.build(RouteType.ACTIVITY, ChartIndexesSettingActivity.class, "/quotation/details/setting", "quotation", null, -1, -2147483648));
+  }
+}

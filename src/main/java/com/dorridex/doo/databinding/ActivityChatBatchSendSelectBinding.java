@@ -1,0 +1,55 @@
+package com.dorridex.doo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorridex.doo.R;
+
+/**
+ * Data binding base for R.layout.activity_chat_batch_send_select. No view is read through the binding.
+ */
+public abstract class ActivityChatBatchSendSelectBinding extends ViewDataBinding {
+  protected ActivityChatBatchSendSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityChatBatchSendSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChatBatchSendSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChatBatchSendSelectBinding>inflateInternal(inflater, R.layout.activity_chat_batch_send_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChatBatchSendSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChatBatchSendSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChatBatchSendSelectBinding>inflateInternal(inflater, R.layout.activity_chat_batch_send_select, null, false, component);
+  }
+
+  public static ActivityChatBatchSendSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChatBatchSendSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of R.layout.activity_chat_batch_send_select; its layout tag is checked by the mapper.
+    return (ActivityChatBatchSendSelectBinding)bind(component, view, R.layout.activity_chat_batch_send_select);
+  }
+}

@@ -1,0 +1,7 @@
+package com.dorridex.doo.event.im;
+
+/**
+ * Close the chat message screen.
+ */
+public class ChatMsgActivityCloseEvent {
+}

@@ -1,0 +1,7 @@
+package com.dorridex.doo.event.im;
+
+/**
+ * Group chat data changed.
+ */
+public class GroupChatInfoUpdateEvent {
+}

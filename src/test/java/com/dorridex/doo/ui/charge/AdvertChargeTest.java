@@ -1,0 +1,171 @@
+package com.dorridex.doo.ui.charge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dorridex.doo.R;
+import com.dorridex.doo.event.SoftKeyBoardEvent;
+import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.utils.data.AdvertChargeUtils;
+import com.dorridex.doo.utils.data.Price;
+import com.blankj.utilcode.util.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.math.BigDecimal;
+
+import stubs.server.AppServer;
+
+/**
+ * F1, starting a deposit: the first-deposit promotion page (route /account/recharge/advert) with
+ * its reward tiers, channels and typed amounts, and the deposit gate of AdvertChargeUtils.goCharge.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AdvertChargeTest {
+
+    private static final String ADVERT = ChargeScreens.UI + "advert.AdvertChargeActivity";
+    private static final String DEPOSIT_FORM = ChargeScreens.UI + "DepositInfoActivity";
+    private static final String INFO = "activity/firstRecharge/getFirstRechargeInfo";
+    private static final String CALC = "activity/firstRecharge/calcBonusAndCash";
+
+    /** Tiers 100/500/1000; channel 7 takes 50-800 with a 2% cash bonus, channel 8 800-20000 with 1%. */
+    private static final String PROMOTION = "{\"minDeposit\":50,\"maxDeposit\":20000,"
+            + "\"noviceRecharge\":[{\"money\":100,\"cashReward\":10,\"bonus\":5},"
+            + "{\"money\":500,\"cashReward\":60,\"bonus\":25},{\"money\":1000,\"cashReward\":150,\"bonus\":50}],"
+            + "\"depositHistory\":[{\"icon\":\"\",\"name\":\"A***\",\"money\":500,\"orderTime\":1735000000000}],"
+            + "\"payMethod\":[{\"id\":\"7\",\"name\":\"Bank transfer\",\"openType\":\"REMITTANCE\",\"limitMinMoney\":50,"
+            + "\"limitMaxMoney\":800,\"commission\":\"2\",\"rewardCashbonus\":2,\"rewardCashback\":0},"
+            + "{\"id\":\"8\",\"name\":\"Card\",\"openType\":\"CREDITCARD\",\"limitMinMoney\":800,\"limitMaxMoney\":20000,"
+            + "\"commission\":\"0\",\"rewardCashbonus\":1,\"rewardCashback\":0}]}";
+
+    private static AppServer server;
+    private ChargeScreens app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer();
+        server.start();
+        server.loadSeed(new File("stubs/server/seed"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void setUp() {
+        app = new ChargeScreens(server);
+        app.login();
+        server.put(INFO, PROMOTION);
+    }
+
+    @After
+    public void tearDown() {
+        app.screens.closeAll();
+    }
+
+    private Activity openPromotion() {
+        ChargeScreens.afterJumpThrottle();
+        RouteManager.goAdvertCharge();
+        Activity page = app.screens.awaitFront(ADVERT, 5000);
+        RecyclerView tiers = ChargeScreens.view(page, R.id.rv_first_charge_reward);
+        app.pumpUntil("the tiers are shown", () -> tiers.getAdapter() != null && tiers.getAdapter().getItemCount() == 3, 5000);
+        return page;
+    }
+
+    /** The deposit form the Deposit button opened, with the option and the reward it was given. */
+    private Intent depositForm(Activity page) {
+        ChargeScreens.afterJumpThrottle();
+        ChargeScreens.view(page, R.id.btn_first_charge).performClick();
+        return app.screens.awaitFront(DEPOSIT_FORM, 5000).getIntent();
+    }
+
+    @Test
+    public void aRewardTierIsTakenToTheDepositFormOfItsChannel() {
+        Activity page = openPromotion();
+        // The first tier the channels take is chosen at first: 100 with 10 + 2% cash bonus.
+        assertEquals(Price.amountHandle(new BigDecimal("100"), false), ChargeScreens.text(page, R.id.tv_charge_amount_num));
+        assertTrue(ChargeScreens.view(page, R.id.btn_first_charge).isEnabled());
+
+        app.clickItem(ChargeScreens.view(page, R.id.rv_first_charge_reward), 1);
+        Intent form = depositForm(page);
+        assertEquals("7", JSON.parseObject(form.getStringExtra("key_charge_info")).getString("id"));
+        assertEquals("update_list_first", form.getStringExtra("key_charge_type_info"));
+        JSONObject bonus = JSON.parseObject(form.getStringExtra("key_advert_charge_info"));
+        assertEquals(0, new BigDecimal("500").compareTo(bonus.getBigDecimal("money")));
+        assertEquals("tier 60 + 2% of 500", 0, new BigDecimal("70").compareTo(bonus.getBigDecimal("cashBonus")));
+        assertEquals(0, new BigDecimal("25").compareTo(bonus.getBigDecimal("cashback")));
+    }
+
+    @Test
+    public void aTierOutsideTheChosenChannelSwitchesToAChannelThatTakesIt() {
+        Activity page = openPromotion();
+        // 1000 is above channel 7's 800: channel 8 (800-20000, 1% extra) takes it.
+        app.clickItem(ChargeScreens.view(page, R.id.rv_first_charge_reward), 2);
+        JSONObject bonus = JSON.parseObject(depositForm(page).getStringExtra("key_advert_charge_info"));
+        assertEquals(0, new BigDecimal("1000").compareTo(bonus.getBigDecimal("money")));
+        assertEquals("tier 150 + 1% of 1000", 0, new BigDecimal("160").compareTo(bonus.getBigDecimal("cashBonus")));
+    }
+
+    @Test
+    public void aTypedAmountMustBeWithinTheChannelLimitsAndItsRewardComesFromTheServer() {
+        Activity page = openPromotion();
+        EditText amount = ChargeScreens.view(page, R.id.edit_first_amount);
+        View deposit = ChargeScreens.view(page, R.id.btn_first_charge);
+
+        amount.setText("30");
+        app.pump(200);
+        assertFalse("30 is below the channel's 50", deposit.isEnabled());
+        assertEquals(View.VISIBLE, ChargeScreens.view(page, R.id.tv_edit_charge_hint_text).getVisibility());
+        amount.setText("900");
+        app.pump(200);
+        assertFalse("900 is above the channel's 800", deposit.isEnabled());
+
+        server.put(CALC, "{\"money\":250,\"cashReward\":20,\"bonus\":8}");
+        amount.setText("250");
+        app.pump(200);
+        assertTrue(deposit.isEnabled());
+        // The keyboard closes on the typed amount (SoftKeyBoardListener's event).
+        EventBus.getDefault().post(new SoftKeyBoardEvent(false));
+        assertEquals("250", app.awaitCall(CALC).query("money"));
+
+        Intent form = depositForm(page);
+        assertEquals("update_list_edit", form.getStringExtra("key_charge_type_info"));
+        JSONObject bonus = JSON.parseObject(form.getStringExtra("key_advert_charge_info"));
+        assertEquals(0, new BigDecimal("250").compareTo(bonus.getBigDecimal("money")));
+        assertEquals("server's 20 + 2% of 250", 0, new BigDecimal("25").compareTo(bonus.getBigDecimal("cashBonus")));
+        assertEquals(0, new BigDecimal("8").compareTo(bonus.getBigDecimal("cashback")));
+    }
+
+    @Test
+    public void withNoPromotionLeftTheDepositGateOpensTheDepositOptions() {
+        SPUtils.getInstance().put("open_privacy", true);
+        // 1201: this user's deposit promotion is over.
+        server.error("activity/deposit/info", 1201, "finished");
+        ChargeScreens.afterJumpThrottle();
+        AdvertChargeUtils.getInstance().goCharge();
+        app.screens.awaitFront(ChargeScreens.UI + "OptionsListActivity", 5000);
+        assertFalse(AdvertChargeUtils.getInstance().isFirstCharge());
+    }
+}

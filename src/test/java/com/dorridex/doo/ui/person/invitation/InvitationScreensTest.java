@@ -1,0 +1,166 @@
+package com.dorridex.doo.ui.person.invitation;
+
+import static com.dorridex.doo.ui.person.set.PersonTestSupport.await;
+import static com.dorridex.doo.ui.person.set.PersonTestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.dorridex.doo.R;
+import com.dorridex.doo.ui.app.ScreenRunner;
+import com.dorridex.doo.ui.person.invitation.progress.InviteProgressActivity;
+import com.dorridex.doo.ui.person.set.PersonTestSupport;
+import com.dorridex.doo.ui.quotes.TradeTestSupport;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import stubs.server.AppServer;
+
+/**
+ * Jobs L10-L11: the invite home opens the invite progress (totals, friends by tab, remind and
+ * claim), and the reward history under the cashback total its opener passes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class InvitationScreensTest {
+
+    private static final String HOME = "com.dorridex.doo.ui.person.invitation.view.InvitationHomeActivity";
+    private static final String PROGRESS = "com.dorridex.doo.ui.person.invitation.progress.InviteProgressActivity";
+    private static final String HISTORY = "com.dorridex.doo.ui.person.invitation.view.InviteHistoryRewardActivity";
+    private static final String PROGRESS_LIST = "com.dorridex.doo.ui.person.invitation.progress.InviteProgressListFragment";
+    private static final String BONUS_LIST = "com.dorridex.doo.ui.person.message.view.fragment.InviteBonusListFragment";
+
+    /** Ann verified and deposited (packet received); Ben verified (packet to claim), no deposit; Cal nothing yet, reminded. */
+    private static final String FRIENDS = "{\"haveNext\":false,\"list\":["
+            + "{\"inviteesId\":\"A1\",\"nickname\":\"Ann\",\"kyc\":true,\"firstDeposit\":true,\"kycRedPackageStatus\":\"RECEIVED\",\"kycRedPackageMoney\":5,\"inviterGetCashBonus\":10},"
+            + "{\"inviteesId\":\"B2\",\"nickname\":\"Ben\",\"kyc\":true,\"firstDeposit\":false,\"firstDepositRemindStatus\":false,\"kycRedPackageStatus\":\"INIT\",\"redPackageUserId\":\"R2\",\"kycRedPackageMoney\":5},"
+            + "{\"inviteesId\":\"C3\",\"nickname\":\"Cal\",\"kyc\":false,\"firstDeposit\":false,\"firstDepositRemindStatus\":true}]}";
+
+    private static AppServer server;
+    private final ScreenRunner screens = new ScreenRunner(null);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer();
+        server.start();
+        server.loadSeed(new File("stubs/server/seed"));
+        server.put("activity/invite/inviterData", "{\"inviteCount\":3,\"inviteSuccess\":1,\"totalCashBonus\":25,\"totalCashBack\":7.5,"
+                + "\"inviteCode\":\"DOO123\",\"inviteAddress\":\"http://web-test.example/invite?code=DOO123\"}");
+        server.put("activity/invite/inviteesList", FRIENDS);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void setUp() {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("welcome_info", "1");
+        TradeTestSupport.login(false);
+        screens.pump(300);
+    }
+
+    @After
+    public void leave() {
+        screens.closeAll();
+        TradeTestSupport.logout();
+    }
+
+    /** The friends list of tab (0 all, 1 verified and deposited, 2 the others). */
+    private RecyclerView friends(Activity progress, int tab) {
+        for (Fragment fragment : ((FragmentActivity) progress).getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getName().equals(PROGRESS_LIST) && fragment.getArguments().getInt("invite_progress_tab") == tab) {
+                return fragment.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        throw new AssertionError("no friends list for tab " + tab);
+    }
+
+    @Test
+    public void theInviteHomeOpensTheProgressWithTheTotalsAndTheFriendsByTab() throws Exception {
+        ARouter.getInstance().build("/app/invite/home").navigation();
+        Activity home = screens.awaitFront(HOME, 5000);
+        home.findViewById(R.id.layout_invitation_progress).performClick();
+        Activity progress = screens.awaitFront(PROGRESS, 5000);
+        await(server, screens, "activity/invite/inviteesList", 5000);
+        screens.pump(500);
+
+        assertEquals("3", ((TextView) progress.findViewById(R.id.total_personal_tv)).getText().toString());
+        assertTrue(((TextView) progress.findViewById(R.id.total_cash_bonus_tv)).getText().toString().contains("25"));
+        assertTrue(((TextView) progress.findViewById(R.id.total_cash_back_tv)).getText().toString().contains("7.5"));
+        assertEquals("all friends", 3, friends(progress, 0).getAdapter().getItemCount());
+        assertEquals("verified and deposited", 1, friends(progress, 1).getAdapter().getItemCount());
+        assertEquals("the others", 2, friends(progress, 2).getAdapter().getItemCount());
+
+        progress.findViewById(R.id.uncomplete_rb).performClick();
+        screens.pump(300);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) progress.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void remindingAFriendAndClaimingAVerifiedFriendsPacketUpdateTheRow() throws Exception {
+        InviteProgressActivity.start();
+        Activity progress = screens.awaitFront(PROGRESS, 5000);
+        await(server, screens, "activity/invite/inviteesList", 5000);
+        screens.pump(500);
+        RecyclerView all = friends(progress, 0);
+        View ben = row(all, 1);
+        assertEquals("Ben", ((TextView) ben.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals(View.VISIBLE, ben.findViewById(R.id.deposit_remind_tv).getVisibility());
+        assertEquals(View.VISIBLE, ben.findViewById(R.id.kyc_claim_tv).getVisibility());
+        assertEquals("a reminded friend is not reminded twice", View.GONE, row(all, 2).findViewById(R.id.deposit_remind_tv).getVisibility());
+        assertEquals(View.VISIBLE, row(all, 2).findViewById(R.id.kyc_not_complete_tv).getVisibility());
+        assertEquals(View.GONE, row(all, 0).findViewById(R.id.kyc_claim_tv).getVisibility());
+
+        ben.findViewById(R.id.deposit_remind_tv).performClick();
+        AppServer.Call remind = await(server, screens, "activity/invite/remindProgress", 5000);
+        assertTrue(remind.body, remind.body.contains("inviteesId=B2"));
+        assertEquals(View.VISIBLE, row(all, 1).findViewById(R.id.deposit_already_remind_tv).getVisibility());
+        assertEquals(View.GONE, row(all, 1).findViewById(R.id.deposit_remind_tv).getVisibility());
+
+        int totals = server.calls("activity/invite/inviterData").size();
+        row(all, 1).findViewById(R.id.kyc_claim_tv).performClick();
+        AppServer.Call claim = await(server, screens, "activity/invite/getRedPackage", 5000);
+        assertTrue(claim.body, claim.body.contains("inviteesId=B2"));
+        assertEquals(View.VISIBLE, row(all, 1).findViewById(R.id.kyc_already_claim_tv).getVisibility());
+        PersonTestSupport.awaitCount(server, screens, "activity/invite/inviterData", totals + 1, 5000);
+    }
+
+    @Test
+    public void theRewardHistoryShowsTheTotalItsOpenerPassesAndTheMonths() throws Exception {
+        server.put("activity/invite/historyStatistics", "{\"haveNext\":false,\"list\":["
+                + "{\"cash\":8.5,\"statisticsDate\":1733011200000,\"tradeUserCount\":2,\"volume\":3.2},"
+                + "{\"cash\":4,\"statisticsDate\":1730419200000,\"tradeUserCount\":1,\"volume\":1}]}");
+        ARouter.getInstance().build("/app/invite/history").withString("cashTotal", "12.50").navigation();
+        Activity history = screens.awaitFront(HISTORY, 5000);
+        AppServer.Call page = await(server, screens, "activity/invite/historyStatistics", 5000);
+        assertEquals("1", page.query("pageNo"));
+        screens.pump(300);
+        Fragment list = ((FragmentActivity) history).getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
+        assertNotNull(list);
+        assertEquals(BONUS_LIST, list.getClass().getName());
+        assertEquals("12.50", ((TextView) list.getView().findViewById(R.id.tv_total_cash)).getText().toString());
+        assertEquals(2, ((RecyclerView) list.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,285 @@
+package com.dorridex.doo.ui.person.login;
+
+import static com.dorridex.doo.ui.person.login.AccountScreens.LOGIN;
+import static com.dorridex.doo.ui.person.login.AccountScreens.awaitCall;
+import static com.dorridex.doo.ui.person.login.AccountScreens.awaitFinished;
+import static com.dorridex.doo.ui.person.login.AccountScreens.click;
+import static com.dorridex.doo.ui.person.login.AccountScreens.form;
+import static com.dorridex.doo.ui.person.login.AccountScreens.latestToast;
+import static com.dorridex.doo.ui.person.login.AccountScreens.open;
+import static com.dorridex.doo.ui.person.login.AccountScreens.text;
+import static com.dorridex.doo.ui.person.login.AccountScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dorridex.doo.R;
+import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
+import com.dorridex.doo.utils.data.LoginUtils;
+import com.dorridex.doo.utils.login.AccountManager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import cn.sharesdk.facebook.Facebook;
+import cn.sharesdk.framework.Platform;
+import stubs.server.AppServer;
+
+/**
+ * Jobs B1-B3: log in (phone or email and password, Facebook), register, reset a forgotten
+ * password, from the login screen the program opens (RouteManager), against the server stand-in.
+ * Also the rules they rest on: fields checked before anything is sent, the server's refusal shown,
+ * the session kept by AccountManager and ended by logout or a 402.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LoginFlowTest {
+
+    private static final String REGISTER = "com.dorridex.doo.ui.person.login.view.register.LoginRegisterActivity";
+    private static final String RESET = "com.dorridex.doo.ui.person.login.view.reset.LoginResetPassActivity";
+    private static final String CONFIRM = "com.dorridex.doo.ui.person.login.view.reset.LoginConfirmPassActivity";
+
+    private static AppServer server;
+    private final ScreenRunner screens = new ScreenRunner(null);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AccountScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.loggedOut();
+        AccountScreens.seed(server);
+        server.put("user/auth/login", "{\"token\": \"tok-login\"}");
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    private Activity openLogin() {
+        return open(screens, RouteManager::goLogin, LOGIN);
+    }
+
+    @Test
+    public void phoneLoginStoresTheSessionAndClosesTheScreen() {
+        Activity login = openLogin();
+        click(screens, login, R.id.phone_way_tv);
+        type(login, R.id.edit_username, "7700900000");
+        type(login, R.id.edit_password, "abcd1234");
+        click(screens, login, R.id.btn_login);
+
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/login"));
+        assertEquals(LoginUtils.getInstance().getAreaPhoneCode() + "7700900000", sent.get("mobile"));
+        assertEquals("abcd1234", sent.get("password"));
+        awaitFinished(screens, login, 5000);
+
+        assertTrue(AccountManager.getInstance().isLogin());
+        assertEquals("the token survives a restart", "tok-login", SPUtils.getInstance().getString("key_login_token"));
+        assertEquals("Bearer tok-login", AccountManager.getInstance().getToken());
+        assertEquals("10001", AccountManager.getInstance().getUser().getUserId());
+        assertEquals("7700900000", LoginUtils.getInstance().getLoginPhone());
+    }
+
+    @Test
+    public void emptyOrMalformedFieldsAreStoppedWithTheirMessage() {
+        Activity login = openLogin();
+        click(screens, login, R.id.phone_way_tv);
+        type(login, R.id.edit_username, "");
+        type(login, R.id.edit_password, "");
+        login.findViewById(R.id.btn_login).setEnabled(true);
+        click(screens, login, R.id.btn_login);
+        assertEquals(login.getString(R.string.Login_Msg_Phone_Null), text(login, R.id.tv_user_error));
+        assertEquals(login.getString(R.string.Login_Msg_Pwd_Null), text(login, R.id.tv_pass_error));
+
+        click(screens, login, R.id.email_way_tv);
+        type(login, R.id.edit_email, "not-an-email");
+        type(login, R.id.edit_password, "abc");
+        click(screens, login, R.id.btn_login);
+        assertEquals(login.getString(R.string.Email_Msg_Invalid), text(login, R.id.tv_user_error));
+        assertEquals(login.getString(R.string.Login_Msg_PwdLength_Min), text(login, R.id.tv_pass_error));
+
+        type(login, R.id.edit_email, "demo@example.com");
+        type(login, R.id.edit_password, "abcdefgh ij");
+        click(screens, login, R.id.btn_login);
+        assertEquals(login.getString(R.string.Register_Pwd_RuleTips), text(login, R.id.tv_pass_error));
+
+        screens.pump(500);
+        assertTrue("nothing is sent while a field is wrong", server.calls("user/auth/login").isEmpty());
+        assertFalse(AccountManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void aRefusedLoginShowsTheServersMessageAndKeepsTheUserOut() {
+        server.error("user/auth/login", 601, "Account or password is wrong");
+        Activity login = openLogin();
+        click(screens, login, R.id.email_way_tv);
+        type(login, R.id.edit_email, "demo@example.com");
+        type(login, R.id.edit_password, "abcd1234");
+        click(screens, login, R.id.btn_login);
+
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/login"));
+        assertEquals("demo@example.com", sent.get("email"));
+        assertEquals("Account or password is wrong", latestToast(screens));
+        assertSame(login, screens.front());
+        assertFalse(AccountManager.getInstance().isLogin());
+        assertTrue(server.calls("user/info").isEmpty());
+    }
+
+    @Test
+    public void facebookSignInSendsTheTokenAndLogsIn() {
+        server.put("user/auth/otherLoginOrRegister", "{\"token\": \"tok-fb\"}");
+        Platform.setAccount(Facebook.NAME, "fb-token-1");
+        try {
+            Activity login = openLogin();
+            click(screens, login, R.id.facebook_login);
+            Map<String, String> sent = form(awaitCall(screens, server, "user/auth/otherLoginOrRegister"));
+            assertEquals("FACEBOOK", sent.get("authProviderType"));
+            assertEquals("fb-token-1", sent.get("authToken"));
+            awaitFinished(screens, login, 5000);
+            assertEquals("Bearer tok-fb", AccountManager.getInstance().getToken());
+        } finally {
+            Platform.setAccount(Facebook.NAME, null);
+        }
+    }
+
+    @Test
+    public void registerByEmailLogsTheNewUserIn() {
+        server.put("user/auth/register", "{\"token\": \"tok-new\"}");
+        Activity login = openLogin();
+        click(screens, login, R.id.tv_register);
+        Activity register = screens.awaitFront(REGISTER, 5000);
+
+        click(screens, register, R.id.email_way_tv);
+        type(register, R.id.edit_email, "new@example.com");
+        click(screens, register, R.id.btn_send_code);
+        Map<String, String> code = form(awaitCall(screens, server, "user/vcode/send"));
+        assertEquals("EMAIL", code.get("type"));
+        assertEquals("new@example.com", code.get("dest"));
+
+        type(register, R.id.edit_code, "1234");
+        type(register, R.id.edit_password, "abcd1234");
+        assertTrue("all fields filled enable Register", register.findViewById(R.id.btn_register).isEnabled());
+        click(screens, register, R.id.btn_register);
+
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/register"));
+        assertEquals("new@example.com", sent.get("email"));
+        assertEquals("EMAIL", sent.get("type"));
+        assertEquals("1234", sent.get("verificationCode"));
+        assertEquals("abcd1234", sent.get("password"));
+        awaitFinished(screens, register, 5000);
+        assertTrue(AccountManager.getInstance().isLogin());
+        assertEquals("Bearer tok-new", AccountManager.getInstance().getToken());
+        assertTrue("the login screen below closes too", login.isFinishing() || login.isDestroyed());
+    }
+
+    @Test
+    public void registerChecksItsFieldsAndShowsAWrongCode() {
+        Activity register = open(screens, RouteManager::goRegister, REGISTER);
+        click(screens, register, R.id.phone_way_tv);
+        type(register, R.id.edit_username, "7700900000");
+        type(register, R.id.edit_code, "12");
+        type(register, R.id.edit_password, "abcd1234");
+        click(screens, register, R.id.btn_register);
+        assertEquals(register.getString(R.string.Login_Msg_CodeLength_Min), text(register, R.id.tv_code_error));
+        assertTrue(server.calls("user/auth/register").isEmpty());
+
+        server.error("user/auth/register", 630, "Verification code is wrong");
+        type(register, R.id.edit_code, "9999");
+        click(screens, register, R.id.btn_register);
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/register"));
+        assertEquals("PHONE", sent.get("type"));
+        assertEquals(LoginUtils.getInstance().getAreaPhoneCode() + "7700900000", sent.get("mobile"));
+        assertEquals("Verification code is wrong", latestToast(screens));
+        assertSame(register, screens.front());
+        assertFalse(AccountManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void resetChecksTheCodeThenSetsTheNewPassword() {
+        Activity login = openLogin();
+        click(screens, login, R.id.phone_way_tv);
+        click(screens, login, R.id.tv_forget_code);
+        Activity reset = screens.awaitFront(RESET, 5000);
+        assertEquals("the reset screen opens on the way of the login screen", View.VISIBLE,
+                reset.findViewById(R.id.edit_username).getVisibility());
+
+        type(reset, R.id.edit_username, "7700900000");
+        click(screens, reset, R.id.btn_send_code);
+        String mobile = LoginUtils.getInstance().getAreaPhoneCode() + "7700900000";
+        assertEquals(mobile, form(awaitCall(screens, server, "user/vcode/send")).get("dest"));
+
+        server.error("user/vcode/verify", 630, "Verification code is wrong");
+        type(reset, R.id.edit_password, "0000");
+        click(screens, reset, R.id.btn_reset_next);
+        awaitCall(screens, server, "user/vcode/verify");
+        assertEquals("Verification code is wrong", latestToast(screens));
+        assertSame("a wrong code goes no further", reset, screens.front());
+
+        server.put("user/vcode/verify", "{}");
+        type(reset, R.id.edit_password, "4321");
+        click(screens, reset, R.id.btn_reset_next);
+        Activity confirm = screens.awaitFront(CONFIRM, 5000);
+
+        type(confirm, R.id.edit_password, "newpass12");
+        type(confirm, R.id.edit_new_pass, "newpass13");
+        click(screens, confirm, R.id.btn_save);
+        assertEquals(confirm.getString(R.string.Pwd_Reset_NotSame_Tips), text(confirm, R.id.tv_pass_error));
+        assertTrue(server.calls("user/auth/password/reset").isEmpty());
+
+        type(confirm, R.id.edit_new_pass, "newpass12");
+        click(screens, confirm, R.id.btn_save);
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/password/reset"));
+        assertEquals("PHONE", sent.get("type"));
+        assertEquals(mobile, sent.get("mobile"));
+        assertEquals("4321", sent.get("verificationCode"));
+        assertEquals("newpass12", sent.get("password"));
+        awaitFinished(screens, confirm, 5000);
+        awaitFinished(screens, reset, 5000);
+        assertSame("back on the login screen", login, screens.front());
+    }
+
+    @Test
+    public void logoutOrA402EndsTheSession() {
+        AccountScreens.loggedIn("{\"userId\": \"10001\", \"token\": \"tok-kept\"}");
+        assertEquals("tok-kept", SPUtils.getInstance().getString("key_login_token"));
+        AccountManager.getInstance().logout();
+        assertFalse(AccountManager.getInstance().isLogin());
+        assertEquals("", SPUtils.getInstance().getString("key_login_token", ""));
+        assertEquals("", AccountManager.getInstance().getToken());
+
+        // A request refused with 402 (session expired) ends the session too.
+        AccountScreens.loggedIn("{\"userId\": \"10001\", \"token\": \"tok-expired\"}");
+        server.error("user/auth/login", 402, "Please log in again");
+        Activity login = openLogin();
+        click(screens, login, R.id.email_way_tv);
+        type(login, R.id.edit_email, "demo@example.com");
+        type(login, R.id.edit_password, "abcd1234");
+        click(screens, login, R.id.btn_login);
+        awaitCall(screens, server, "user/auth/login");
+        screens.pump(500);
+        assertFalse(AccountManager.getInstance().isLogin());
+        assertEquals("", SPUtils.getInstance().getString("key_login_token", ""));
+    }
+}

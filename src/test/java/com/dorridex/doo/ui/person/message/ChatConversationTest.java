@@ -1,0 +1,299 @@
+package com.dorridex.doo.ui.person.message;
+
+import static com.dorridex.doo.ui.person.message.ImScreens.CENTRE;
+import static com.dorridex.doo.ui.person.message.ImScreens.CHAT;
+import static com.dorridex.doo.ui.person.message.ImScreens.USER_ID;
+import static com.dorridex.doo.ui.person.message.ImScreens.count;
+import static com.dorridex.doo.ui.person.message.ImScreens.open;
+import static com.dorridex.doo.ui.person.message.ImScreens.row;
+import static com.dorridex.doo.ui.person.message.ImScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorridex.doo.R;
+import com.dorridex.doo.bean.my.message.ChatListBean;
+import com.dorridex.doo.bean.my.message.im.ChatIMMsgInfo;
+import com.dorridex.doo.databinding.FragmentChatInputPanelBinding;
+import com.dorridex.doo.enums.ChatMediaType;
+import com.dorridex.doo.manager.DBManager;
+import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import stubs.server.AppServer;
+
+/**
+ * Jobs K3 (a conversation) and K4 (forwarding), and the rules they rest on: an empty message is
+ * not sent, a muted member cannot write or forward into the group, the chat's unread count is
+ * cleared when it is opened, and the messages show in send-time order from the local store.
+ * New messages come over the server's STOMP endpoint (webSocket/front).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatConversationTest {
+
+    private static final String FORWARD = "com.dorridex.doo.ui.person.message.view.im.chat.ChatForwardActivity";
+
+    private static AppServer server;
+    private final ScreenRunner screens = new ScreenRunner(null);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server.reset();
+        server.loadSeed(new File("stubs/server/seed"));
+        ImScreens.signIn(server);
+        server.put("front/message/type", "[]");
+        server.put("chat/chatCategory/list", "[{\"chatCategoryId\":\"0\",\"name\":\"All\",\"unReadChatCount\":1}]");
+        server.put("chat/defaultCategoryUnreadCount", "1");
+        server.put("chat/chatList", "[" + chat(11, "Ann", 0, 2000, 1) + "," + chat(12, "Bob", 0, 0, 0) + "," + chat(21, "Team", 3, 0, 0) + "]");
+        server.put("chat/private/setInfo", "{\"nickname\":\"Ann\"}");
+        server.put("chat/group/setInfo", "{\"groupName\":\"Team\",\"roleLevel\":3,\"totalCount\":4,\"groupMemberRecordId\":8}");
+        server.put("chat/group/getBannedStatus", "false");
+        server.put("chat/getHistoryMessageList", "[]");
+        server.put("chat/getHistoryMessageListReverse", "[]");
+    }
+
+    @After
+    public void leave() {
+        screens.closeAll();
+    }
+
+    private static String chat(long chatId, String name, long groupId, long sendTime, int unread) {
+        return "{\"chatId\":" + chatId + ",\"name\":\"" + name + "\",\"groupId\":" + groupId + ",\"type\":\"" + (groupId > 0 ? "GROUP" : "PRIVATE")
+                + "\",\"imUserIdTo\":\"" + (groupId > 0 ? "" : "9" + chatId) + "\",\"userIdTo\":\"" + (groupId > 0 ? "" : "6" + chatId)
+                + "\",\"sendTime\":" + sendTime + ",\"unreadCount\":" + unread + ",\"latestMessageType\":\"TEXT\",\"latestMessageContent\":\"x\"}";
+    }
+
+    private static String msg(String id, long chatId, String content, long sendTime, long from) {
+        return "{\"id\":\"" + id + "\",\"chatId\":" + chatId + ",\"content\":\"" + content + "\",\"fileType\":\"TEXT\",\"sendTime\":" + sendTime
+                + ",\"imUserIdFrom\":" + from + ",\"userIdFrom\":" + (from == 900 ? 5 : 6) + ",\"imUserIdTo\":" + (from == 900 ? 901 : 900) + "}";
+    }
+
+    private static ChatListBean bean(long chatId, String name, long groupId, long sendTime) {
+        ChatListBean chat = new ChatListBean();
+        chat.setChatId(chatId);
+        chat.setName(name);
+        chat.setGroupId(groupId);
+        chat.setType(groupId > 0 ? "GROUP" : "PRIVATE");
+        chat.setImUserIdTo(groupId > 0 ? "" : "9" + chatId);
+        chat.setUserIdTo(groupId > 0 ? "" : "6" + chatId);
+        chat.setSendTime(sendTime);
+        return chat;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> shown(Activity chat) {
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        List<String> out = new ArrayList<>();
+        for (ChatIMMsgInfo info : ((BaseQuickAdapter<ChatIMMsgInfo, ?>) list.getAdapter()).getData()) {
+            out.add(info.content);
+        }
+        return out;
+    }
+
+    private static FragmentChatInputPanelBinding input(Activity chat) {
+        Fragment panel = ImScreens.fragment(chat, "com.dorridex.doo.ui.person.message.view.fragment.ChatInputPanelFragment");
+        assertNotNull("the chat holds the input panel", panel);
+        return ImScreens.field(panel, "binding");
+    }
+
+    /** K3 from the centre: history, sending text, a message over the IM socket, unread cleared. */
+    @Test
+    public void aChatShowsItsHistorySendsTextAndGetsNewMessagesOverTheSocket() throws Exception {
+        server.put("chat/getHistoryMessageList", "[" + msg("m2", 11, "second", 2000, 901) + "," + msg("m1", 11, "first", 1000, 901) + "]");
+        server.put("chat/sendMsg", msg("m3", 11, "hello", 3000, 900));
+        Activity centre = open(screens, "/message/center", CENTRE);
+        String topic = "/topic/new_message_" + USER_ID;
+        until(screens, 5000, "the centre connects the IM socket", () -> !server.subscriptions().isEmpty());
+        assertTrue("the IM socket listens for the user's messages", server.awaitSubscriber(topic, 10000));
+        ViewPager pager = centre.findViewById(R.id.view_pager);
+        RecyclerView chats = ImScreens.find(pager, RecyclerView.class);
+        until(screens, 5000, "the chats are listed", () -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 3);
+        row(chats, 0).performClick();
+
+        Activity chat = screens.awaitFront(CHAT, 5000);
+        until(screens, 5000, "the history is shown, oldest first", () -> shown(chat).equals(java.util.Arrays.asList("first", "second")));
+        AppServer.Call clear = server.await("chat/clearUnreadCount", 3000);
+        assertNotNull("opening the chat clears its unread count", clear);
+        assertTrue(clear.body, clear.body.contains("chatId=11"));
+        until(screens, 3000, "the centre's row loses its unread badge",
+                () -> row(chats, 0).findViewById(R.id.tv_message_unread).getVisibility() == View.GONE);
+
+        FragmentChatInputPanelBinding input = input(chat);
+        input.etMsgInput.setText("hello");
+        input.btnSend.performClick();
+        AppServer.Call send = server.await("chat/sendMsg", 5000);
+        assertNotNull(send);
+        assertTrue(send.body, send.body.contains("content=hello") && send.body.contains("chatId=11") && send.body.contains("chatType=PRIVATE"));
+        until(screens, 3000, "the sent message is shown last", () -> shown(chat).equals(java.util.Arrays.asList("first", "second", "hello")));
+
+        assertEquals(1, server.push("webSocket/front", topic, msg("m4", 11, "pushed", 4000, 901)));
+        until(screens, 5000, "the message from the socket is shown last", () -> shown(chat).size() == 4 && "pushed".equals(shown(chat).get(3)));
+        AppServer.Call ack = server.await("chat/readAck", 3000);
+        assertNotNull("a message read in the open chat is acknowledged", ack);
+        AtomicBoolean stored = new AtomicBoolean();
+        DBManager.getInstance().getChatMsgList(-1, 11).subscribe(list -> stored.set(list.size() == 4 && "pushed".equals(list.get(0).content)));
+        until(screens, 3000, "every message is in the local store, the newest first", stored::get);
+    }
+
+    /** An empty message is not sent (send button, keyboard's send key); a typed one is. */
+    @Test
+    public void anEmptyMessageIsNotSent() {
+        server.put("chat/sendMsg", msg("m9", 12, "x", 9000, 900));
+        RouteManager.goChatDetail(bean(12, "Bob", 0, 0));
+        Activity chat = screens.awaitFront(CHAT, 5000);
+        FragmentChatInputPanelBinding input = input(chat);
+        input.btnSend.performClick();
+        input.etMsgInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        screens.pump(500);
+        assertEquals(0, count(server, "chat/sendMsg"));
+        input.etMsgInput.setText("x");
+        input.btnSend.performClick();
+        until(screens, 3000, "a typed message is sent", () -> count(server, "chat/sendMsg") == 1);
+    }
+
+    /** A muted member's input is locked, and forwarding into that group is refused. */
+    @Test
+    public void aMutedMemberCannotWriteOrForwardIntoTheGroup() {
+        server.put("chat/group/getBannedStatus", "true");
+        RouteManager.goGroupChatDetail(21, 3, "Team");
+        Activity chat = screens.awaitFront(CHAT, 5000);
+        FragmentChatInputPanelBinding input = input(chat);
+        AppServer.Call banned = null;
+        try {
+            banned = server.await("chat/group/getBannedStatus", 3000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals("3", banned.query("groupId"));
+        until(screens, 3000, "the input is locked", () -> !input.etMsgInput.isEnabled());
+        input.layoutTextInput.performClick();
+        screens.pump(200);
+        assertEquals("You have been muted", ImScreens.lastToast());
+        input.btnSend.performClick();
+        screens.pump(300);
+        assertEquals(0, count(server, "chat/sendMsg"));
+    }
+
+    /** The stored messages show oldest first; pulling down shows the older ones from the store. */
+    @Test
+    public void storedMessagesShowInSendTimeOrderAndOlderOnesComeFromTheStore() {
+        List<ChatIMMsgInfo> saved = new ArrayList<>();
+        for (int t = 25; t >= 1; t -= 2) {
+            saved.add(stored(t));
+        }
+        for (int t = 2; t <= 24; t += 2) {
+            saved.add(stored(t));
+        }
+        AtomicBoolean done = new AtomicBoolean();
+        DBManager.getInstance().saveMsg(saved).subscribe(() -> done.set(true));
+        until(screens, 3000, "the store holds the messages", done::get);
+
+        RouteManager.goChatDetail(bean(31, "Cat", 0, 25));
+        Activity chat = screens.awaitFront(CHAT, 5000);
+        List<String> newest = new ArrayList<>();
+        for (int t = 6; t <= 25; t++) {
+            newest.add("text " + t);
+        }
+        until(screens, 3000, "the 20 newest, oldest first", () -> shown(chat).equals(newest));
+
+        SmartRefreshLayout refresh = chat.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        List<String> all = new ArrayList<>();
+        for (int t = 1; t <= 25; t++) {
+            all.add("text " + t);
+        }
+        until(screens, 5000, "the older ones are added above", () -> shown(chat).equals(all));
+        assertEquals("the store had them all: the server was not asked", 0, count(server, "chat/getHistoryMessageList"));
+    }
+
+    private static ChatIMMsgInfo stored(long t) {
+        ChatIMMsgInfo info = new ChatIMMsgInfo();
+        info.id = "c" + t;
+        info.chatId = 31;
+        info.sendTime = t;
+        info.content = "text " + t;
+        info.fileType = ChatMediaType.TEXT;
+        info.imUserIdFrom = 931;
+        return info;
+    }
+
+    /** K4: a message's menu forwards it to a private chat; a group where one is muted refuses it. */
+    @Test
+    public void aMessageIsForwardedFromItsMenu() throws Exception {
+        server.put("chat/getHistoryMessageList", "[" + msg("f1", 13, "forward me", 1000, 901) + "]");
+        server.put("chat/sendMsg", msg("f2", 12, "forward me", 2000, 900));
+        server.put("chat/group/getBannedStatus", "true");
+        RouteManager.goChatDetail(bean(13, "Cy", 0, 1000));
+        Activity chat = screens.awaitFront(CHAT, 5000);
+        until(screens, 3000, "the message is shown", () -> shown(chat).size() == 1);
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        row(list, 0).findViewById(R.id.contentFrameLayout).performLongClick();
+        screens.pump(300);
+        Fragment menu = ImScreens.fragment(chat, "com.dorridex.doo.ui.dialog.chat.ChatMsgMenuBottomDialog");
+        assertNotNull("a long press opens the message menu", menu);
+        ((DialogFragment) menu).getDialog().findViewById(R.id.btn_forward).performClick();
+
+        Activity forward = screens.awaitFront(FORWARD, 5000);
+        RecyclerView chats = forward.findViewById(R.id.recycler_view);
+        until(screens, 3000, "the chats to forward to are listed", () -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 3);
+        // Team (a group where this member is muted): refused.
+        row(chats, 2).performClick();
+        screens.pump(300);
+        DialogFragment confirm = (DialogFragment) ImScreens.fragment(forward, "com.dorridex.doo.ui.dialog.chat.ChatForwardDialog");
+        confirm.getDialog().findViewById(R.id.positive_btn).performClick();
+        assertNotNull(server.await("chat/group/getBannedStatus", 3000));
+        screens.pump(300);
+        assertEquals("You have been muted", ImScreens.lastToast());
+        assertEquals(0, count(server, "chat/sendMsg"));
+        confirm.dismiss();
+        screens.pump(200);
+
+        // Bob (private): sent.
+        row(chats, 1).performClick();
+        screens.pump(300);
+        confirm = (DialogFragment) ImScreens.fragment(forward, "com.dorridex.doo.ui.dialog.chat.ChatForwardDialog");
+        confirm.getDialog().findViewById(R.id.positive_btn).performClick();
+        AppServer.Call send = server.await("chat/sendMsg", 5000);
+        assertNotNull(send);
+        assertTrue(send.body, send.body.contains("chatId=12") && send.body.contains("forward"));
+        assertFalse(send.body.contains("groupId"));
+    }
+}

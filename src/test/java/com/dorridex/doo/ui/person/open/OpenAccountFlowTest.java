@@ -1,0 +1,238 @@
+package com.dorridex.doo.ui.person.open;
+
+import static com.dorridex.doo.ui.person.login.AccountScreens.awaitCall;
+import static com.dorridex.doo.ui.person.login.AccountScreens.awaitFinished;
+import static com.dorridex.doo.ui.person.login.AccountScreens.click;
+import static com.dorridex.doo.ui.person.login.AccountScreens.form;
+import static com.dorridex.doo.ui.person.login.AccountScreens.open;
+import static com.dorridex.doo.ui.person.login.AccountScreens.tap;
+import static com.dorridex.doo.ui.person.login.AccountScreens.text;
+import static com.dorridex.doo.ui.person.login.AccountScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorridex.doo.R;
+import com.dorridex.doo.event.OpenAccountSucEvent;
+import com.dorridex.doo.event.UploadRealNameInfoEvent;
+import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.route.RoutePaths;
+import com.dorridex.doo.ui.app.ScreenRunner;
+import com.dorridex.doo.ui.dialog.open.OpenAccountAcceptDialog;
+import com.dorridex.doo.ui.dialog.open.OpenAccountAreaDialog;
+import com.dorridex.doo.ui.dialog.open.OpenAccountBackDialog;
+import com.dorridex.doo.ui.dialog.open.OpenDemoAccountSucDialog;
+import com.dorridex.doo.ui.person.login.AccountScreens;
+import com.dorridex.doo.utils.login.AccountManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.AppServer;
+
+/**
+ * Jobs C1-C3 for a logged-in user without a trading account: open a live account (email,
+ * agreements and leverage, deposit), open a demo account, the identity verification's country and
+ * agreements, and the under-review screen; each opened the way the program opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class OpenAccountFlowTest {
+
+    private static final String USER = "{\"id\": \"10001\", \"userId\": \"10001\", \"token\": \"tok-1\", \"nickname\": \"Demo User\","
+            + " \"name\": \"Ann Smith\", \"openDocumentNo\": \"X123\", \"mobile\": \"44-7700900000\", \"accountType\": 0}";
+    private static final String QUOTES_OPEN = "com.dorridex.doo.ui.person.open.view.QuotesOpenAccountActivity";
+    private static final String OPEN = "com.dorridex.doo.ui.person.open.view.OpenAccountActivity";
+
+    private static AppServer server;
+    private final ScreenRunner screens = new ScreenRunner(null);
+    private final List<Object> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AccountScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.loggedOut();
+        AccountScreens.seed(server);
+        AccountScreens.loggedIn(USER);
+        server.put("trade/account/open/info", "{\"name\": \"Ann Smith\", \"documentNo\": \"X123\", \"documentType\": \"ID\"}");
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        screens.closeAll();
+    }
+
+    @Subscribe
+    public void onOpenAccountSucEvent(OpenAccountSucEvent event) {
+        events.add(event);
+    }
+
+    @Subscribe
+    public void onUploadRealNameInfoEvent(UploadRealNameInfoEvent event) {
+        events.add(event);
+    }
+
+    @Test
+    public void aLiveAccountOpensInThreeSteps() {
+        server.put("trade/account/leverageList", "[{\"proportion\": 100, \"current\": false}, {\"proportion\": 200, \"current\": true}]");
+        server.put("trade/account/open", "{}");
+        server.put("piggyBank/piggyBankInfo", "{\"balance\": 25}");
+        Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
+        click(screens, quotes, R.id.tv_open_account);
+        awaitCall(screens, server, "trade/account/open/info");
+        Activity open = screens.awaitFront(OPEN, 5000);
+
+        // 1: no email on file, so it is bound first.
+        assertEquals("1/3", text(open, R.id.page_tv));
+        type(open, R.id.edit_email, "ann@example.com");
+        click(screens, open, R.id.btn_send_code);
+        assertEquals("ann@example.com", form(awaitCall(screens, server, "user/vcode/send")).get("dest"));
+        type(open, R.id.edit_code, "1357");
+        click(screens, open, R.id.btn_add_email);
+        Map<String, String> verify = form(awaitCall(screens, server, "user/vcode/verify"));
+        assertEquals("1357", verify.get("verificationCode"));
+        assertEquals("ann@example.com", form(awaitCall(screens, server, "user/info/update/email")).get("email"));
+        screens.pump(300);
+
+        // 2: the agreements, then the leverage (the current one is picked).
+        assertEquals("2/3", text(open, R.id.page_tv));
+        assertEquals("ann@example.com", AccountManager.getInstance().getUser().getEmail());
+        click(screens, open, R.id.btn_accept);
+        awaitCall(screens, server, "trade/account/leverageList");
+        screens.pump(300);
+        RecyclerView levers = open.findViewById(R.id.lever_recycler);
+        assertEquals(2, levers.getAdapter().getItemCount());
+        click(screens, open, R.id.btn_set_lever);
+        Map<String, String> sent = form(awaitCall(screens, server, "trade/account/open"));
+        assertEquals("LIVE", sent.get("accountType"));
+        assertEquals("200", sent.get("leverage"));
+        awaitCall(screens, server, "piggyBank/piggyBankInfo");
+        screens.pump(300);
+
+        // 3: open; the deposit step.
+        assertEquals("3/3", text(open, R.id.page_tv));
+        assertTrue(events.stream().anyMatch(e -> e instanceof OpenAccountSucEvent));
+        assertTrue(text(open, R.id.deposit_desc_tv).contains("25"));
+        assertSame(open, screens.front());
+    }
+
+    @Test
+    public void leavingBeforeTheAccountIsOpenAsksFirst() {
+        AccountScreens.loggedIn(USER.replace("\"accountType\"", "\"email\": \"ann@example.com\", \"accountType\""));
+        Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
+        click(screens, quotes, R.id.tv_open_account);
+        Activity open = screens.awaitFront(OPEN, 5000);
+        assertEquals("an email on file skips the first step", "2/3", text(open, R.id.page_tv));
+
+        click(screens, open, R.id.back_iv);
+        OpenAccountBackDialog dialog = shown((FragmentActivity) open, OpenAccountBackDialog.class);
+        assertNotNull(dialog);
+        tap(() -> dialog.requireView().findViewById(R.id.btn_continue).performClick());
+        screens.pump(300);
+        assertSame("continue stays in the flow", open, screens.front());
+
+        click(screens, open, R.id.back_iv);
+        OpenAccountBackDialog again = shown((FragmentActivity) open, OpenAccountBackDialog.class);
+        tap(() -> again.requireView().findViewById(R.id.btn_give_up).performClick());
+        awaitFinished(screens, open, 3000);
+        assertTrue("no account was opened", server.calls("trade/account/open").isEmpty());
+    }
+
+    @Test
+    public void aDemoAccountOpensAndSaysSo() {
+        server.put("trade/account/open", "{}");
+        Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
+        click(screens, quotes, R.id.tv_open_account_demo);
+        assertEquals("DEMO", form(awaitCall(screens, server, "trade/account/open")).get("accountType"));
+        screens.pump(500);
+        assertNotNull(shown((FragmentActivity) quotes, OpenDemoAccountSucDialog.class));
+        awaitCall(screens, server, "trade/account/list");
+    }
+
+    @Test
+    public void theVerificationCountryIsPickedFromTheAreaDialog() {
+        server.put("user/info/identity/region/list", "[{\"code\": \"GB\", \"desc\": \"United Kingdom\"}, {\"code\": \"DE\", \"desc\": \"Germany\"}]");
+        server.put("user/info/identity/pageInfo", "{\"adultAge\": 18, \"provideAddrProof\": false, \"provideSelfieWithID\": false}");
+        server.put("user/auth/documentType", "[{\"type\": \"ID\", \"name\": \"ID card\"}]");
+        Activity kyc = open(screens, RouteManager::goKYC, "com.dorridex.doo.ui.person.open.view.RealNameAuthenticationActivity");
+        awaitCall(screens, server, "user/info/identity/region/list");
+        screens.pump(300);
+
+        click(screens, kyc, R.id.cl_vietnam);
+        OpenAccountAreaDialog dialog = shown((FragmentActivity) kyc, OpenAccountAreaDialog.class);
+        assertNotNull(dialog);
+        RecyclerView areas = dialog.requireView().findViewById(R.id.rc_open_account_area);
+        areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        areas.layout(0, 0, 1080, 1920);
+        assertEquals(2, areas.getAdapter().getItemCount());
+        tap(() -> areas.findViewHolderForAdapterPosition(1).itemView.performClick());
+        screens.pump(500);
+
+        assertEquals("Germany", text(kyc, R.id.btn_vietnam_hint));
+        AppServer.Call pageInfo = awaitCall(screens, server, "user/info/identity/pageInfo");
+        assertEquals("the adult age of the picked country is loaded", "DE", pageInfo.query("region"));
+    }
+
+    @Test
+    public void theOpenInfoIsConfirmedWithTheAgreements() {
+        Activity info = open(screens, () -> ARouter.getInstance().build(RoutePaths.OPEN_ACCOUNT_INFO).navigation(),
+                "com.dorridex.doo.ui.person.open.view.OpenAccountInfoActivity");
+        RecyclerView rows = info.findViewById(R.id.recycler_view);
+        assertEquals("name, document, phone, email", 4, rows.getAdapter().getItemCount());
+        click(screens, info, R.id.btn_open_account_next);
+        OpenAccountAcceptDialog dialog = shown((FragmentActivity) info, OpenAccountAcceptDialog.class);
+        assertNotNull(dialog);
+        tap(() -> dialog.requireView().findViewById(R.id.btn_accept).performClick());
+        screens.pump(300);
+        assertTrue("accepting submits the verification", events.stream().anyMatch(e -> e instanceof UploadRealNameInfoEvent));
+    }
+
+    @Test
+    public void theUnderReviewScreenCloses() {
+        Activity review = open(screens, RouteManager::goUnderReview, "com.dorridex.doo.ui.person.open.view.AccountUnderReviewActivity");
+        click(screens, review, R.id.btn_confirm);
+        awaitFinished(screens, review, 3000);
+    }
+
+    private static <D extends Fragment> D shown(FragmentActivity activity, Class<D> type) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+}

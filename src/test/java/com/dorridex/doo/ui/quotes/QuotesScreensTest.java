@@ -1,0 +1,338 @@
+package com.dorridex.doo.ui.quotes;
+
+import static com.dorridex.doo.ui.quotes.TradeTestSupport.awaitText;
+import static com.dorridex.doo.ui.quotes.TradeTestSupport.fragmentIn;
+import static com.dorridex.doo.ui.quotes.TradeTestSupport.latestToast;
+import static com.dorridex.doo.ui.quotes.TradeTestSupport.pushPrice;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.dorridex.doo.R;
+import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import stubs.server.AppServer;
+
+/**
+ * Jobs D4-D8 and the order rules of E1 on the quote screens, opened as the program opens them
+ * (RouteManager / ARouter paths) against the server stand-in; prices come over the quote socket.
+ * Screens are named by class name (ScreenRunner), so this compiles whatever is in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class QuotesScreensTest {
+
+    private static final String DETAIL = "com.dorridex.doo.ui.quotes.view.detail.QuotesDetailActivity";
+    private static final String NEW_PAGE = "com.dorridex.doo.ui.quotes.view.detail.fragment.QuoteDetailNewFragment";
+    private static final String OLD_PAGE = "com.dorridex.doo.ui.quotes.view.detail.fragment.QuotesDetailFragment";
+    private static final String UPDATE_WARN = "com.dorridex.doo.ui.quotes.view.detail.warn.QuotesUpdateWarnActivity";
+    private static final String QUOTES_SETTING = "com.dorridex.doo.ui.quotes.view.set.QuotesSettingActivity";
+    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
+    private static final String QUOTES_LIST = "com.dorridex.doo.ui.quotes.view.list.QuotationListFragment";
+    private static final String SELF_EDIT = "com.dorridex.doo.ui.quotes.view.list.SelfListActivity";
+    private static final String LANDSCAPE = "com.dorridex.doo.ui.quotes.view.detail.other.QuotesHDetailActivity";
+
+    private static AppServer server;
+    private final ScreenRunner screens = new ScreenRunner(null);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer();
+        server.start();
+        server.loadSeed(new File("stubs/server/seed"));
+        TradeTestSupport.serveGold(server);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void setUp() {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("welcome_info", "1");
+        screens.pump(300);
+    }
+
+    @After
+    public void leave() {
+        screens.closeAll();
+        TradeTestSupport.logout();
+    }
+
+    /** Opens the detail of gold in the old layout (the one with the order panel). */
+    private Activity openOldDetail() throws Exception {
+        SPUtils.getInstance().put("sp_quotes_detail_new_version", false);
+        RouteManager.goQuotesDetail("XAUUSD", "test");
+        Activity detail = screens.awaitFront(DETAIL, 5000);
+        assertNotNull("the page asks for the trade rules", server.await("trade/symbol/info", 5000));
+        screens.pump(500);
+        assertEquals(OLD_PAGE, fragmentIn(detail, R.id.fl_fragment_detail).getClass().getName());
+        return detail;
+    }
+
+    @Test
+    public void detailOpensOnItsSymbolAndTheSettingsDialogSwitchesTheLayout() throws Exception {
+        RouteManager.goQuotesDetail("XAUUSD", "test");
+        Activity detail = screens.awaitFront(DETAIL, 5000);
+        screens.pump(500);
+        assertEquals("XAUUSD", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("the new layout is the default", NEW_PAGE, fragmentIn(detail, R.id.fl_fragment_detail).getClass().getName());
+        assertNotNull("the page loads its symbol", server.await("market/symbol/newDetail", 5000));
+        assertEquals("XAUUSD", server.await("market/symbol/newDetail", 1000).query("symbolCode"));
+
+        detail.findViewById(R.id.guideview_quotes_set).performClick();
+        screens.pump(300);
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getName().endsWith("QuotesDetailSettingDialog")).findFirst().orElse(null);
+        assertNotNull("the settings dialog", dialog);
+        dialog.getDialog().findViewById(R.id.tv_change).performClick();
+        screens.pump(500);
+        assertEquals("the other layout", OLD_PAGE, fragmentIn(detail, R.id.fl_fragment_detail).getClass().getName());
+        assertFalse("and it is kept", SPUtils.getInstance().getBoolean("sp_quotes_detail_new_version", true));
+    }
+
+    @Test
+    public void marginFollowsThePushedPriceAndTheLots() throws Exception {
+        TradeTestSupport.login(true);
+        Activity detail = openOldDetail();
+        TextView marginHint = detail.findViewById(R.id.tv_lot_num_hint);
+        EditText lots = detail.findViewById(R.id.edit_q_d_lot_num);
+        assertEquals("the smallest lot to start", "0.01", lots.getText().toString());
+        // 0.01 lot x 100 oz x 2351.10 / 100 (sell side: bid) = 23.511
+        awaitText(screens, marginHint, "$23.51", 3000);
+
+        pushPrice(server, screens, "METAL", "XAUUSD", "2400.40", "2400.00");
+        awaitText(screens, marginHint, "$24.00", 3000);
+        assertTrue("the sell price follows", ((TextView) detail.findViewById(R.id.tv_sell_price)).getText().toString().contains("2400"));
+
+        detail.findViewById(R.id.img_q_d_num_add).performClick();
+        screens.pump(200);
+        assertEquals("one lot step up", "0.02", lots.getText().toString());
+        awaitText(screens, marginHint, "$48.00", 3000);
+    }
+
+    @Test
+    public void lotsStayWithinTheSymbolsBounds() throws Exception {
+        TradeTestSupport.login(true);
+        Activity detail = openOldDetail();
+        EditText lots = detail.findViewById(R.id.edit_q_d_lot_num);
+
+        detail.findViewById(R.id.img_q_d_num_subtract).performClick();
+        screens.pump(200);
+        assertEquals("not below the smallest lot", "0.01", lots.getText().toString());
+
+        lots.setText("4.99");
+        detail.findViewById(R.id.img_q_d_num_add).performClick();
+        detail.findViewById(R.id.img_q_d_num_add).performClick();
+        screens.pump(200);
+        assertEquals("not above the largest lot", "5.00", lots.getText().toString());
+
+        lots.setText("6");
+        detail.findViewById(R.id.btn_submit_trade).performClick();
+        screens.pump(500);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Deal_InvalidLots), latestToast());
+        assertTrue("no order sent", server.calls("trade/order/open").isEmpty());
+    }
+
+    @Test
+    public void aStopLossOnTheWrongSideIsRefusedAndARightOneIsSent() throws Exception {
+        TradeTestSupport.login(true);
+        Activity detail = openOldDetail();
+        detail.findViewById(R.id.ll_q_d_buy).performClick();
+        screens.pump(200);
+        View stopLoss = detail.findViewById(R.id.swich_lot);
+        if (!((Checkable) stopLoss).isChecked()) {
+            stopLoss.performClick();
+        }
+        EditText slPrice = detail.findViewById(R.id.edit_q_d_lot_price);
+        // A buy is stopped out below the price: above the bid is no stop loss.
+        slPrice.setText("2400.00");
+        detail.findViewById(R.id.btn_submit_trade).performClick();
+        screens.pump(500);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Deal_InvalidStopLoss), latestToast());
+        assertTrue("no order sent", server.calls("trade/order/open").isEmpty());
+
+        // Below the bid by more than 10 ticks.
+        slPrice.setText("2300.00");
+        // Taps less than a second apart count as one (UIUtils.isFastClick).
+        screens.pump(1100);
+        detail.findViewById(R.id.btn_submit_trade).performClick();
+        AppServer.Call order = server.await("trade/order/open", 5000);
+        assertNotNull("the order goes out", order);
+        assertTrue(order.body, order.body.contains("BUY") && order.body.contains("XAUUSD") && order.body.contains("2300"));
+    }
+
+    @Test
+    public void anOrderTheServerRefusesShowsTheServersMessage() throws Exception {
+        TradeTestSupport.login(true);
+        server.error("trade/order/open", 700, "Not enough free margin");
+        try {
+            Activity detail = openOldDetail();
+            detail.findViewById(R.id.ll_q_d_sell).performClick();
+            screens.pump(600);
+            detail.findViewById(R.id.btn_submit_trade).performClick();
+            assertNotNull(server.await("trade/order/open", 5000));
+            screens.pump(500);
+            assertEquals("Not enough free margin", latestToast());
+        } finally {
+            server.reset();
+            server.loadSeed(new File("stubs/server/seed"));
+            TradeTestSupport.serveGold(server);
+        }
+    }
+
+    @Test
+    public void aNewPriceAlertStartsAtTheBidStepsByATickAndIsSent() throws Exception {
+        TradeTestSupport.login(false);
+        ARouter.getInstance().build("/app/quotes/detail/warn/update")
+                .withInt("key_quotes_warning_update_type", 1)
+                .withString("symbolCode", "XAUUSD")
+                .navigation();
+        Activity update = screens.awaitFront(UPDATE_WARN, 5000);
+        EditText price = update.findViewById(R.id.edit_warn_price);
+        awaitText(screens, price, "2351.1", 3000);
+
+        update.findViewById(R.id.img_add).performClick();
+        screens.pump(200);
+        assertEquals("one tick up", "2351.11", price.getText().toString());
+
+        saveAlert(update);
+        AppServer.Call add = server.await("market/alarm/add", 5000);
+        assertNotNull("the alert goes out", add);
+        assertTrue(add.body, add.body.contains("2351.11") && add.body.contains("XAUUSD") && add.body.contains("SELL") && add.body.contains("GE"));
+        screens.pump(500);
+        assertTrue("saved, the screen closes", update.isFinishing() || update.isDestroyed());
+    }
+
+    @Test
+    public void anAlertOverTheLimitIsRefusedWithTheLimitMessage() throws Exception {
+        TradeTestSupport.login(false);
+        server.error("market/alarm/add", 1501, "limit");
+        try {
+            ARouter.getInstance().build("/app/quotes/detail/warn/update")
+                    .withInt("key_quotes_warning_update_type", 1)
+                    .withString("symbolCode", "XAUUSD")
+                    .navigation();
+            Activity update = screens.awaitFront(UPDATE_WARN, 5000);
+            awaitText(screens, (TextView) update.findViewById(R.id.edit_warn_price), "2351.1", 3000);
+            saveAlert(update);
+            assertNotNull(server.await("market/alarm/add", 5000));
+            screens.pump(500);
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Deal_Warning_Max), latestToast());
+            assertFalse("the screen stays for another try", update.isFinishing());
+        } finally {
+            server.reset();
+            server.loadSeed(new File("stubs/server/seed"));
+            TradeTestSupport.serveGold(server);
+        }
+    }
+
+    @Test
+    public void quoteSettingsAreKeptForTheQuoteRows() {
+        ARouter.getInstance().build("/quotation/setting").navigation();
+        Activity setting = screens.awaitFront(QUOTES_SETTING, 5000);
+        RecyclerView list = setting.findViewById(R.id.recycler_view);
+        assertEquals("five display switches", 5, list.getAdapter().getItemCount());
+
+        View shining = setting.findViewById(R.id.switch_shining);
+        assertTrue(((Checkable) shining).isChecked());
+        shining.performClick();
+        assertFalse("price flash off for the rows", SPUtils.getInstance().getBoolean("sp_price_shining", true));
+    }
+
+    @Test
+    public void theMarketTabListsACategoryPageByPage() throws Exception {
+        server.put("market/symbol/page", "{\"list\":[" + TradeTestSupport.EURO + "," + TradeTestSupport.POUND + "],\"haveNext\":false}");
+        screens.start(ScreenRunner.launcherIntent());
+        Activity main = screens.awaitFront(MAIN, 5000);
+        RouteManager.goQuotation();
+        AppServer.Call page = server.await("market/symbol/page", 8000);
+        assertNotNull("the first category of the market page is asked for", page);
+        assertEquals("FX", page.query("categoryCode"));
+        assertEquals("1", page.query("pageNo"));
+        screens.pump(500);
+        Fragment list = find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), QUOTES_LIST);
+        assertNotNull("a category list page", list);
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        assertEquals("its two symbols", 2, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theEditedWatchlistIsSentInItsNewOrder() throws Exception {
+        TradeTestSupport.login(false);
+        server.put("market/watchlist", "[" + TradeTestSupport.EURO + "," + TradeTestSupport.GOLD + "]");
+        server.put("market/watchlist/update", "{}");
+        RouteManager.goQuotesEditSelfData("[]");
+        Activity edit = screens.awaitFront(SELF_EDIT, 5000);
+        assertNotNull(server.await("market/watchlist", 5000));
+        screens.pump(500);
+        edit.findViewById(R.id.tv_edit_ok).performClick();
+        AppServer.Call update = server.await("market/watchlist/update", 5000);
+        assertNotNull(update);
+        assertTrue(update.body, update.body.indexOf("EURUSD") >= 0 && update.body.indexOf("EURUSD") < update.body.indexOf("XAUUSD"));
+    }
+
+    @Test
+    public void theChartTurnsToLandscapeOnItsSymbol() throws Exception {
+        server.put("market/timeSharingDiagram", "[]");
+        server.put("market/kLine", "[]");
+        Activity detail = openOldDetail();
+        detail.findViewById(R.id.img_quotes_h).performClick();
+        Activity landscape = screens.awaitFront(LANDSCAPE, 5000);
+        screens.pump(500);
+        assertEquals("XAUUSD", ((TextView) landscape.findViewById(R.id.tv_title_symbol)).getText().toString());
+    }
+
+    /** The save button of a new alert ("New Alert", set by its data binding). */
+    private static void saveAlert(Activity update) {
+        View save = TradeTestSupport.withText(update.getWindow().getDecorView(), android.widget.Button.class,
+                RuntimeEnvironment.getApplication().getString(R.string.Deal_Warning_New));
+        assertNotNull("the save button", save);
+        save.performClick();
+    }
+
+    private static Fragment find(List<Fragment> fragments, String className) {
+        for (Fragment fragment : fragments) {
+            if (fragment.getClass().getName().equals(className)) {
+                return fragment;
+            }
+            if (fragment.isAdded()) {
+                Fragment child = find(fragment.getChildFragmentManager().getFragments(), className);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,156 @@
+package com.dorridex.doo.ui.quotes;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.dorridex.doo.bean.set.CommonSwitchBean;
+import com.dorridex.doo.ui.app.ScreenRunner;
+import com.dorridex.doo.utils.login.AccountManager;
+import com.dorridex.doo.utils.login.UserInfoBean;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubs.server.AppServer;
+
+/**
+ * What the quote and trade screen tests share: a logged-in demo user (as LoginModel leaves it),
+ * the server's answers for one gold quote, and reading what the screens show.
+ */
+public final class TradeTestSupport {
+
+    public static final String USER = "{\"id\":\"10001\",\"userId\":\"10001\",\"token\":\"seed-token-10001\",\"nickname\":\"Demo User\","
+            + "\"email\":\"demo@example.com\",\"accountType\":1,\"accountId\":\"20001\",\"groupId\":\"0\",\"mtId\":\"30001\","
+            + "\"accountInfo\":{\"accountId\":20001,\"accountType\":\"DEMO\",\"groupId\":\"0\",\"mtId\":30001,\"leverage\":100,\"stockSellSwitch\":true}}";
+
+    public static final String EURO = "{\"categoryCode\":\"FX\",\"symbolCode\":\"EURUSD\",\"description\":\"Euro vs US Dollar\","
+            + "\"ask\":1.08452,\"bid\":1.08448,\"priceScale\":5,\"tradeOpen\":true,\"tickSize\":0.00001,\"t\":1735000000000,\"yc\":1.0821}";
+
+    public static final String POUND = "{\"categoryCode\":\"FX\",\"symbolCode\":\"GBPUSD\",\"description\":\"British Pound vs US Dollar\","
+            + "\"ask\":1.26731,\"bid\":1.26725,\"priceScale\":5,\"tradeOpen\":true,\"tickSize\":0.00001,\"t\":1735000000000,\"yc\":1.2698}";
+
+    public static final String GOLD = "{\"categoryCode\":\"METAL\",\"symbolCode\":\"XAUUSD\",\"description\":\"Gold vs US Dollar\","
+            + "\"ask\":2351.45,\"bid\":2351.10,\"priceScale\":2,\"tradeOpen\":true,\"tickSize\":0.01,\"t\":1735000000000,"
+            + "\"yc\":2338.2,\"h\":2358.9,\"l\":2333.75}";
+
+    /**
+     * Trade rules of gold: CFD with leverage (margin = lots x 100 oz x price / 100 x rate), lots
+     * 0.01..5, stops at least 10 ticks away.
+     */
+    public static final String GOLD_RULES = "{\"symbolCode\":\"XAUUSD\",\"type\":\"CFD_LEVERAGE\",\"contractSize\":100,\"leverage\":100,"
+            + "\"initialMarginRate\":1,\"marginAskExchangeRate\":1,\"marginBidExchangeRate\":1,\"profitAskExchangeRate\":1,"
+            + "\"profitBidExchangeRate\":1,\"minVolume\":0.01,\"maxVolume\":5,\"volumeScale\":2,\"volumeInterval\":\"0.01,0.1,1,5\","
+            + "\"tickSize\":0.01,\"priceScale\":2,\"limitLevel\":10,\"tradeOpen\":true,\"marginCurrency\":\"USD\",\"profitCurrency\":\"USD\"}";
+
+    private TradeTestSupport() {
+    }
+
+    /** The server's answers for the gold quote and its detail page. */
+    public static void serveGold(AppServer server) {
+        server.put("market/symbol/price", "[" + GOLD + "]");
+        server.put("trade/symbol/info", GOLD_RULES);
+        server.put("market/symbol/detail", "{\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}");
+        server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES
+                + ",\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
+        server.put("market/symbol/riseFallList", "[]");
+        server.put("symbol/symbol/info", "[]");
+    }
+
+    /** Logged in with the demo account; quickOpen: orders go without the confirm dialog. */
+    public static void login(boolean quickOpen) {
+        AccountManager.getInstance().setToken("seed-token-10001");
+        AccountManager.getInstance().setUser(JSON.parseObject(USER, UserInfoBean.class));
+        List<CommonSwitchBean> switches = JSON.parseArray("[{\"type\":\"OPEN_QUICK_ORDER\",\"status\":\""
+                + (quickOpen ? "ENABLE" : "DISABLE") + "\"},{\"type\":\"OPEN_QUICK_CLOSE\",\"status\":\"DISABLE\"}]", CommonSwitchBean.class);
+        AccountManager.getInstance().updateCommonSwitchList(switches);
+    }
+
+    public static void logout() {
+        AccountManager.getInstance().setToken("");
+        AccountManager.getInstance().setUser(null);
+    }
+
+    /** A price of symbol pushed on the quote socket, as the server sends it. */
+    public static void pushPrice(AppServer server, ScreenRunner screens, String category, String symbol, String ask, String bid) throws Exception {
+        String destination = "/topic/latest_quotation/" + category + "." + symbol;
+        assertTrue("the quote socket listens to " + destination, server.awaitSubscriber(destination, 10000));
+        server.push(destination, "{\"s\":\"" + symbol + "\",\"a\":" + ask + ",\"b\":" + bid + ",\"t\":" + System.currentTimeMillis() + "}");
+        screens.pump(500);
+    }
+
+    /** Pumps until text shows in v, failing with what it shows after maxMs. */
+    public static void awaitText(ScreenRunner screens, TextView v, String expected, long maxMs) {
+        for (long t = 0; t < maxMs && !v.getText().toString().contains(expected); t += 100) {
+            screens.pump(100);
+        }
+        assertTrue("expected \"" + expected + "\" in \"" + v.getText() + "\"", v.getText().toString().contains(expected));
+    }
+
+    /** Text of the last toast the app showed (made by text or with its own view). */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) {
+            return text;
+        }
+        TextView textView = find(toast.getView(), TextView.class);
+        return textView == null ? null : textView.getText().toString();
+    }
+
+    /** The fragment shown in container of the activity. */
+    public static Fragment fragmentIn(Activity activity, int container) {
+        Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(container);
+        assertNotNull("a fragment in the container", fragment);
+        return fragment;
+    }
+
+    /** The view of type under root showing text (buttons bound by data binding have no id). */
+    public static <V extends TextView> V withText(View root, Class<V> type, String text) {
+        if (type.isInstance(root) && text.equals(((TextView) root).getText().toString())) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = withText(group.getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (view == null) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,240 @@
+package com.dorridex.doo.ui.trade;
+
+import static com.dorridex.doo.ui.quotes.TradeTestSupport.latestToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.dorridex.doo.R;
+import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
+import com.dorridex.doo.ui.quotes.TradeTestSupport;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import stubs.server.AppServer;
+
+/**
+ * Jobs E6-E9: trade history, statistics, trade settings and leverage, the MT5 password, opened by
+ * their routes (as the My tab, the settings and the MT5 screen open them) against the server
+ * stand-in. Screens are named by class name (ScreenRunner), so this compiles whatever is in the
+ * build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class TradeScreensTest {
+
+    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
+    private static final String CLOSE_HISTORY = "com.dorridex.doo.ui.trade.view.list.TradeCloseHistoryListFragment";
+    private static final String FUND_HISTORY = "com.dorridex.doo.ui.trade.view.list.TradeFundHistoryListFragment";
+    private static final String STATISTICS = "com.dorridex.doo.ui.trade.view.TradeStatisticsActivity";
+    private static final String TRADE_SETTING = "com.dorridex.doo.ui.person.set.view.TradeSettingActivity";
+    private static final String LEVER = "com.dorridex.doo.ui.person.set.view.info.LeverListActivity";
+    private static final String MT5_PASS = "com.dorridex.doo.ui.person.set.view.change.ChangeMT5PassActivity";
+
+    private static final String CLOSED = "{\"list\":[{\"dealId\":501,\"orderId\":\"9001\",\"symbol\":\"XAUUSD\",\"volume\":0.1,\"openDirection\":\"BUY\","
+            + "\"direction\":\"SELL\",\"openPrice\":2340.00,\"closePrice\":2351.10,\"profit\":111.00,\"storage\":0,\"commission\":1.00,"
+            + "\"closeType\":\"MANUAL\",\"closeTime\":1735000000000,\"openTime\":1734990000000,\"priceScale\":2}],\"haveNext\":false}";
+
+    private static AppServer server;
+    private final ScreenRunner screens = new ScreenRunner(null);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer();
+        server.start();
+        seed();
+    }
+
+    private static void seed() throws Exception {
+        server.loadSeed(new File("stubs/server/seed"));
+        server.put("trade/query/closePosition/list", CLOSED);
+        server.put("trade/query/capitalFlow/list", "{\"list\":[],\"haveNext\":false}");
+        server.put("trade/query/statistic", "{}");
+        server.put("common/switch/getSwitchList", "[{\"type\":\"OPEN_QUICK_ORDER\",\"status\":\"DISABLE\"},{\"type\":\"OPEN_QUICK_CLOSE\",\"status\":\"ENABLE\"}]");
+        server.put("common/switch/updateSwitch", "\"ok\"");
+        server.put("trade/account/leverageList", "[{\"proportion\":100,\"current\":true},{\"proportion\":200,\"current\":false},{\"proportion\":500,\"current\":false}]");
+        server.put("trade/account/leverage", "{\"proportion\":200,\"current\":true}");
+        server.put("trade/account/password/change", "{}");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void setUp() {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("welcome_info", "1");
+        screens.pump(300);
+    }
+
+    @After
+    public void leave() throws Exception {
+        screens.closeAll();
+        TradeTestSupport.logout();
+        server.reset();
+        seed();
+    }
+
+    @Test
+    public void theTradeTabsHistoryListsClosedDealsAndTheFundFlow() throws Exception {
+        TradeTestSupport.login(false);
+        screens.start(ScreenRunner.launcherIntent());
+        Activity main = screens.awaitFront(MAIN, 5000);
+        // As ProfitLossDialog opens it: trade tab, history page.
+        RouteManager.goMain("trade", "close");
+        AppServer.Call closed = server.await("trade/query/closePosition/list", 5000);
+        assertNotNull("the closed deals are asked for", closed);
+        assertEquals("20001", closed.query("accountId"));
+        assertEquals("1", closed.query("page"));
+        screens.pump(500);
+        Fragment list = find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), CLOSE_HISTORY);
+        assertNotNull("the closed deals page", list);
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        assertEquals("one closed deal", 1, rows.getAdapter().getItemCount());
+
+        assertNotNull("the fund page (built beside it) asks for the capital flow", server.await("trade/query/capitalFlow/list", 5000));
+        assertNotNull(find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), FUND_HISTORY));
+    }
+
+    @Test
+    public void statisticsAreAskedForTheTradingAccount() throws Exception {
+        TradeTestSupport.login(false);
+        ARouter.getInstance().build("/app/mine/statistics").navigation();
+        screens.awaitFront(STATISTICS, 5000);
+        AppServer.Call call = server.await("trade/query/statistic", 5000);
+        assertNotNull(call);
+        assertEquals("20001", call.query("accountId"));
+    }
+
+    @Test
+    public void quickOpenIsTheServersSwitchWhenLoggedIn() throws Exception {
+        TradeTestSupport.login(false);
+        ARouter.getInstance().build("/app/trade/setting").navigation();
+        Activity setting = screens.awaitFront(TRADE_SETTING, 5000);
+        assertNotNull(server.await("common/switch/getSwitchList", 5000));
+        screens.pump(500);
+        RecyclerView list = setting.findViewById(R.id.recycler_view);
+        View quickOpen = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.swich_quick);
+        View quickClose = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.swich_quick);
+        assertFalse("as the server has it", ((android.widget.Checkable) quickOpen).isChecked());
+        assertTrue(((android.widget.Checkable) quickClose).isChecked());
+
+        quickOpen.performClick();
+        AppServer.Call update = server.await("common/switch/updateSwitch", 5000);
+        assertNotNull(update);
+        assertTrue(update.body, update.body.contains("OPEN_QUICK_ORDER") && update.body.contains("ENABLE"));
+    }
+
+    @Test
+    public void aGuestsQuickOpenIsKeptForTheLogin() {
+        ARouter.getInstance().build("/app/trade/setting").navigation();
+        Activity setting = screens.awaitFront(TRADE_SETTING, 5000);
+        screens.pump(300);
+        RecyclerView list = setting.findViewById(R.id.recycler_view);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.swich_quick).performClick();
+        assertTrue("kept until LoginModel sends it", SPUtils.getInstance().getBoolean("is_quick_open", false));
+        assertTrue(server.calls("common/switch/updateSwitch").isEmpty());
+    }
+
+    @Test
+    public void anotherLeverageIsSetAndARefusalShowsTheServersMessage() throws Exception {
+        TradeTestSupport.login(false);
+        ARouter.getInstance().build("/app/lever").navigation();
+        Activity lever = screens.awaitFront(LEVER, 5000);
+        assertNotNull(server.await("trade/account/leverageList", 5000));
+        screens.pump(500);
+        RecyclerView list = lever.findViewById(R.id.lever_recycler);
+        assertEquals(3, list.getAdapter().getItemCount());
+        View confirm = lever.findViewById(R.id.btn_set_lever);
+        assertFalse("the current leverage needs no confirm", confirm.isEnabled());
+
+        server.error("trade/account/leverage", 1100, "Close your positions first");
+        list.getLayoutManager().findViewByPosition(1).performClick();
+        screens.pump(200);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        AppServer.Call set = server.await("trade/account/leverage", 5000);
+        assertNotNull(set);
+        assertTrue(set.body, set.body.contains("200") && set.body.contains("20001"));
+        screens.pump(500);
+        assertEquals("Close your positions first", latestToast());
+        assertFalse("still open for another choice", lever.isFinishing());
+    }
+
+    @Test
+    public void theMt5PasswordIsCheckedBeforeItIsChanged() throws Exception {
+        TradeTestSupport.login(false);
+        // As the MT5 screen opens it (RouteManager.goChangeMT5Pass(1)).
+        RouteManager.goChangeMT5Pass(1);
+        Activity change = screens.awaitFront(MT5_PASS, 5000);
+        EditText old = change.findViewById(R.id.edit_old_password);
+        EditText pass = change.findViewById(R.id.edit_password);
+        EditText again = change.findViewById(R.id.edit_new_pass);
+
+        old.setText("abcdefgh");
+        pass.setText("Newpass12");
+        again.setText("Newpass12");
+        change.findViewById(R.id.btn_change_pass).performClick();
+        screens.pump(300);
+        TextView oldError = change.findViewById(R.id.tv_old_pass_error);
+        assertEquals("letters of one kind only", View.VISIBLE, oldError.getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.MT5_pwd_format_error), oldError.getText().toString());
+
+        old.setText("Oldpass12");
+        again.setText("Newpass13");
+        change.findViewById(R.id.btn_change_pass).performClick();
+        screens.pump(300);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Pwd_Reset_NotSame_Tips),
+                ((TextView) change.findViewById(R.id.tv_user_error)).getText().toString());
+        assertTrue("nothing sent while a field is wrong", server.calls("trade/account/password/change").isEmpty());
+
+        again.setText("Newpass12");
+        change.findViewById(R.id.btn_change_pass).performClick();
+        AppServer.Call call = server.await("trade/account/password/change", 5000);
+        assertNotNull(call);
+        assertTrue(call.body, call.body.contains("Oldpass12") && call.body.contains("Newpass12") && call.body.contains("20001"));
+        screens.pump(500);
+        assertTrue("accepted, the screen closes", change.isFinishing() || change.isDestroyed());
+    }
+
+    private static Fragment find(List<Fragment> fragments, String className) {
+        for (Fragment fragment : fragments) {
+            if (fragment.getClass().getName().equals(className)) {
+                return fragment;
+            }
+            if (fragment.isAdded()) {
+                Fragment child = find(fragment.getChildFragmentManager().getFragments(), className);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+}
