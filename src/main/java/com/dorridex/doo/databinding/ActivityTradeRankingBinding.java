@@ -9,14 +9,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
 import com.dorridex.doo.R;
+import com.google.android.material.tabs.TabLayout;
+import com.selvenor.viewpager.MyViewPager;
 
 /**
- * Data binding base for R.layout.activity_trade_ranking. No view is read through the binding.
+ * Data binding base for R.layout.activity_trade_ranking: the rules link, the ranking tabs and
+ * their pager.
  */
 public abstract class ActivityTradeRankingBinding extends ViewDataBinding {
-  protected ActivityTradeRankingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final TextView tvRules;
+
+  @NonNull
+  public final MyViewPager viewPager;
+
+  protected ActivityTradeRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabs, TextView tvRules, MyViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabs = tabs;
+    this.tvRules = tvRules;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -21,6 +21,11 @@ public abstract class MarqueeViewBaseAdapter<T> {
      */
     public void setData(List<T> data) {
         adapterData = data == null ? new ArrayList<>() : data;
+        notifyDataChanged();
+    }
+
+    /** Rebuilds the marquee pages from the current data. */
+    public void notifyDataChanged() {
         if (marqueeView != null) {
             marqueeView.refresh();
         }

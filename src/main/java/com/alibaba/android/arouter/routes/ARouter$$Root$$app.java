@@ -17,6 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("email", ARouter$$Group$$email.class);
     routes.put("im", ARouter$$Group$$im.class);
     routes.put("invite", ARouter$$Group$$invite.class);
+    routes.put("master", ARouter$$Group$$master.class);
     routes.put("message", ARouter$$Group$$message.class);
     routes.put("notification", ARouter$$Group$$notification.class);
     routes.put("quotation", ARouter$$Group$$quotation.class);

@@ -12,6 +12,8 @@ import lombok.NoArgsConstructor;
 public class TableBean {
     private String code;
     private String name;
+    /** The shown title where name carries a type code (the AI market tabs). */
+    private String content;
     private int type;
     private boolean dotShow;
     private boolean liveShow;
@@ -27,10 +29,10 @@ public class TableBean {
         this.dotShow = dotShow;
     }
 
-    public TableBean(String code, int type, String name, boolean dotShow) {
-        this.code = code;
-        this.type = type;
+    public TableBean(String name, int type, String content, boolean dotShow) {
         this.name = name;
+        this.type = type;
+        this.content = content;
         this.dotShow = dotShow;
     }
 }

@@ -19,7 +19,7 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = false)
 public class UserInfoBean extends MainBean {
 
-    private String id;
+    private int id;
     private String userId;
     private String token;
     private String nickname;

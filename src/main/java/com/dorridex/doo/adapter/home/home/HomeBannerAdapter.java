@@ -102,7 +102,7 @@ public class HomeBannerAdapter extends BaseQuickAdapter<BannerInfoBean, BaseView
         }
     }
 
-    @Override
+    // BaseQuickAdapter 3.x takes a Collection: this overload serves the List callers
     public void setList(List<BannerInfoBean> list) {
         super.setList(list);
         // 是否直播中

@@ -13,4 +13,6 @@ public class RecommendTaskBean {
     private String name;
     private BigDecimal reward;
     private String status;
+    /** The task's link, opened while the task is INIT. */
+    private String url;
 }

@@ -107,26 +107,37 @@ public class LoginFlowTest {
         Activity login = openLogin();
         click(screens, login, R.id.phone_way_tv);
         type(login, R.id.edit_username, "");
-        type(login, R.id.edit_password, "");
+        type(login, R.id.edit_password, "abcd1234");
         login.findViewById(R.id.btn_login).setEnabled(true);
         click(screens, login, R.id.btn_login);
         assertEquals(login.getString(R.string.Login_Msg_Phone_Null), text(login, R.id.tv_user_error));
-        assertEquals(login.getString(R.string.Login_Msg_Pwd_Null), text(login, R.id.tv_pass_error));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.tv_user_error).getVisibility());
 
         click(screens, login, R.id.email_way_tv);
         type(login, R.id.edit_email, "not-an-email");
-        type(login, R.id.edit_password, "abc");
         click(screens, login, R.id.btn_login);
         assertEquals(login.getString(R.string.Email_Msg_Invalid), text(login, R.id.tv_user_error));
-        assertEquals(login.getString(R.string.Login_Msg_PwdLength_Min), text(login, R.id.tv_pass_error));
+        screens.pump(300);
+        assertTrue("nothing is sent while the account is wrong", server.calls("user/auth/login").isEmpty());
 
-        type(login, R.id.edit_email, "demo@example.com");
-        type(login, R.id.edit_password, "abcdefgh ij");
-        click(screens, login, R.id.btn_login);
-        assertEquals(login.getString(R.string.Register_Pwd_RuleTips), text(login, R.id.tv_pass_error));
+        // The register screen holds the password rules: at least 8 characters, of the allowed set.
+        Activity register = open(screens, RouteManager::goRegister, REGISTER);
+        click(screens, register, R.id.email_way_tv);
+        type(register, R.id.edit_email, "new@example.com");
+        type(register, R.id.edit_code, "1234");
+        type(register, R.id.edit_password, "abc");
+        click(screens, register, R.id.btn_register);
+        assertEquals(register.getString(R.string.Login_Msg_PwdLength_Min), text(register, R.id.tv_pass_error));
+        type(register, R.id.edit_password, "abcdefgh ij");
+        click(screens, register, R.id.btn_register);
+        assertEquals(register.getString(R.string.Register_Pwd_RuleTips), text(register, R.id.tv_pass_error));
+        type(register, R.id.edit_email, "new@");
+        type(register, R.id.edit_password, "abcd1234");
+        click(screens, register, R.id.btn_register);
+        assertEquals(register.getString(R.string.Email_Msg_Invalid), text(register, R.id.tv_user_error));
 
-        screens.pump(500);
-        assertTrue("nothing is sent while a field is wrong", server.calls("user/auth/login").isEmpty());
+        screens.pump(300);
+        assertTrue(server.calls("user/auth/register").isEmpty());
         assertFalse(AccountManager.getInstance().isLogin());
     }
 
