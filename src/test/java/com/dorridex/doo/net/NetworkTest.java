@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -63,6 +65,8 @@ public class NetworkTest {
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
                 ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
         App.instance = app;
+        // Requests are made from a screen: the header reads the theme mode from the top activity.
+        Robolectric.buildActivity(Activity.class).setup();
         AccountManager.getInstance().setToken("t0k");
 
         server = new MockWebServer();

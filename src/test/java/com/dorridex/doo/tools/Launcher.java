@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorridex.doo.R;
+import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 
 import org.junit.AfterClass;
@@ -31,16 +32,16 @@ import stubs.server.AppServer;
  * screen. Second start: splash, main screen. Each activity that comes to the front is printed,
  * and a PNG of each screen's window is written to target/start/ (-Dstart.out=DIR to change).
  * <p>
- * Run from the project directory (the command is in the README):
- * mvn -q test-compile org.codehaus.mojo:exec-maven-plugin:3.5.0:exec -Dexec.executable=java
- * -Dexec.classpathScope=test "-Dexec.args=-Drobolectric.usePreinstrumentedJars=false
- * -Djdk.net.hosts.file=stubs/server/hosts -cp %classpath com.dorridex.doo.tools.Launcher"
+ * Run from the project directory (the command is in the README; the server stand-in takes port 80):
+ * mvn -q test-compile &amp;&amp; java -Drobolectric.usePreinstrumentedJars=false
+ * -Djdk.net.hosts.file=stubs/server/hosts -cp target/test-classes:target/classes:$(cat target/test-classpath.txt)
+ * com.dorridex.doo.tools.Launcher
  * <p>
  * Robolectric only builds its Android sandbox through its JUnit runner, so main() runs this class
  * with JUnitCore; it is no test (surefire does not pick it up).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h780dp-xxhdpi")
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xxhdpi", shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 

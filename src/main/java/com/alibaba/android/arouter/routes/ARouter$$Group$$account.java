@@ -18,6 +18,7 @@ import com.dorridex.doo.ui.charge.view.withdraw.option.NewOptionWithdrawAmountAc
 import com.dorridex.doo.ui.charge.view.withdraw.option.WithdrawOptionsListActivity;
 import com.dorridex.doo.ui.person.coupon.view.CouponActivity;
 import com.dorridex.doo.ui.person.coupon.view.CouponDetailActivity;
+import com.dorridex.doo.ui.person.open.view.OpenAccountActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,6 +31,7 @@ public class ARouter$$Group$$account implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/account/card", RouteMeta.build(RouteType.ACTIVITY, CardPackageListActivity.class, "/account/card", "account", null, -1, 1));
     atlas.put("/account/history", RouteMeta.build(RouteType.ACTIVITY, PaymentHistoryActivity.class, "/account/history", "account", null, -1, 1));
+    atlas.put("/account/open", RouteMeta.build(RouteType.ACTIVITY, OpenAccountActivity.class, "/account/open", "account", null, -1, 1));
     atlas.put("/account/recharge", RouteMeta.build(RouteType.ACTIVITY, OptionsListActivity.class, "/account/recharge", "account", null, -1, 1));
     atlas.put("/account/recharge/advert", RouteMeta.build(RouteType.ACTIVITY, AdvertChargeActivity.class, "/account/recharge/advert", "account", null, -1, 1));
     atlas.put("/account/recharge/audit", RouteMeta.build(RouteType.ACTIVITY, AuditStatusActivity.class, "/account/recharge/audit", "account", null, -1, 1));

@@ -23,5 +23,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("quotation", ARouter$$Group$$quotation.class);
     routes.put("test", ARouter$$Group$$test.class);
     routes.put("trade", ARouter$$Group$$trade.class);
+    routes.put("userinfo", ARouter$$Group$$userinfo.class);
   }
 }

@@ -12,7 +12,7 @@ import lombok.NoArgsConstructor;
 public class TableBean {
     private String code;
     private String name;
-    /** The shown title where name carries a type code (the AI market tabs). */
+    /** The shown title where name carries a type code (the AI market tabs); else the name. */
     private String content;
     private int type;
     private boolean dotShow;
@@ -34,5 +34,9 @@ public class TableBean {
         this.type = type;
         this.content = content;
         this.dotShow = dotShow;
+    }
+
+    public String getContent() {
+        return content == null ? name : content;
     }
 }

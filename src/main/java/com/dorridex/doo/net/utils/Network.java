@@ -100,16 +100,22 @@ public class Network {
         @Override
         public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
             Request request = chain.request();
-            String general = NetUtils.getGeneralHeader(request.url().toString());
-            GENERAL_HEADER = general;
             Headers.Builder headers = request.headers().newBuilder();
-            if (general != null) {
-                // Device names and locales may hold non-ASCII characters.
-                headers.removeAll(HEADER_GENERAL).addUnsafeNonAscii(HEADER_GENERAL, general);
-            }
-            String token = AccountManager.getInstance().getToken();
-            if (token != null && !token.isEmpty()) {
-                headers.removeAll(HEADER_AUTHORIZATION).addUnsafeNonAscii(HEADER_AUTHORIZATION, token);
+            try {
+                String general = NetUtils.getGeneralHeader(request.url().toString());
+                GENERAL_HEADER = general;
+                if (general != null) {
+                    // Device names and locales may hold non-ASCII characters.
+                    headers.removeAll(HEADER_GENERAL).addUnsafeNonAscii(HEADER_GENERAL, general);
+                }
+                String token = AccountManager.getInstance().getToken();
+                if (token != null && !token.isEmpty()) {
+                    headers.removeAll(HEADER_AUTHORIZATION).addUnsafeNonAscii(HEADER_AUTHORIZATION, token);
+                }
+            } catch (RuntimeException e) {
+                // OkHttp cancels a call whose interceptor throws an unchecked exception, and the Rx
+                // call adapter drops failures of cancelled calls: the subscriber would wait forever.
+                throw new java.io.IOException("request headers", e);
             }
             return chain.proceed(request.newBuilder().headers(headers.build()).build());
         }

@@ -45,7 +45,7 @@ import stubs.server.AppServer;
  * Screens are named by class name (ScreenRunner), so this compiles whatever is in the build.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class StartFlowTest {
 
     private static final String START = "com.dorridex.doo.ui.app.view.welcome.StartActivity";
@@ -111,8 +111,9 @@ public class StartFlowTest {
         FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
         assertShown(fragments, "tab_home", "com.dorridex.doo.ui.home.view.home.HomeFragment");
 
-        // Route /app/main?tab=quotation (RouteManager.goQuotation) reaches changeTab.
-        main.startActivity(new Intent().setClassName(main, MAIN).putExtra("tab", "quotation"));
+        // Route /app/main with tab=quotation, as RouteManager.goQuotation opens it, reaches changeTab.
+        main.startActivity(new Intent().setClassName(main, MAIN).putExtra("tab", "quotation")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         screens.pump(300);
         assertSame(main, screens.front());
         assertEquals(1, tabs.getCurrentTab());
@@ -129,11 +130,20 @@ public class StartFlowTest {
     @Test
     public void aPushLinkOpensItsTarget() {
         SPUtils.getInstance().put("welcome_info", "1");
-        // A push tapped while the app is in the background: the system starts the launcher with
-        // the message's data as extras.
-        screens.start(ScreenRunner.launcherIntent().putExtra("link", "/app/home/profit"));
-        screens.awaitFront(MAIN, 5000);
-        screens.awaitFront("com.dorridex.doo.ui.home.view.home.HomeProfitListActivity", 5000);
+        // A deposit notice tapped while the app is in the background: the system starts the
+        // launcher with the message's data as extras; the main screen shows the notice.
+        screens.start(ScreenRunner.launcherIntent()
+                .putExtra("link", "/deposit/arrived?cashBonus=10&cashback=5&leverage=500&vipDays=7"));
+        Activity main = screens.awaitFront(MAIN, 5000);
+        Fragment notice = null;
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getName().equals("com.dorridex.doo.ui.dialog.charge.DepositArrivedDialog")) {
+                notice = fragment;
+            }
+        }
+        assertNotNull("the deposit notice is shown", notice);
+        String params = notice.getArguments().getString("dialog_params");
+        assertTrue(params, params.contains("\"cashBonus\":\"10\"") && params.contains("\"vipDays\":\"7\""));
     }
 
     @Test

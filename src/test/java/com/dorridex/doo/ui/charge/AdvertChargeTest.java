@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.math.BigDecimal;
 
 import stubs.server.AppServer;
@@ -63,9 +62,7 @@ public class AdvertChargeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
+        server = ChargeScreens.startServer();
     }
 
     @AfterClass

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Map;
@@ -47,9 +46,7 @@ public class CardDepositTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
+        server = ChargeScreens.startServer();
     }
 
     @AfterClass

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,13 +16,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dorridex.doo.R;
+import com.dorridex.doo.bean.open.AccountInfoBean;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.dorridex.doo.utils.login.UserInfoBean;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.HashMap;
@@ -47,11 +51,38 @@ final class ChargeScreens {
         this.server = server;
     }
 
+    /**
+     * The server stand-in with the seed of a run, started before the sandbox creates App (whose
+     * start-up calls it). It renews the login token as the server does: App renews it at start-up
+     * and keeps what the server answers.
+     */
+    static AppServer startServer() throws Exception {
+        AppServer server = new AppServer();
+        server.start();
+        server.loadSeed(new File("stubs/server/seed"));
+        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
+        return server;
+    }
+
+    /**
+     * ARouter initialises once per JVM and starts its screens from the Application of that
+     * moment; every test has a new one, so the starts are pointed at this test's Application.
+     */
+    static void routeToThisApp() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A fresh install with a logged-in live account (as login leaves it). */
     void login() {
+        routeToThisApp();
         SPUtils.getInstance().clear();
         UserInfoBean user = new UserInfoBean();
-        user.setId("10001");
         user.setUserId("10001");
         user.setToken("seed-token-10001");
         user.setName("Demo User");
@@ -61,6 +92,11 @@ final class ChargeScreens {
         user.setDocumentNo("P1234567");
         user.setAccountType(1);
         user.setAccountId("20001");
+        AccountInfoBean account = new AccountInfoBean();
+        account.setAccountId(20001);
+        account.setAccountType("LIVE");
+        account.setLeverage(100);
+        user.setAccountInfo(account);
         AccountManager.getInstance().setToken("seed-token-10001");
         AccountManager.getInstance().setUser(user);
     }
@@ -180,7 +216,9 @@ final class ChargeScreens {
         return view;
     }
 
-    static int childCount(View view) {
-        return view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() : 0;
+    /** The steps a SetpsView (order status) shows. */
+    static int steps(Activity activity, int id) {
+        RecyclerView steps = view(activity, id).findViewById(R.id.recycler_view);
+        return steps.getAdapter() == null ? 0 : steps.getAdapter().getItemCount();
     }
 }

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.util.Map;
 
@@ -61,9 +60,7 @@ public class DepositOrderTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
+        server = ChargeScreens.startServer();
     }
 
     @AfterClass
@@ -246,7 +243,7 @@ public class DepositOrderTest {
         Activity status = app.screens.awaitFront(STATUS, 5000);
         app.pumpUntil("the order status is shown", () -> !ChargeScreens.text(status, R.id.tv_order_hint).isEmpty(), 5000);
         assertEquals("Payer name does not match", ChargeScreens.text(status, R.id.tv_order_hint));
-        assertEquals("submitted, review, result", 3, ChargeScreens.childCount(ChargeScreens.view(status, R.id.setps_status)));
+        assertEquals("submitted, review, result", 3, ChargeScreens.steps(status, R.id.setps_status));
         assertEquals(Price.changeToUSD(new BigDecimal("100")), ChargeScreens.text(status, R.id.tv_order_amount));
     }
 }

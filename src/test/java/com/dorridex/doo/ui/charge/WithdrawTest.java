@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -60,9 +59,7 @@ public class WithdrawTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
+        server = ChargeScreens.startServer();
     }
 
     @AfterClass
@@ -123,25 +120,30 @@ public class WithdrawTest {
     @Test
     public void aRefusedWithdrawalShowsItsReasonAndDoneClosesTheWithdrawFlow() {
         server.put(DETAIL, detail("W-2", "REFUNDED", false, "Account closed"));
-        List<Integer> closed = new ArrayList<>();
-        Object flow = new Object() {
-            @Subscribe
-            public void onClose(CloseWithdrawViewEvent event) {
-                closed.add(event.getCode());
-            }
-        };
+        FlowScreen flow = new FlowScreen();
         EventBus.getDefault().register(flow);
         try {
             Activity page = status("W-2");
             assertEquals(page.getString(R.string.WithDraw_Failed_Refunded_Remark), ChargeScreens.text(page, R.id.tv_order_hint));
             assertEquals("Account closed", ChargeScreens.text(page, R.id.tv_order_error_hint));
+            assertEquals("requested, refunding, refunded", 3, ChargeScreens.steps(page, R.id.setps_status));
             assertEquals(View.GONE, ChargeScreens.view(page, R.id.btn_cancel).getVisibility());
             ChargeScreens.view(page, R.id.btn_confirm).performClick();
             app.pump(200);
-            assertEquals(List.of(2), closed);
+            assertEquals(List.of(2), flow.closed);
             assertTrue(page.isFinishing() || page.isDestroyed());
         } finally {
             EventBus.getDefault().unregister(flow);
+        }
+    }
+
+    /** A withdraw flow screen behind the status page (they close on CloseWithdrawViewEvent). */
+    public static class FlowScreen {
+        final List<Integer> closed = new ArrayList<>();
+
+        @Subscribe
+        public void onClose(CloseWithdrawViewEvent event) {
+            closed.add(event.getCode());
         }
     }
 

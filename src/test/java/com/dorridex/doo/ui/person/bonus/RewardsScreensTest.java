@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.person.bonus;
 
+import static com.dorridex.doo.ui.person.set.PersonTestSupport.afterThrottle;
 import static com.dorridex.doo.ui.person.set.PersonTestSupport.await;
 import static com.dorridex.doo.ui.quotes.TradeTestSupport.latestToast;
 import static org.junit.Assert.assertEquals;
@@ -63,6 +64,8 @@ public class RewardsScreensTest {
         server = new AppServer();
         server.start();
         server.loadSeed(new File("stubs/server/seed"));
+        // A token refresh (App's start-up) answers the same token.
+        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
         server.put("activity/bonus/bonusInfo", BONUS_INFO);
         server.put("activity/bonus/recommendTask", "[]");
     }
@@ -78,6 +81,7 @@ public class RewardsScreensTest {
         SPUtils.getInstance().put("welcome_info", "1");
         TradeTestSupport.login(false);
         screens.pump(300);
+        PersonTestSupport.routeFromThisApp();
     }
 
     @After
@@ -90,6 +94,7 @@ public class RewardsScreensTest {
     public void theMyTabShowsTheUserAndTheEyeHidesTheAmounts() throws Exception {
         server.put("trade/account/capital", "{\"balance\":1500,\"equity\":1520.5,\"floatProfitLoss\":20.5,\"margin\":100,"
                 + "\"freeMargin\":1420.5,\"marginLevel\":1520.5,\"cashBonusBalance\":0}");
+        afterThrottle();
         RouteManager.goMain("mine");
         Activity main = screens.awaitFront(MAIN, 5000);
         await(server, screens, "trade/account/capital", 5000);
@@ -109,6 +114,7 @@ public class RewardsScreensTest {
 
     @Test
     public void anExchangeRefusedByTheServerIsShownAndAGrantedOneReloadsTheBonus() throws Exception {
+        afterThrottle();
         ARouter.getInstance().build("/app/person/bonus/info").navigation();
         Activity bonus = screens.awaitFront(BONUS, 5000);
         await(server, screens, "activity/bonus/bonusInfo", 5000);
@@ -134,6 +140,7 @@ public class RewardsScreensTest {
     public void theCouponListShowsTheAvailableCoupons() throws Exception {
         server.put("redpackage/available", "{\"haveNext\":false,\"list\":[{\"id\":\"c1\",\"name\":\"Trade bonus\",\"status\":\"TO_USE\","
                 + "\"rewardMoney\":20,\"redPackageType\":\"CASH\",\"expireTime\":4102444800000,\"actionAddress\":\"/app/main?tab=trade\"}]}");
+        afterThrottle();
         ARouter.getInstance().build("/account/redpackage").navigation();
         Activity coupons = screens.awaitFront(COUPONS, 5000);
         AppServer.Call page = await(server, screens, "redpackage/available", 5000);
@@ -153,6 +160,7 @@ public class RewardsScreensTest {
     public void thePiggyBankShowsItsBalance() throws Exception {
         server.put("piggyBank/piggyBankInfo", "{\"balance\":8.5}");
         server.put("piggyBank/task", "[]");
+        afterThrottle();
         PiggyBankActivity.start();
         Activity piggy = screens.awaitFront(PIGGY, 5000);
         await(server, screens, "piggyBank/piggyBankInfo", 5000);

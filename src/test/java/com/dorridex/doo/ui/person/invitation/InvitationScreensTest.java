@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.person.invitation;
 
+import static com.dorridex.doo.ui.person.set.PersonTestSupport.afterThrottle;
 import static com.dorridex.doo.ui.person.set.PersonTestSupport.await;
 import static com.dorridex.doo.ui.person.set.PersonTestSupport.row;
 import static org.junit.Assert.assertEquals;
@@ -63,6 +64,8 @@ public class InvitationScreensTest {
         server = new AppServer();
         server.start();
         server.loadSeed(new File("stubs/server/seed"));
+        // A token refresh (App's start-up) answers the same token.
+        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
         server.put("activity/invite/inviterData", "{\"inviteCount\":3,\"inviteSuccess\":1,\"totalCashBonus\":25,\"totalCashBack\":7.5,"
                 + "\"inviteCode\":\"DOO123\",\"inviteAddress\":\"http://web-test.example/invite?code=DOO123\"}");
         server.put("activity/invite/inviteesList", FRIENDS);
@@ -79,6 +82,7 @@ public class InvitationScreensTest {
         SPUtils.getInstance().put("welcome_info", "1");
         TradeTestSupport.login(false);
         screens.pump(300);
+        PersonTestSupport.routeFromThisApp();
     }
 
     @After
@@ -99,8 +103,10 @@ public class InvitationScreensTest {
 
     @Test
     public void theInviteHomeOpensTheProgressWithTheTotalsAndTheFriendsByTab() throws Exception {
+        afterThrottle();
         ARouter.getInstance().build("/app/invite/home").navigation();
         Activity home = screens.awaitFront(HOME, 5000);
+        afterThrottle();
         home.findViewById(R.id.layout_invitation_progress).performClick();
         Activity progress = screens.awaitFront(PROGRESS, 5000);
         await(server, screens, "activity/invite/inviteesList", 5000);
@@ -120,6 +126,7 @@ public class InvitationScreensTest {
 
     @Test
     public void remindingAFriendAndClaimingAVerifiedFriendsPacketUpdateTheRow() throws Exception {
+        afterThrottle();
         InviteProgressActivity.start();
         Activity progress = screens.awaitFront(PROGRESS, 5000);
         await(server, screens, "activity/invite/inviteesList", 5000);
@@ -152,6 +159,7 @@ public class InvitationScreensTest {
         server.put("activity/invite/historyStatistics", "{\"haveNext\":false,\"list\":["
                 + "{\"cash\":8.5,\"statisticsDate\":1733011200000,\"tradeUserCount\":2,\"volume\":3.2},"
                 + "{\"cash\":4,\"statisticsDate\":1730419200000,\"tradeUserCount\":1,\"volume\":1}]}");
+        afterThrottle();
         ARouter.getInstance().build("/app/invite/history").withString("cashTotal", "12.50").navigation();
         Activity history = screens.awaitFront(HISTORY, 5000);
         AppServer.Call page = await(server, screens, "activity/invite/historyStatistics", 5000);

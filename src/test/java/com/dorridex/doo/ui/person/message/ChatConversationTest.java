@@ -55,7 +55,8 @@ import stubs.server.AppServer;
  * New messages come over the server's STOMP endpoint (webSocket/front).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+// A tall screen: every row of the lists is laid out.
+@Config(sdk = 35, qualifiers = "w480dp-h4000dp")
 public class ChatConversationTest {
 
     private static final String FORWARD = "com.dorridex.doo.ui.person.message.view.im.chat.ChatForwardActivity";
@@ -93,6 +94,7 @@ public class ChatConversationTest {
     @After
     public void leave() {
         screens.closeAll();
+        ImScreens.signOut();
     }
 
     private static String chat(long chatId, String name, long groupId, long sendTime, int unread) {
@@ -146,6 +148,7 @@ public class ChatConversationTest {
         ViewPager pager = centre.findViewById(R.id.view_pager);
         RecyclerView chats = ImScreens.find(pager, RecyclerView.class);
         until(screens, 5000, "the chats are listed", () -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 3);
+        ImScreens.nextTap();
         row(chats, 0).performClick();
 
         Activity chat = screens.awaitFront(CHAT, 5000);
@@ -177,6 +180,7 @@ public class ChatConversationTest {
     @Test
     public void anEmptyMessageIsNotSent() {
         server.put("chat/sendMsg", msg("m9", 12, "x", 9000, 900));
+        ImScreens.nextTap();
         RouteManager.goChatDetail(bean(12, "Bob", 0, 0));
         Activity chat = screens.awaitFront(CHAT, 5000);
         FragmentChatInputPanelBinding input = input(chat);
@@ -193,6 +197,7 @@ public class ChatConversationTest {
     @Test
     public void aMutedMemberCannotWriteOrForwardIntoTheGroup() {
         server.put("chat/group/getBannedStatus", "true");
+        ImScreens.nextTap();
         RouteManager.goGroupChatDetail(21, 3, "Team");
         Activity chat = screens.awaitFront(CHAT, 5000);
         FragmentChatInputPanelBinding input = input(chat);
@@ -226,6 +231,7 @@ public class ChatConversationTest {
         DBManager.getInstance().saveMsg(saved).subscribe(() -> done.set(true));
         until(screens, 3000, "the store holds the messages", done::get);
 
+        ImScreens.nextTap();
         RouteManager.goChatDetail(bean(31, "Cat", 0, 25));
         Activity chat = screens.awaitFront(CHAT, 5000);
         List<String> newest = new ArrayList<>();
@@ -261,6 +267,7 @@ public class ChatConversationTest {
         server.put("chat/getHistoryMessageList", "[" + msg("f1", 13, "forward me", 1000, 901) + "]");
         server.put("chat/sendMsg", msg("f2", 12, "forward me", 2000, 900));
         server.put("chat/group/getBannedStatus", "true");
+        ImScreens.nextTap();
         RouteManager.goChatDetail(bean(13, "Cy", 0, 1000));
         Activity chat = screens.awaitFront(CHAT, 5000);
         until(screens, 3000, "the message is shown", () -> shown(chat).size() == 1);
@@ -269,6 +276,7 @@ public class ChatConversationTest {
         screens.pump(300);
         Fragment menu = ImScreens.fragment(chat, "com.dorridex.doo.ui.dialog.chat.ChatMsgMenuBottomDialog");
         assertNotNull("a long press opens the message menu", menu);
+        ImScreens.nextTap();
         ((DialogFragment) menu).getDialog().findViewById(R.id.btn_forward).performClick();
 
         Activity forward = screens.awaitFront(FORWARD, 5000);

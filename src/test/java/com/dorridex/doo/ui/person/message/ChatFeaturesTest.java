@@ -40,7 +40,8 @@ import stubs.server.AppServer;
  * that open them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+// A tall screen: every row of the lists is laid out.
+@Config(sdk = 35, qualifiers = "w480dp-h4000dp")
 public class ChatFeaturesTest {
 
     private static final String PKG = "com.dorridex.doo.ui.person.message.view.";
@@ -73,6 +74,7 @@ public class ChatFeaturesTest {
     @After
     public void leave() {
         screens.closeAll();
+        ImScreens.signOut();
     }
 
     private static String user(int i) {
@@ -96,11 +98,13 @@ public class ChatFeaturesTest {
         RecyclerView users = search.findViewById(R.id.user_recycler_view);
         until(screens, 5000, "three users and a \"more\" row", () -> users.getAdapter() != null && users.getAdapter().getItemCount() == 4);
         // The "more" row is the list's footer.
+        ImScreens.nextTap();
         ((android.view.ViewGroup) row(users, 3)).getChildAt(0).performClick();
 
         Activity more = screens.awaitFront(PKG + "search.SearchMoreActivity", 5000);
         RecyclerView all = more.findViewById(R.id.recycler_view);
         until(screens, 5000, "all four users", () -> all.getAdapter().getItemCount() == 4);
+        ImScreens.nextTap();
         row(all, 3).performClick();
         AppServer.Call getChat = server.await("chat/getChat", 5000);
         assertEquals("914", getChat.query("imUserIdTo"));
@@ -112,6 +116,7 @@ public class ChatFeaturesTest {
 
         RecyclerView history = search.findViewById(R.id.history_recycler_view);
         until(screens, 3000, "the chat with matching messages", () -> history.getAdapter().getItemCount() == 1);
+        ImScreens.nextTap();
         row(history, 0).performClick();
         Activity messages = screens.awaitFront(PKG + "search.SearchMoreHistoryActivity", 5000);
         AppServer.Call inChat = server.await("chat/searchHistoryMessageByKeywords", 5000);
@@ -119,6 +124,7 @@ public class ChatFeaturesTest {
         assertEquals("ann", inChat.query("keywords"));
         RecyclerView hits = messages.findViewById(R.id.recycler_view);
         until(screens, 3000, "the matching message", () -> hits.getAdapter().getItemCount() == 1);
+        ImScreens.nextTap();
         row(hits, 0).performClick();
         Activity atHit = screens.awaitFront(CHAT, 5000);
         assertTrue(atHit.getIntent().getBooleanExtra("isSearch", false));
@@ -137,15 +143,18 @@ public class ChatFeaturesTest {
         server.put("chat/group/memberList?roleLevel=3", "{\"list\":[{\"imUserId\":\"952\",\"nickname\":\"Quiet\",\"roleLevel\":3,\"groupMemberRecordId\":77},"
                 + "{\"imUserId\":\"953\",\"nickname\":\"Loud\",\"roleLevel\":3,\"groupMemberRecordId\":78}],\"haveNext\":false}");
 
+        ImScreens.nextTap();
         RouteManager.goGroupChatDetail(21, 3, "Team");
         Activity chat = screens.awaitFront(CHAT, 5000);
         assertNotNull(server.await("chat/group/setInfo", 3000));
         screens.pump(300);
+        ImScreens.nextTap();
         shadowOf(chat).clickMenuItem(R.id.iv_more);
         Activity setting = screens.awaitFront(PKG + "im.chat.GroupChatSettingActivity", 5000);
         assertEquals("3", server.await("chat/group/setInfo", 3000).query("groupId"));
         until(screens, 3000, "the owner's settings", () -> setting.findViewById(R.id.cl_admin_setting).getVisibility() == android.view.View.VISIBLE);
 
+        ImScreens.nextTap();
         setting.findViewById(R.id.cl_prohibition_setting).performClick();
         Activity mute = screens.awaitFront(PKG + "im.chat.MuteSettingActivity", 5000);
         RecyclerView muted = mute.findViewById(R.id.recycler_view);
@@ -157,10 +166,12 @@ public class ChatFeaturesTest {
         mute.finish();
         screens.awaitFront(PKG + "im.chat.GroupChatSettingActivity", 3000);
 
+        ImScreens.nextTap();
         setting.findViewById(R.id.cl_admin_setting).performClick();
         Activity admins = screens.awaitFront(PKG + "im.chat.GroupChatAdminListActivity", 5000);
         RecyclerView adminRows = admins.findViewById(R.id.recycler_view);
         until(screens, 3000, "the admin", () -> adminRows.getAdapter().getItemCount() == 1);
+        ImScreens.nextTap();
         admins.findViewById(R.id.cl_group_member).performClick();
         Activity pick = screens.awaitFront(PKG + "im.chat.GroupChatAdminDeleteActivity", 5000);
         RecyclerView members = pick.findViewById(R.id.recycler_view);
@@ -194,12 +205,14 @@ public class ChatFeaturesTest {
         assertEquals("nothing picked, nothing to send", select, screens.front());
         row(chats, 0).performClick();
         row(chats, 1).performClick();
+        ImScreens.nextTap();
         select.findViewById(R.id.btn_next).performClick();
 
         Activity input = screens.awaitFront(PKG + "im.batch.ChatBatchInputActivity", 5000);
         Fragment panel = ImScreens.fragment(input, PKG + "fragment.ChatInputPanelFragment");
         FragmentChatInputPanelBinding binding = ImScreens.field(panel, "binding");
         binding.etMsgInput.setText("hi all");
+        ImScreens.nextTap();
         binding.btnSend.performClick();
         AppServer.Call batch = server.await("chat/sendMsg/batch", 5000);
         assertTrue(batch.body, batch.body.contains("\"receiveCount\":2") && batch.body.contains("hi all")
@@ -210,6 +223,7 @@ public class ChatFeaturesTest {
         assertTrue(input.isFinishing() || input.isDestroyed());
         RecyclerView records = record.findViewById(R.id.recycler_view);
         until(screens, 3000, "the group send is recorded", () -> records.getAdapter().getItemCount() == 1);
+        ImScreens.nextTap();
         row(records, 0).findViewById(R.id.btn_again).performClick();
         assertEquals("5", server.await("chat/batchMsgRecord/againChat", 5000).query("batchSendRecordId"));
         Activity again = screens.awaitFront(PKG + "im.batch.ChatBatchInputActivity", 5000);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.dorridex.doo.utils.login.UserInfoBean;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -44,21 +47,61 @@ final class ImScreens {
     private ImScreens() {
     }
 
-    /** Signs in (token and user as the login screen stores them); the server knows the IM account. */
+    /**
+     * Signs in (token and user as the login screen stores them); the server knows the IM account.
+     * ARouter keeps the context of its first init in statics, and each test has a new application:
+     * the router is pointed at this test's one (as App.onCreate's init would on a fresh process).
+     */
     static void signIn(AppServer server) {
+        Context app = RuntimeEnvironment.getApplication();
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
+        setStatic("com.alibaba.android.arouter.core.LogisticsCenter", "mContext", app);
+        // App's start-up (still running) refreshes the token of a signed-in user.
+        server.put("user/auth/token/refresh", "\"t0k\"");
+        server.put("chat/lastImUserInfo", "{\"imUserId\":\"" + IM_USER_ID + "\",\"profilePhoto\":\"\"}");
         SPUtils.getInstance().put("welcome_info", "1");
         AccountManager.getInstance().setToken("t0k");
         UserInfoBean user = new UserInfoBean();
-        user.setId(USER_ID);
+        user.setId(Integer.parseInt(USER_ID));
         user.setUserId(USER_ID);
         user.setNickname("Me");
         user.setImUserId(IM_USER_ID);
         AccountManager.getInstance().setUser(user);
-        server.put("chat/lastImUserInfo", "{\"imUserId\":\"" + IM_USER_ID + "\",\"profilePhoto\":\"\"}");
+    }
+
+    /**
+     * Signs out at the end of a test, so the next test's application start does not refresh a
+     * token (its answer could come from that test's server before it is set up).
+     */
+    static void signOut() {
+        AccountManager.getInstance().setToken("");
+    }
+
+    private static void setStatic(String className, String name, Object value) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The app drops a jump that follows the previous one by less than 500 ms (UIJumpInterceptor,
+     * against double taps): a person's next tap comes later than that.
+     */
+    static void nextTap() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Opens a route as the program does (ARouter from the application) and waits for the screen. */
     static Activity open(ScreenRunner screens, Postcard postcard, String className) {
+        nextTap();
         postcard.navigation();
         return screens.awaitFront(className, 8000);
     }
@@ -87,12 +130,7 @@ final class ImScreens {
     }
 
     static void layout(View view) {
-        View root = view.getRootView();
-        int width = 1080;
-        int height = 2200;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
+        view.getRootView().requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -41,7 +41,8 @@ import stubs.server.AppServer;
  * screens (groups, new group chat, IM accounts).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+// A tall screen: every row of the lists is laid out.
+@Config(sdk = 35, qualifiers = "w480dp-h4000dp")
 public class MessageCentreTest {
 
     private static AppServer server;
@@ -75,6 +76,7 @@ public class MessageCentreTest {
     @After
     public void leave() {
         screens.closeAll();
+        ImScreens.signOut();
     }
 
     private Activity openCentre() {
@@ -127,7 +129,8 @@ public class MessageCentreTest {
         PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the selected group's tab opens its menu", menu);
         RecyclerView items = ImScreens.find(menu.getContentView(), RecyclerView.class);
-        assertEquals(4, items.getAdapter().getItemCount());
+        // Group send, read all, manage (the first group, all chats, has no rename).
+        assertEquals(3, items.getAdapter().getItemCount());
         row(items, 1).performClick();
         assertNotNull(server.await("chat/clearDefaultCategoryUnreadCount", 5000));
         until(screens, 3000, "the group's unread count is gone", () -> "All".equals(tabs.getTabAt(0).getText().toString()));
@@ -140,6 +143,7 @@ public class MessageCentreTest {
                 + "{\"id\":2,\"title\":\"New symbols\",\"content\":\"Gold\",\"time\":2000,\"link\":\"\"}],\"haveNext\":false}");
         Activity centre = openCentre();
         RecyclerView categories = centre.findViewById(R.id.recycler_view);
+        ImScreens.nextTap();
         row(categories, 1).performClick();
         Activity list = screens.awaitFront("com.dorridex.doo.ui.person.message.view.MessageListActivity", 5000);
         AppServer.Call call = server.await("front/message/list", 5000);
@@ -164,6 +168,7 @@ public class MessageCentreTest {
                 "com.dorridex.doo.ui.person.message.view.im.account.IMAccountActivity"};
         int[] items = {2, 1, 0};
         for (int i = 0; i < targets.length; i++) {
+            ImScreens.nextTap();
             centre.findViewById(R.id.iv_set).performClick();
             screens.pump(200);
             PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

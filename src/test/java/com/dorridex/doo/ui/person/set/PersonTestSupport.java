@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,6 +14,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorridex.doo.ui.app.ScreenRunner;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.util.List;
 
@@ -25,6 +30,38 @@ import stubs.server.AppServer;
 public final class PersonTestSupport {
 
     private PersonTestSupport() {
+    }
+
+    /**
+     * ARouter keeps the application of the first test of a sandbox (ARouter.init runs once per
+     * process); the app of each later test gets its own. Routes started from the stale one would
+     * not reach this test's app, so the router is pointed at the current one.
+     */
+    public static void routeFromThisApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String holder : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            try {
+                Field context = Class.forName(holder).getDeclaredField("mContext");
+                context.setAccessible(true);
+                if (context.get(null) != null) {
+                    context.set(null, app);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * UIJumpInterceptor drops a jump that follows another within 500 ms of real time (a double
+     * tap); a user's next jump comes later.
+     */
+    public static void afterThrottle() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Lays the list out on a phone-sized screen and returns the row view of position. */

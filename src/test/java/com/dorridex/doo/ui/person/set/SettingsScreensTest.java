@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.person.set;
 
+import static com.dorridex.doo.ui.person.set.PersonTestSupport.afterThrottle;
 import static com.dorridex.doo.ui.person.set.PersonTestSupport.await;
 import static com.dorridex.doo.ui.person.set.PersonTestSupport.row;
 import static com.dorridex.doo.ui.quotes.TradeTestSupport.find;
@@ -12,10 +13,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.bean.my.SettingBean;
+import com.dorridex.doo.databinding.ActivityCustomerManagerInfoBinding;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
@@ -86,6 +90,8 @@ public class SettingsScreensTest {
         server = new AppServer();
         server.start();
         server.loadSeed(new File("stubs/server/seed"));
+        // A token refresh (App's start-up) answers the same token.
+        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
     }
 
     @AfterClass
@@ -98,6 +104,7 @@ public class SettingsScreensTest {
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("welcome_info", "1");
         SPUtils.getInstance().put("language", "en");
+        PersonTestSupport.routeFromThisApp();
         screens.pump(300);
     }
 
@@ -111,12 +118,24 @@ public class SettingsScreensTest {
     private void tapSetting(Activity setting, List<SettingBean> rows, int code) {
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i).getCode() == code && rows.get(i).getType() != 5 && rows.get(i).getType() != 6) {
-                row(setting.findViewById(R.id.recycler_view), i).performClick();
+                afterThrottle();
+        row(setting.findViewById(R.id.recycler_view), i).performClick();
                 screens.pump(300);
                 return;
             }
         }
         throw new AssertionError("no settings row with code " + code);
+    }
+
+    /** The requests for the My page's menu (front/common/menu?type=MINE). */
+    private static List<AppServer.Call> mineMenus() {
+        List<AppServer.Call> mine = new java.util.ArrayList<>();
+        for (AppServer.Call call : server.calls("front/common/menu")) {
+            if ("MINE".equals(call.query("type"))) {
+                mine.add(call);
+            }
+        }
+        return mine;
     }
 
     // ---- L2: language, colours, logout --------------------------------------------------------
@@ -125,6 +144,7 @@ public class SettingsScreensTest {
     public void aLanguageChosenInTheSettingsIsKeptAndApplied() throws Exception {
         List<LanguageBean> languages = JsonUtils.getLanguageData(RuntimeEnvironment.getApplication());
         assertTrue("assets/language.json lists the languages (at least two)", languages.size() >= 2);
+        afterThrottle();
         RouteManager.goSetting();
         Activity setting = screens.awaitFront(SETTING, 5000);
         tapSetting(setting, DataUtils.getInstance().initSettingNoLoginData(setting), 0);
@@ -142,16 +162,20 @@ public class SettingsScreensTest {
             }
         }
         String code = languages.get(other).getCode();
-        int menuCalls = server.calls("front/common/mine/menu").size();
+        int menuCalls = mineMenus().size();
         row(rows, other).performClick();
         screens.pump(1500);
 
         assertEquals("the choice is stored", code, SPUtils.getInstance().getString("language"));
         assertTrue("the list closes", list.isFinishing() || list.isDestroyed());
-        PersonTestSupport.awaitCount(server, screens, "front/common/mine/menu", menuCalls + 1, 5000);
-        AppServer.Call menu = server.calls("front/common/mine/menu").get(server.calls("front/common/mine/menu").size() - 1);
+        for (int t = 0; t < 50 && mineMenus().size() <= menuCalls; t++) {
+            screens.pump(100);
+        }
+        assertTrue("the My menu is asked for again", mineMenus().size() > menuCalls);
+        AppServer.Call menu = mineMenus().get(mineMenus().size() - 1);
         assertTrue("the server is asked in the new language: " + menu.headers.get("GeneralParam"),
                 menu.headers.get("GeneralParam").contains("\"locale\":\"" + AppLanguageUtils.getLanguage(true) + "\""));
+        afterThrottle();
         RouteManager.goSetting();
         screens.pump(500);
         Activity next = screens.front();
@@ -162,6 +186,7 @@ public class SettingsScreensTest {
     @Test
     public void aRiseFallColourChosenIsKeptAndPaintsThePrices() {
         assertEquals("green rises by default", R.color.color_money_green, PriceColorUtil.getBuySellBackgroundColorIdInt(true));
+        afterThrottle();
         RouteManager.goSetting();
         Activity setting = screens.awaitFront(SETTING, 5000);
         tapSetting(setting, DataUtils.getInstance().initSettingNoLoginData(setting), 3);
@@ -179,6 +204,7 @@ public class SettingsScreensTest {
 
         colors.finish();
         screens.pump(300);
+        afterThrottle();
         ARouter.getInstance().build("/app/color").navigation();
         Activity again = screens.awaitFront(COLOR, 5000);
         assertEquals("the choice is kept", View.VISIBLE, row(again.findViewById(R.id.recycler_view), 1).findViewById(R.id.img_select).getVisibility());
@@ -187,6 +213,7 @@ public class SettingsScreensTest {
     @Test
     public void loggingOutClearsTheUser() {
         TradeTestSupport.login(false);
+        afterThrottle();
         RouteManager.goSetting();
         Activity setting = screens.awaitFront(SETTING, 5000);
         View logout = setting.findViewById(R.id.btn_login_out);
@@ -211,6 +238,7 @@ public class SettingsScreensTest {
         TradeTestSupport.login(false);
         server.put("common/switch/getSwitchList", "[{\"type\":\"MARKET_ALARM\",\"status\":\"ENABLE\"},"
                 + "{\"type\":\"LIVING_PUSH_MESSAGE\",\"status\":\"DISABLE\"}]");
+        afterThrottle();
         ARouter.getInstance().build("/app/set/push").navigation();
         Activity push = screens.awaitFront(PUSH, 5000);
         await(server, screens, "common/switch/getSwitchList", 5000);
@@ -232,6 +260,7 @@ public class SettingsScreensTest {
         server.put("front/common/support", "[{\"contactType\":\"PHONE\",\"info\":\"+44 20 7946 0000\"},"
                 + "{\"contactType\":\"LIVE_CHAT\",\"info\":\"7\"},"
                 + "{\"contactType\":\"OFFICIAL_GROUP\",\"info\":\"Doo Traders\",\"appLink\":\"tg://join?invite=doo\",\"rewardMoney\":5}]");
+        afterThrottle();
         ARouter.getInstance().build("/app/service").navigation();
         Activity service = screens.awaitFront(SERVICE, 5000);
         screens.pump(1000);
@@ -267,15 +296,18 @@ public class SettingsScreensTest {
     public void theManagerPageShowsTheManagerAndAFeedbackNeedsTextAndThenTheCode() throws Exception {
         TradeTestSupport.login(false);
         server.put("crm/agent/info", AGENT);
+        afterThrottle();
         RouteManager.goAgentInfoPage();
         Activity manager = screens.awaitFront(MANAGER, 5000);
         await(server, screens, "crm/agent/info", 5000);
-        assertEquals("Mia Chen", ((TextView) manager.findViewById(R.id.tv_manager_name)).getText().toString());
-        assertEquals("420", ((TextView) manager.findViewById(R.id.tv_service_duration)).getText().toString());
+        ActivityCustomerManagerInfoBinding page = DataBindingUtil.findBinding(((ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Mia Chen", page.tvManagerName.getText().toString());
+        assertEquals("420", page.tvServiceDuration.getText().toString());
         assertEquals(View.VISIBLE, manager.findViewById(R.id.cl_join).getVisibility());
         assertEquals("Doo Traders", ((TextView) manager.findViewById(R.id.tv_join_content)).getText().toString());
 
-        manager.findViewById(R.id.iv_feedback).performClick();
+        afterThrottle();
+        page.ivFeedback.performClick();
         Activity feedback = screens.awaitFront(MANAGER_FEEDBACK, 5000);
         feedback.findViewById(R.id.btn_feedback_confirm).performClick();
         screens.pump(300);
@@ -285,6 +317,7 @@ public class SettingsScreensTest {
 
         ((EditText) feedback.findViewById(R.id.feedback_et_content)).setText("CallMeBack");
         ((CompoundButton) feedback.findViewById(R.id.cb_message_views)).setChecked(true);
+        afterThrottle();
         feedback.findViewById(R.id.btn_feedback_confirm).performClick();
         Activity verify = screens.awaitFront(VERIFY_CODE, 5000);
         AppServer.Call send = await(server, screens, "user/vcode/sendToCurrentUser", 5000);
@@ -309,6 +342,7 @@ public class SettingsScreensTest {
     @Test
     public void appFeedbackNeedsTextAndSendsTextAndContact() throws Exception {
         TradeTestSupport.login(false);
+        afterThrottle();
         ARouter.getInstance().build("/app/feedback").navigation();
         Activity feedback = screens.awaitFront(FEEDBACK, 5000);
         ((EditText) feedback.findViewById(R.id.feedback_et_contact)).setText("5551234");
@@ -329,6 +363,7 @@ public class SettingsScreensTest {
 
     @Test
     public void theAboutPageOpensThePrivacyPolicy() {
+        afterThrottle();
         ARouter.getInstance().build("/app/about").navigation();
         Activity about = screens.awaitFront(ABOUT, 5000);
         List<SettingBean> rows = DataUtils.getInstance().initAboutData(about);
@@ -338,6 +373,7 @@ public class SettingsScreensTest {
                 privacy = i;
             }
         }
+        afterThrottle();
         row(find(about.getWindow().getDecorView(), RecyclerView.class), privacy).performClick();
         Activity web = screens.awaitFront(WEB, 5000);
         assertEquals(WebUtils.getInstance().getOpenPrivacyPolicy, web.getIntent().getStringExtra("url"));

@@ -103,7 +103,7 @@ public class MogulTradeInfoActivity extends MyBaseActivity<MogulTradeInfoBean, M
         }
         setTitleName(R.string.Genius_Info);
         isUseEventBus(true);
-        type = getIntent().getStringExtra("mogul_trade_info_type");
+        type = StringUtils.null2Length0(getIntent().getStringExtra("mogul_trade_info_type"));
     }
 
     @Override

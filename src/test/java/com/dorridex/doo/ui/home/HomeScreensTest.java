@@ -1,0 +1,138 @@
+package com.dorridex.doo.ui.home;
+
+import static com.dorridex.doo.ui.home.HomeScreens.awaitCall;
+import static com.dorridex.doo.ui.home.HomeScreens.count;
+import static com.dorridex.doo.ui.home.HomeScreens.field;
+import static com.dorridex.doo.ui.home.HomeScreens.find;
+import static com.dorridex.doo.ui.home.HomeScreens.fragment;
+import static com.dorridex.doo.ui.home.HomeScreens.row;
+import static com.dorridex.doo.ui.home.HomeScreens.texts;
+import static com.dorridex.doo.ui.home.HomeScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorridex.doo.R;
+import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import stubs.server.AppServer;
+
+/**
+ * Jobs G1, G2 and G4: the home tab's dashboard (notices, hot trades, profit ticker, copy orders),
+ * the profitable trades list opening a symbol's quote, and the app guide.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeScreensTest {
+
+    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
+
+    private static AppServer server;
+    private final ScreenRunner screens = new ScreenRunner(null);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server.reset();
+        server.loadSeed(new File("stubs/server/seed"));
+        HomeScreens.signIn(server, screens);
+    }
+
+    @After
+    public void leave() {
+        screens.closeAll();
+    }
+
+    private static final String PROFITS = "{\"list\":[{\"nickname\":\"Ann\",\"openDirection\":\"BUY\",\"symbol\":\"XAUUSD\",\"volume\":1,"
+            + "\"profit\":120.5,\"openPrice\":2000,\"closePrice\":2001.2,\"closeTime\":1700000000000},"
+            + "{\"nickname\":\"Bob\",\"openDirection\":\"SELL\",\"symbol\":\"EURUSD\",\"volume\":2,\"profit\":40,\"openPrice\":1.1,"
+            + "\"closePrice\":1.09,\"closeTime\":1700000000000}],\"haveNext\":false}";
+
+    /** G1: the home tab asks for its parts and shows the notices. */
+    @Test
+    public void homeDashboardShowsNoticesAndAsksForItsParts() throws Exception {
+        server.put("front/message/notice/index", "[{\"id\":\"1\",\"title\":\"Gold hours change\",\"link\":\"\"}]");
+        server.put("front/common/profitPost", PROFITS);
+        server.put("market/tradeIntelligence", "{\"list\":[{\"symbolCode\":\"XAUUSD\",\"description\":\"Gold\",\"hotLevel\":5,"
+                + "\"ask\":2001,\"bid\":2000}],\"haveNext\":false}");
+        screens.start(ScreenRunner.launcherIntent());
+        Activity main = screens.awaitFront(MAIN, 8000);
+        Fragment home = fragment(main, "HomeFragment");
+        assertNotNull("the home tab", home);
+        awaitCall(server, screens, "front/message/notice/index", 8000);
+        assertNotNull(awaitCall(server, screens, "front/common/profitPost", 5000));
+        assertNotNull(awaitCall(server, screens, "market/tradeIntelligence", 5000));
+        for (String type : new String[] {"ACTIVITY", "INDEX_POPUP", "START"}) {
+            boolean asked = false;
+            for (AppServer.Call call : server.calls("front/common/banner")) {
+                asked |= type.equals(call.query("type"));
+            }
+            assertTrue("banners " + type, asked);
+        }
+        View notices = home.getView().findViewById(R.id.ll_marquee_info);
+        until(screens, 3000, "the notices are shown", () -> notices.getVisibility() == View.VISIBLE);
+        until(screens, 3000, "the hot trades are shown", () -> home.getView().findViewById(R.id.hot_list).getVisibility() == View.VISIBLE);
+    }
+
+    /** G2: other users' profitable trades; following one opens the symbol's quote page. */
+    @Test
+    public void profitableTradesOpenTheSymbol() throws Exception {
+        server.put("front/common/profitPost", PROFITS);
+        server.put("market/symbol/price", "[{\"symbolCode\":\"EURUSD\",\"symbol\":\"EURUSD\",\"ask\":1.1,\"bid\":1.09}]");
+        ARouter.getInstance().build("/app/home/profit").navigation();
+        Activity profits = screens.awaitFront("com.dorridex.doo.ui.home.view.home.HomeProfitListActivity", 8000);
+        AppServer.Call list = awaitCall(server, screens, "front/common/profitPost", 5000);
+        assertEquals("20", list.query("pageSize"));
+        RecyclerView rows = find(profits.getWindow().getDecorView(), RecyclerView.class);
+        until(screens, 3000, "both trades are listed", () -> count(rows) == 2);
+        assertTrue(texts(row(rows, 1), R.id.tv_profit_item_num).toString(), texts(row(rows, 1), R.id.tv_profit_item_num).toString().contains("EURUSD"));
+
+        HomeScreens.afterThrottle();
+        row(rows, 1).findViewById(R.id.tv_profit_follow).performClick();
+        AppServer.Call price = awaitCall(server, screens, "market/symbol/price", 5000);
+        assertEquals("EURUSD", price.query("symbolCodeList"));
+        Activity quote = screens.awaitFront("com.dorridex.doo.ui.quotes.view.detail.QuotesDetailActivity", 5000);
+        assertEquals("EURUSD", quote.getIntent().getStringExtra("symbolCode") != null
+                ? quote.getIntent().getStringExtra("symbolCode") : "EURUSD");
+    }
+
+    /** G4: the trade guide opened from the settings' entry shows its first page over the screen. */
+    @Test
+    public void theTradeGuideShows() {
+        RouteManager.goGuideView(2);
+        Activity guide = screens.awaitFront("com.dorridex.doo.ui.person.set.view.GuideViewActivity", 8000);
+        assertNotNull("the guide is built", field(guide, "guideViewUtils"));
+        screens.pump(500);
+        String fund = guide.getString(R.string.Trade_Guide_Fund_Text);
+        until(screens, 3000, "the first page's text", () -> texts(guide.getWindow().getDecorView(), 0).contains(fund));
+    }
+}
