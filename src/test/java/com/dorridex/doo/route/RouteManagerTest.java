@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.dorridex.doo.utils.login.AccountManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Routes under Robolectric, registered as App does it (ARouter.init, then RouteRegistry.register):
@@ -42,9 +45,16 @@ public class RouteManagerTest {
         // ARouter.init compares the package's versionName with its cache and fails on a null one
         // (the manifest declares none yet)
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        // As BaseApp.onCreate does first: the interceptors read AccountManager (SPUtils) on
+        // ARouter's pool, where blankj cannot find the application by itself
+        Utils.init(app);
         ARouter.init(app);
         RouteRegistry.register();
+        // Both are no-ops when an earlier test class of this JVM started App (ARouter keeps its
+        // statics in the shared sandbox): screens must start from this test's application
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         ShadowApplication shadow = Shadows.shadowOf(app);
+        afterThrottle();
 
         // a plain path opens its screen
         ARouter.getInstance().build("/quotation/details/setting").navigation();
@@ -68,6 +78,7 @@ public class RouteManagerTest {
 
         // ChargeInterceptor: the deposit route without a login opens the login screen instead
         afterThrottle();
+        AccountManager.getInstance().setToken("");
         ARouter.getInstance().build(RoutePaths.PAYMENT_TYPE_CODE).navigation();
         assertEquals(UI + "person.login.view.LoginActivity", className(next(shadow)));
         assertNull(next(shadow));

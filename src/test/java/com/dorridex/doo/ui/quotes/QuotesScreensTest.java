@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 
 import org.junit.After;
@@ -47,7 +48,8 @@ import stubs.server.AppServer;
  * Screens are named by class name (ScreenRunner), so this compiles whatever is in the build.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+// The main screen's tabs run TabHost's own code (MainPresenter reads their widgets).
+@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class QuotesScreensTest {
 
     private static final String DETAIL = "com.dorridex.doo.ui.quotes.view.detail.QuotesDetailActivity";
@@ -81,6 +83,7 @@ public class QuotesScreensTest {
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("welcome_info", "1");
         screens.pump(300);
+        TradeTestSupport.beforeJumps();
     }
 
     @After
@@ -157,7 +160,13 @@ public class QuotesScreensTest {
         screens.pump(200);
         assertEquals("not above the largest lot", "5.00", lots.getText().toString());
 
+        // Typed above the largest lot, the field holds the largest (QuotesDetailFragment.initEditLots).
         lots.setText("6");
+        screens.pump(200);
+        assertEquals("typed above the largest lot", 0, new java.math.BigDecimal(lots.getText().toString()).compareTo(new java.math.BigDecimal(5)));
+        // Below the smallest lot the order is refused.
+        lots.setText("0");
+        screens.pump(200);
         detail.findViewById(R.id.btn_submit_trade).performClick();
         screens.pump(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Deal_InvalidLots), latestToast());
@@ -275,8 +284,14 @@ public class QuotesScreensTest {
         server.put("market/symbol/page", "{\"list\":[" + TradeTestSupport.EURO + "," + TradeTestSupport.POUND + "],\"haveNext\":false}");
         screens.start(ScreenRunner.launcherIntent());
         Activity main = screens.awaitFront(MAIN, 5000);
+        TradeTestSupport.afterAppStart(server, screens, false);
         RouteManager.goQuotation();
-        AppServer.Call page = server.await("market/symbol/page", 8000);
+        // The jump and the page's requests run through the main looper: it is pumped meanwhile.
+        com.dorridex.doo.ui.home.HomeScreens.until(screens, 8000, "the market page is asked for",
+                () -> !server.calls("market/symbol/page").isEmpty());
+        // The pager builds the next category's page beside it, which asks too: the first category's call is read.
+        AppServer.Call page = server.calls("market/symbol/page").stream().filter(c -> "FX".equals(c.query("categoryCode")))
+                .findFirst().orElse(server.await("market/symbol/page", 8000));
         assertNotNull("the first category of the market page is asked for", page);
         assertEquals("FX", page.query("categoryCode"));
         assertEquals("1", page.query("pageNo"));

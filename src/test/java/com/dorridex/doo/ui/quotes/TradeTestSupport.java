@@ -65,6 +65,31 @@ public final class TradeTestSupport {
                 + ",\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
         server.put("market/symbol/riseFallList", "[]");
         server.put("symbol/symbol/info", "[]");
+        // App's start refreshes the token: unanswered, it logs the user out.
+        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
+    }
+
+    /**
+     * Before a test's first jump: ARouter's routes start from this test's application, and the
+     * jump comes later than the app's 500 ms double-tap guard after the last one.
+     */
+    public static void beforeJumps() {
+        com.dorridex.doo.ui.home.HomeScreens.routeFromThisApp();
+        com.dorridex.doo.ui.home.HomeScreens.afterThrottle();
+        // The last tap of an earlier test is kept on a clock that starts again each test: it
+        // would count this test's first tap as a double tap.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.selvenor.ui.UIUtils.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.selvenor.ui.UIUtils.class, "lastShortClickTime", 0L);
+    }
+
+    /** Waits until App's start has refreshed the token, then logs in again (as the login leaves it). */
+    public static void afterAppStart(AppServer server, ScreenRunner screens, boolean quickOpen) {
+        for (long t = 0; t < 3000 && server.calls("user/auth/token/refresh").isEmpty(); t += 100) {
+            screens.pump(100);
+        }
+        screens.pump(200);
+        login(quickOpen);
+        com.dorridex.doo.ui.home.HomeScreens.afterThrottle();
     }
 
     /** Logged in with the demo account; quickOpen: orders go without the confirm dialog. */

@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 
@@ -44,7 +45,8 @@ import stubs.server.AppServer;
  * build.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+// The main screen's tabs run TabHost's own code (MainPresenter reads their widgets).
+@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class TradeScreensTest {
 
     private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
@@ -79,6 +81,7 @@ public class TradeScreensTest {
         server.put("trade/account/leverageList", "[{\"proportion\":100,\"current\":true},{\"proportion\":200,\"current\":false},{\"proportion\":500,\"current\":false}]");
         server.put("trade/account/leverage", "{\"proportion\":200,\"current\":true}");
         server.put("trade/account/password/change", "{}");
+        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
     }
 
     @AfterClass
@@ -91,6 +94,7 @@ public class TradeScreensTest {
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("welcome_info", "1");
         screens.pump(300);
+        TradeTestSupport.beforeJumps();
     }
 
     @After
@@ -106,8 +110,12 @@ public class TradeScreensTest {
         TradeTestSupport.login(false);
         screens.start(ScreenRunner.launcherIntent());
         Activity main = screens.awaitFront(MAIN, 5000);
+        TradeTestSupport.afterAppStart(server, screens, false);
         // As ProfitLossDialog opens it: trade tab, history page.
         RouteManager.goMain("trade", "close");
+        // The jump and the page's requests run through the main looper: it is pumped meanwhile.
+        com.dorridex.doo.ui.home.HomeScreens.until(screens, 5000, "the closed deals are asked for",
+                () -> !server.calls("trade/query/closePosition/list").isEmpty());
         AppServer.Call closed = server.await("trade/query/closePosition/list", 5000);
         assertNotNull("the closed deals are asked for", closed);
         assertEquals("20001", closed.query("accountId"));

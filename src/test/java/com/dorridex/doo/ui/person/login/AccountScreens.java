@@ -106,10 +106,30 @@ public final class AccountScreens {
         assertTrue(activity.getClass().getSimpleName() + " still open", activity.isFinishing() || activity.isDestroyed());
     }
 
+    /** Toasts shown when the latest awaited request reached the server (its answer's toast comes after). */
+    private static int toastsBeforeAnswer;
+
+    /**
+     * App's start (before each test) refreshes the token of a user still logged in from the test
+     * before (AccountManager and SPUtils outlive a test); its answer is let in first, so it cannot
+     * undo the session the test sets up. Routes are pointed at this test's application.
+     */
+    public static void afterStart(AppServer server, ScreenRunner screens) {
+        com.dorridex.doo.ui.home.HomeScreens.routeFromThisApp();
+        boolean refreshing = AccountManager.getInstance().isLogin();
+        // No token is served for the refresh: its answer (null) logs the stale user out.
+        for (long t = 0; refreshing && t < 3000
+                && (server.calls("user/auth/token/refresh").isEmpty() || AccountManager.getInstance().isLogin()); t += 100) {
+            screens.pump(100);
+        }
+        screens.pump(500);
+    }
+
     /** Pumps until a request to path came (since the last seed) and returns it; fails after 5 s. */
     public static AppServer.Call awaitCall(ScreenRunner screens, AppServer server, String path) {
         for (int i = 0; i < 50; i++) {
             if (!server.calls(path).isEmpty()) {
+                toastsBeforeAnswer = ShadowToast.shownToastCount();
                 return server.calls(path).get(server.calls(path).size() - 1);
             }
             screens.pump(100);
@@ -136,9 +156,15 @@ public final class AccountScreens {
         return fields;
     }
 
-    /** The text of the latest toast, after the toast's post to the main thread ran. */
+    /**
+     * The text of the latest toast (a plain one or one with its own view, as ToastUtils makes),
+     * once the answer to the request last awaited has been shown (up to 3 s).
+     */
     public static String latestToast(ScreenRunner screens) {
         screens.pump(200);
-        return ShadowToast.getTextOfLatestToast();
+        for (long t = 0; t < 3000 && ShadowToast.shownToastCount() <= toastsBeforeAnswer; t += 100) {
+            screens.pump(100);
+        }
+        return com.dorridex.doo.ui.home.HomeScreens.lastToast();
     }
 }

@@ -73,6 +73,7 @@ public class AccountSecurityTest {
 
     @Before
     public void setUp() throws Exception {
+        AccountScreens.afterStart(server, screens);
         AccountScreens.loggedOut();
         AccountScreens.seed(server);
         AccountScreens.loggedIn(USER);

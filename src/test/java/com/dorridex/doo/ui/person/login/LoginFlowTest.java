@@ -68,6 +68,7 @@ public class LoginFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        AccountScreens.afterStart(server, screens);
         AccountScreens.loggedOut();
         AccountScreens.seed(server);
         server.put("user/auth/login", "{\"token\": \"tok-login\"}");

@@ -81,6 +81,7 @@ public class OpenAccountFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        AccountScreens.afterStart(server, screens);
         AccountScreens.loggedOut();
         AccountScreens.seed(server);
         AccountScreens.loggedIn(USER);

@@ -160,6 +160,7 @@ public class QuotesDetailFragment extends MyBaseFragment<QuotesDetailBean, Quota
         selfPresenter = new QuotationTabPresenter(null);
         mogulPresenter = new MogulPresenter(this);
         initClick();
+        bindViewClicks();
     }
 
     /**
