@@ -2,24 +2,27 @@
 # Resource step of the Maven build (generate-sources), after maven-dependency-plugin wrote the class paths
 # BUILD/classpath.txt (compile) and BUILD/test-classpath.txt (test). It
 #  - unpacks every AAR of them (once) and puts its classes.jar (and libs/*.jar) into BUILD/classes (test AARs: BUILD/test-classes);
+#    the AARs built on the old support library (JETIFY_AARS, artifactIds) are moved to AndroidX first, as Jetifier
+#    would: jarjar (copied to BUILD/jarjar by the pom) with src/build/jetify.rules on classes.jar, the same renames in res XML;
 #  - stages the AAR res with the rewrites Debian aapt (v1, framework-res API 29) needs;
 #  - runs aapt on src/main/res + AAR res: BUILD/resources.ap_ and com.dorridex.doo.R, with R.ViewIds and
 #    R.id_2 (copies of R.id) added; every other package (library modules in EXTRA_PACKAGES, every AAR package)
 #    gets an R whose nested classes extend those of com.dorridex.doo.R (same names, same ids);
 #  - writes BUILD/test-classes/com/android/tools/test_config.properties for Robolectric.
 # Does nothing when res, manifest, assets, class paths and this script are older than BUILD/resources.ap_.
-# Usage: aapt.sh BUILD_DIR [EXTRA_PACKAGES (colon-separated)]
+# Usage: aapt.sh BUILD_DIR [EXTRA_PACKAGES (colon-separated)] [JETIFY_AARS (colon-separated)]
 set -euo pipefail
 B=$(mkdir -p "$1" && cd "$1" && pwd)
-EXTRA=${2:-}
+EXTRA=${2:-} JETIFY_AARS=${3:-}
 ROOT=$(cd "$(dirname "$0")/../.." && pwd)
+JETIFY=$ROOT/src/build/jetify.rules
 RES=$ROOT/src/main/res ASSETS=$ROOT/src/main/assets MANIFEST=$ROOT/src/main/AndroidManifest.xml
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 AP=$B/resources.ap_ GEN=$B/generated-sources/r.new CONFIG=$B/test-classes/com/android/tools/test_config.properties
 command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] ||
   { echo "aapt.sh: needs Debian's aapt and android-framework-res (apt-get install -y aapt android-framework-res unzip)" >&2; exit 1; }
 
-inputs=("$0" "$MANIFEST" "$B/classpath.txt" "$B/test-classpath.txt")
+inputs=("$0" "$MANIFEST" "$B/classpath.txt" "$B/test-classpath.txt" "$JETIFY")
 [ -d "$RES" ] && inputs+=("$RES")
 [ -d "$ASSETS" ] && inputs+=("$ASSETS")
 if [ -f "$AP" ] && [ -f "$CONFIG" ] && [ -z "$(find "${inputs[@]}" -newer "$AP" -print -quit)" ]; then
@@ -39,12 +42,21 @@ for scope in main test; do
   [ "$scope" = main ] && out=$B/classes || out=$B/test-classes
   while read -r aar; do
     d=$B/aar/$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")-$(basename "$aar" .aar)
-    if ! [ "$d/.done" -nt "$aar" ]; then
+    jetify= cp_opt=-n
+    [[ ":$JETIFY_AARS:" == *":$(basename "$(dirname "$(dirname "$aar")")"):"* ]] && jetify=1 cp_opt=-f
+    if ! [ "$d/.done" -nt "$aar" ] || { [ -n "$jetify" ] && ! [ "$d/.done" -nt "$JETIFY" ]; }; then
       rm -rf "$d" && mkdir -p "$d" && unpack "$aar" "$d"
+      if [ -n "$jetify" ]; then  # old support library -> AndroidX: jarjar on the classes, the rules as sed on res XML
+        java -cp "$B/jarjar/*" org.pantsbuild.jarjar.Main process "$JETIFY" "$d/classes.jar" "$d/classes.jetified.jar"
+        mv "$d/classes.jetified.jar" "$d/classes.jar"
+        awk '$1 == "rule" { f = $2; t = $3; pkg = sub(/\*\*$/, "", f); sub(/@1$/, "", t); gsub(/\./, "[.]", f)
+          print "s/" f (pkg ? "([A-Za-z0-9_.]+)/" t "\\1/g" : "\\b/" t "/g") }' "$JETIFY" > "$d/jetify.sed"
+        [ -d "$d/res" ] && find "$d/res" -name '*.xml' -exec sed -i -E -f "$d/jetify.sed" {} +
+      fi
       for jar in "$d/classes.jar" "$d"/libs/*.jar; do
         [ -f "$jar" ] || continue
         mkdir -p "$d/x" && unpack "$jar" "$d/x" && rm -rf "$d/x/META-INF"
-        cp -r -n "$d/x/." "$out/" && rm -rf "$d/x"
+        cp -r $cp_opt "$d/x/." "$out/" && rm -rf "$d/x"
       done
       # aapt v1 fixes: <id name=".."/> -> <item type="id" .../>; no format= on android: attrs
       # (constraintlayout); @id/ used before its @+id/ in library layouts (material) -> @+id/

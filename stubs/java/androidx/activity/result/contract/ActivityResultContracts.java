@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity's ActivityResultContracts.PickVisualMedia (activity >= 1.6; the
-// served activity 1.2.4 lacks it). The outer class only carries the nested contract: the served
+// served activity 1.2.4 lacks it, and 1.6 needs androidx.core 1.9, whose android:lStar attributes
+// Debian's aapt rejects). The outer class only carries the nested contract: the served
 // activity 1.2.4 has an outer class of the same name with no members (a private constructor only),
 // and its own nested contracts are separate classes that this file does not touch.
 package androidx.activity.result.contract;

@@ -37,6 +37,8 @@ import com.dorridex.doo.app.net.AppNetUtils;
 import com.dorridex.doo.app.net.ApplicationObserver;
 import com.dorridex.doo.app.net.MyFirebaseMessagingService;
 import com.dorridex.doo.bean.trade.TradeCaoitalBean;
+import com.dorridex.doo.manager.DBManager;
+import com.dorridex.doo.manager.IMChatManager;
 import com.dorridex.doo.net.UrlConfig;
 import com.dorridex.doo.net.utils.Network;
 import com.dorridex.doo.ui.home.view.live.LiveActivity;
@@ -72,6 +74,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Locale;
@@ -156,6 +160,11 @@ public class App extends BaseApp {
                     });
             ChannelUtil.getChannel(this);
             initCrashHandler();
+            // The IM store listens for IM events before a connection can bring any; registered once
+            // (a later App of the same process, as under tests, finds it registered).
+            if (!EventBus.getDefault().isRegistered(DBManager.getInstance())) {
+                IMChatManager.getInstance().init(this);
+            }
         }
         initAdjust();
         initARouter();

@@ -39,6 +39,10 @@ public class MyRecyclerView extends RecyclerView {
                 lastY = ev.getY();
                 getParent().requestDisallowInterceptTouchEvent(canScrollVertically(dy > 0 ? 1 : -1));
                 break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                getParent().requestDisallowInterceptTouchEvent(false);
+                break;
             default:
                 break;
         }

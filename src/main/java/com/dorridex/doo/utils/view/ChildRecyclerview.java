@@ -2,18 +2,16 @@ package com.dorridex.doo.utils.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+
+import com.landavo.chat.views.MyRecyclerView;
 
 /**
  * A list inside another scrolling container: while the list itself can still scroll in the
- * direction of the finger, it keeps the parent from taking over the gesture.
+ * direction of the finger, it keeps the parent from taking over the gesture (as {@link MyRecyclerView}).
  */
-public class ChildRecyclerview extends RecyclerView {
-
-    private float lastY;
+public class ChildRecyclerview extends MyRecyclerView {
 
     public ChildRecyclerview(Context context) {
         super(context);
@@ -25,29 +23,5 @@ public class ChildRecyclerview extends RecyclerView {
 
     public ChildRecyclerview(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastY = ev.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
-                break;
-            case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - lastY;
-                lastY = ev.getY();
-                // Finger down (dy > 0) scrolls towards the top, finger up towards the bottom.
-                boolean canScroll = dy > 0 ? canScrollVertically(-1) : canScrollVertically(1);
-                getParent().requestDisallowInterceptTouchEvent(canScroll);
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                getParent().requestDisallowInterceptTouchEvent(false);
-                break;
-            default:
-                break;
-        }
-        return super.dispatchTouchEvent(ev);
     }
 }

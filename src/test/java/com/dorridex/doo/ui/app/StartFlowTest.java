@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TabHost;
 
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.net.URLEncoder;
 
 import stubs.server.AppServer;
@@ -59,9 +57,7 @@ public class StartFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         // Before the sandbox creates App, whose start-up calls the server.
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
+        server = ScreenRunner.seededServer();
     }
 
     @AfterClass
@@ -155,7 +151,7 @@ public class StartFlowTest {
         screens.start(link);
         Activity web = screens.awaitFront(WEB, 5000);
         assertEquals(page, web.getIntent().getStringExtra("url"));
-        WebView webView = find(web.getWindow().getDecorView(), WebView.class);
+        WebView webView = ScreenRunner.find(web.getWindow().getDecorView(), WebView.class);
         assertNotNull("the web screen holds a WebView", webView);
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
     }
@@ -165,21 +161,5 @@ public class StartFlowTest {
         assertNotNull(tag + " has its fragment", fragment);
         assertEquals(className, fragment.getClass().getName());
         assertTrue(tag + " is shown", fragment.isAdded() && !fragment.isHidden());
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                V found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.dorridex.doo.ui.charge;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,29 +23,19 @@ import com.dorridex.doo.utils.data.Price;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
-
-import stubs.server.AppServer;
 
 /**
  * F1, starting a deposit: the first-deposit promotion page (route /account/recharge/advert) with
  * its reward tiers, channels and typed amounts, and the deposit gate of AdvertChargeUtils.goCharge.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class AdvertChargeTest {
+public class AdvertChargeTest extends ChargeScreens {
 
-    private static final String ADVERT = ChargeScreens.UI + "advert.AdvertChargeActivity";
-    private static final String DEPOSIT_FORM = ChargeScreens.UI + "DepositInfoActivity";
+    private static final String ADVERT = UI + "advert.AdvertChargeActivity";
+    private static final String DEPOSIT_FORM = UI + "DepositInfoActivity";
     private static final String INFO = "activity/firstRecharge/getFirstRechargeInfo";
     private static final String CALC = "activity/firstRecharge/calcBonusAndCash";
 
@@ -57,55 +49,35 @@ public class AdvertChargeTest {
             + "{\"id\":\"8\",\"name\":\"Card\",\"openType\":\"CREDITCARD\",\"limitMinMoney\":800,\"limitMaxMoney\":20000,"
             + "\"commission\":\"0\",\"rewardCashbonus\":1,\"rewardCashback\":0}]}";
 
-    private static AppServer server;
-    private ChargeScreens app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ChargeScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
     @Before
-    public void setUp() {
-        app = new ChargeScreens(server);
-        app.login();
+    public void serve() {
         server.put(INFO, PROMOTION);
     }
 
-    @After
-    public void tearDown() {
-        app.screens.closeAll();
-    }
-
     private Activity openPromotion() {
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         RouteManager.goAdvertCharge();
-        Activity page = app.screens.awaitFront(ADVERT, 5000);
-        RecyclerView tiers = ChargeScreens.view(page, R.id.rv_first_charge_reward);
-        app.pumpUntil("the tiers are shown", () -> tiers.getAdapter() != null && tiers.getAdapter().getItemCount() == 3, 5000);
+        Activity page = screens.awaitFront(ADVERT, 5000);
+        RecyclerView tiers = view(page, R.id.rv_first_charge_reward);
+        until(screens, 5000, "the tiers are shown", () -> tiers.getAdapter() != null && tiers.getAdapter().getItemCount() == 3);
         return page;
     }
 
     /** The deposit form the Deposit button opened, with the option and the reward it was given. */
     private Intent depositForm(Activity page) {
-        ChargeScreens.afterJumpThrottle();
-        ChargeScreens.view(page, R.id.btn_first_charge).performClick();
-        return app.screens.awaitFront(DEPOSIT_FORM, 5000).getIntent();
+        afterThrottle();
+        view(page, R.id.btn_first_charge).performClick();
+        return screens.awaitFront(DEPOSIT_FORM, 5000).getIntent();
     }
 
     @Test
     public void aRewardTierIsTakenToTheDepositFormOfItsChannel() {
         Activity page = openPromotion();
         // The first tier the channels take is chosen at first: 100 with 10 + 2% cash bonus.
-        assertEquals(Price.amountHandle(new BigDecimal("100"), false), ChargeScreens.text(page, R.id.tv_charge_amount_num));
-        assertTrue(ChargeScreens.view(page, R.id.btn_first_charge).isEnabled());
+        assertEquals(Price.amountHandle(new BigDecimal("100"), false), text(page, R.id.tv_charge_amount_num));
+        assertTrue(view(page, R.id.btn_first_charge).isEnabled());
 
-        app.clickItem(ChargeScreens.view(page, R.id.rv_first_charge_reward), 1);
+        clickItem(view(page, R.id.rv_first_charge_reward), 1);
         Intent form = depositForm(page);
         assertEquals("7", JSON.parseObject(form.getStringExtra("key_charge_info")).getString("id"));
         assertEquals("update_list_first", form.getStringExtra("key_charge_type_info"));
@@ -119,7 +91,7 @@ public class AdvertChargeTest {
     public void aTierOutsideTheChosenChannelSwitchesToAChannelThatTakesIt() {
         Activity page = openPromotion();
         // 1000 is above channel 7's 800: channel 8 (800-20000, 1% extra) takes it.
-        app.clickItem(ChargeScreens.view(page, R.id.rv_first_charge_reward), 2);
+        clickItem(view(page, R.id.rv_first_charge_reward), 2);
         JSONObject bonus = JSON.parseObject(depositForm(page).getStringExtra("key_advert_charge_info"));
         assertEquals(0, new BigDecimal("1000").compareTo(bonus.getBigDecimal("money")));
         assertEquals("tier 150 + 1% of 1000", 0, new BigDecimal("160").compareTo(bonus.getBigDecimal("cashBonus")));
@@ -128,24 +100,24 @@ public class AdvertChargeTest {
     @Test
     public void aTypedAmountMustBeWithinTheChannelLimitsAndItsRewardComesFromTheServer() {
         Activity page = openPromotion();
-        EditText amount = ChargeScreens.view(page, R.id.edit_first_amount);
-        View deposit = ChargeScreens.view(page, R.id.btn_first_charge);
+        EditText amount = view(page, R.id.edit_first_amount);
+        View deposit = view(page, R.id.btn_first_charge);
 
         amount.setText("30");
-        app.pump(200);
+        screens.pump(200);
         assertFalse("30 is below the channel's 50", deposit.isEnabled());
-        assertEquals(View.VISIBLE, ChargeScreens.view(page, R.id.tv_edit_charge_hint_text).getVisibility());
+        assertEquals(View.VISIBLE, view(page, R.id.tv_edit_charge_hint_text).getVisibility());
         amount.setText("900");
-        app.pump(200);
+        screens.pump(200);
         assertFalse("900 is above the channel's 800", deposit.isEnabled());
 
         server.put(CALC, "{\"money\":250,\"cashReward\":20,\"bonus\":8}");
         amount.setText("250");
-        app.pump(200);
+        screens.pump(200);
         assertTrue(deposit.isEnabled());
         // The keyboard closes on the typed amount (SoftKeyBoardListener's event).
         EventBus.getDefault().post(new SoftKeyBoardEvent(false));
-        assertEquals("250", app.awaitCall(CALC).query("money"));
+        assertEquals("250", awaitCall(CALC).query("money"));
 
         Intent form = depositForm(page);
         assertEquals("update_list_edit", form.getStringExtra("key_charge_type_info"));
@@ -160,9 +132,9 @@ public class AdvertChargeTest {
         SPUtils.getInstance().put("open_privacy", true);
         // 1201: this user's deposit promotion is over.
         server.error("activity/deposit/info", 1201, "finished");
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         AdvertChargeUtils.getInstance().goCharge();
-        app.screens.awaitFront(ChargeScreens.UI + "OptionsListActivity", 5000);
+        screens.awaitFront(UI + "OptionsListActivity", 5000);
         assertFalse(AdvertChargeUtils.getInstance().isFirstCharge());
     }
 }

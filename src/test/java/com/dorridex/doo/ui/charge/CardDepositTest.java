@@ -1,5 +1,7 @@
 package com.dorridex.doo.ui.charge;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,55 +17,25 @@ import com.dorridex.doo.ui.dialog.charge.CardConfirmDialog;
 import com.dorridex.doo.ui.dialog.charge.CardTypeDialog;
 import com.dorridex.doo.ui.dialog.ContentConfirmInfoDialog;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Map;
 
-import stubs.server.AppServer;
-
 /**
  * F4, deposit by bank card: a new card pays the order (and is saved), the card fields are all
  * required, and a saved card is removed at the server.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class CardDepositTest {
+public class CardDepositTest extends ChargeScreens {
 
-    private static final String CARD = ChargeScreens.UI + "card.AddCardInfoActivity";
-    private static final String STATUS = ChargeScreens.UI + "AuditStatusActivity";
-
-    private static AppServer server;
-    private ChargeScreens app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ChargeScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
+    private static final String CARD = UI + "card.AddCardInfoActivity";
+    private static final String STATUS = UI + "AuditStatusActivity";
 
     @Before
-    public void setUp() {
-        app = new ChargeScreens(server);
-        app.login();
+    public void serve() {
         server.put("pay/card/issuerList", "[{\"key\":\"VISA\",\"value\":\"Visa\"},{\"key\":\"MC\",\"value\":\"Mastercard\"}]");
-    }
-
-    @After
-    public void tearDown() {
-        app.screens.closeAll();
     }
 
     /** The order of the deposit form (DepositInfoActivity.getCardList) when no card is saved. */
@@ -82,42 +54,42 @@ public class CardDepositTest {
     }
 
     private Activity newCardPage() {
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         RouteManager.goAddCardInfo(2, cardOrder());
-        Activity page = app.screens.awaitFront(CARD, 5000);
-        app.awaitCall("pay/card/issuerList");
+        Activity page = screens.awaitFront(CARD, 5000);
+        awaitCall("pay/card/issuerList");
         return page;
     }
 
     /** Names, number, CVV typed; the issuer and the expiry picked in their dialogs. */
     private void fillCard(Activity page, String number) {
-        ((EditText) ChargeScreens.view(page, R.id.edit_payment_first_name)).setText("Ann");
-        ((EditText) ChargeScreens.view(page, R.id.edit_payment_last_name)).setText("Payer");
-        ((EditText) ChargeScreens.view(page, R.id.edit_payment_card_num)).setText(number);
-        ((EditText) ChargeScreens.view(page, R.id.edit_payment_card_date)).setText("123");
-        ChargeScreens.view(page, R.id.tv_payment_card_issuer).performClick();
-        CardTypeDialog issuers = app.dialog(page, CardTypeDialog.class);
-        ChargeScreens.inDialog(issuers, R.id.tv_confirm).performClick();
-        ChargeScreens.view(page, R.id.tv_payment_card_time).performClick();
-        app.pump(200);
-        ChargeScreens.inLatestDialog(R.id.tv_confirm).performClick();
-        app.pump(200);
+        ((EditText) view(page, R.id.edit_payment_first_name)).setText("Ann");
+        ((EditText) view(page, R.id.edit_payment_last_name)).setText("Payer");
+        ((EditText) view(page, R.id.edit_payment_card_num)).setText(number);
+        ((EditText) view(page, R.id.edit_payment_card_date)).setText("123");
+        view(page, R.id.tv_payment_card_issuer).performClick();
+        CardTypeDialog issuers = dialog(page, CardTypeDialog.class);
+        inDialog(issuers, R.id.tv_confirm).performClick();
+        view(page, R.id.tv_payment_card_time).performClick();
+        screens.pump(200);
+        inLatestDialog(R.id.tv_confirm).performClick();
+        screens.pump(200);
     }
 
     @Test
     public void aNewCardPaysTheOrderAndItsStatusOpens() {
         Activity page = newCardPage();
         fillCard(page, "4111111111111111");
-        assertEquals("Visa", ChargeScreens.text(page, R.id.tv_payment_card_issuer));
-        ((CheckBox) ChargeScreens.view(page, R.id.cb_save_card)).setChecked(true);
+        assertEquals("Visa", text(page, R.id.tv_payment_card_issuer));
+        ((CheckBox) view(page, R.id.cb_save_card)).setChecked(true);
         server.put("pay/creditcard/pay", "\"C-700\"");
 
-        ChargeScreens.view(page, R.id.btn_add_card_submit).performClick();
-        CardConfirmDialog confirm = app.dialog(page, CardConfirmDialog.class);
-        ChargeScreens.afterJumpThrottle();
-        ChargeScreens.inDialog(confirm, R.id.btn_confirm).performClick();
+        view(page, R.id.btn_add_card_submit).performClick();
+        CardConfirmDialog confirm = dialog(page, CardConfirmDialog.class);
+        afterThrottle();
+        inDialog(confirm, R.id.btn_confirm).performClick();
 
-        Map<String, String> sent = ChargeScreens.form(app.awaitCall("pay/creditcard/pay").body);
+        Map<String, String> sent = form(awaitCall("pay/creditcard/pay").body);
         assertEquals("20001", sent.get("accountId"));
         assertEquals("9", sent.get("channelId"));
         assertEquals("150", sent.get("money"));
@@ -129,25 +101,25 @@ public class CardDepositTest {
         assertEquals("123", sent.get("cvv2"));
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), sent.get("expiryYear"));
 
-        Activity status = app.screens.awaitFront(STATUS, 5000);
+        Activity status = screens.awaitFront(STATUS, 5000);
         assertEquals("C-700", status.getIntent().getStringExtra("orderNo"));
-        assertEquals("C-700", app.awaitCall("pay/order/orderDetail").query("orderNo"));
+        assertEquals("C-700", awaitCall("pay/order/orderDetail").query("orderNo"));
     }
 
     @Test
     public void everyCardFieldIsRequired() {
         Activity page = newCardPage();
         fillCard(page, "");
-        assertTrue("submit stays off", !ChargeScreens.view(page, R.id.btn_add_card_submit).isEnabled());
-        ChargeScreens.view(page, R.id.btn_add_card_submit).performClick();
-        app.pump(500);
+        assertTrue("submit stays off", !view(page, R.id.btn_add_card_submit).isEnabled());
+        view(page, R.id.btn_add_card_submit).performClick();
+        screens.pump(500);
         assertTrue("no confirmation without a card number",
                 ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments().stream()
                         .noneMatch(f -> f instanceof CardConfirmDialog));
 
-        ((EditText) ChargeScreens.view(page, R.id.edit_payment_card_num)).setText("4111111111111111");
-        app.pump(200);
-        assertTrue(ChargeScreens.view(page, R.id.btn_add_card_submit).isEnabled());
+        ((EditText) view(page, R.id.edit_payment_card_num)).setText("4111111111111111");
+        screens.pump(200);
+        assertTrue(view(page, R.id.btn_add_card_submit).isEnabled());
     }
 
     @Test
@@ -156,18 +128,18 @@ public class CardDepositTest {
         card.setId("31");
         card.setCardNo("**** 1111");
         card.setIssuingAuthority("Visa");
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         RouteManager.goAddCard(1, card);
-        Activity page = app.screens.awaitFront(CARD, 5000);
-        assertEquals("**** 1111", ChargeScreens.text(page, R.id.edit_payment_card_num));
+        Activity page = screens.awaitFront(CARD, 5000);
+        assertEquals("**** 1111", text(page, R.id.edit_payment_card_num));
         server.put("pay/card/remove", "{}");
 
-        ChargeScreens.view(page, R.id.btn_delete_card_submit).performClick();
-        ContentConfirmInfoDialog ask = app.dialog(page, ContentConfirmInfoDialog.class);
-        ChargeScreens.inDialog(ask, R.id.btn_confirm).performClick();
+        view(page, R.id.btn_delete_card_submit).performClick();
+        ContentConfirmInfoDialog ask = dialog(page, ContentConfirmInfoDialog.class);
+        inDialog(ask, R.id.btn_confirm).performClick();
 
-        assertEquals("31", ChargeScreens.form(app.awaitCall("pay/card/remove").body).get("cardId"));
-        app.pump(300);
+        assertEquals("31", form(awaitCall("pay/card/remove").body).get("cardId"));
+        screens.pump(300);
         assertTrue("back to the card package", page.isFinishing() || page.isDestroyed());
     }
 }

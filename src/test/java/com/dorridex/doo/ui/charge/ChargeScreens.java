@@ -17,113 +17,62 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
-import com.dorridex.doo.bean.open.AccountInfoBean;
 import com.dorridex.doo.ui.app.ScreenRunner;
-import com.dorridex.doo.utils.login.AccountManager;
-import com.dorridex.doo.utils.login.UserInfoBean;
 
-import org.robolectric.RuntimeEnvironment;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.lang.reflect.Field;
-import java.net.URLDecoder;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.AppServer;
 
 /**
- * What the deposit and withdrawal tests share: the logged-in user, the screens as the app opens
- * them (ScreenRunner), and waiting for what the app sends to the server stand-in.
+ * The base of the deposit and withdrawal tests: the server stand-in with the seed (started before
+ * the sandbox creates App, whose start-up calls it), a fresh install with a logged-in live account,
+ * the screens as the app opens them (ScreenRunner), and waiting for what the app sends.
  */
-final class ChargeScreens {
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public abstract class ChargeScreens {
 
     static final String UI = "com.dorridex.doo.ui.charge.view.";
 
-    final AppServer server;
+    /** A live account, as login leaves it. */
+    private static final String USER = "{\"userId\":\"10001\",\"token\":\"seed-token-10001\",\"name\":\"Demo User\","
+            + "\"email\":\"demo@example.com\",\"mobile\":\"447700900123\",\"documentType\":\"PASSPORT\",\"documentNo\":\"P1234567\","
+            + "\"accountType\":1,\"accountId\":\"20001\",\"accountInfo\":{\"accountId\":20001,\"accountType\":\"LIVE\",\"leverage\":100}}";
+
+    static AppServer server;
     final ScreenRunner screens = new ScreenRunner(null);
 
-    ChargeScreens(AppServer server) {
-        this.server = server;
-    }
-
-    /**
-     * The server stand-in with the seed of a run, started before the sandbox creates App (whose
-     * start-up calls it). It renews the login token as the server does: App renews it at start-up
-     * and keeps what the server answers.
-     */
-    static AppServer startServer() throws Exception {
-        AppServer server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
+    /** It renews the login token as the server does: App renews it at start-up and keeps what the server answers. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ScreenRunner.seededServer();
         server.put("user/auth/token/refresh", "\"seed-token-10001\"");
-        return server;
     }
 
-    /**
-     * ARouter initialises once per JVM and starts its screens from the Application of that
-     * moment; every test has a new one, so the starts are pointed at this test's Application.
-     */
-    static void routeToThisApp() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
     }
 
-    /** A fresh install with a logged-in live account (as login leaves it). */
-    void login() {
-        routeToThisApp();
+    /** A fresh install with a logged-in live account. */
+    @Before
+    public void login() {
         SPUtils.getInstance().clear();
-        UserInfoBean user = new UserInfoBean();
-        user.setUserId("10001");
-        user.setToken("seed-token-10001");
-        user.setName("Demo User");
-        user.setEmail("demo@example.com");
-        user.setMobile("447700900123");
-        user.setDocumentType("PASSPORT");
-        user.setDocumentNo("P1234567");
-        user.setAccountType(1);
-        user.setAccountId("20001");
-        AccountInfoBean account = new AccountInfoBean();
-        account.setAccountId(20001);
-        account.setAccountType("LIVE");
-        account.setLeverage(100);
-        user.setAccountInfo(account);
-        AccountManager.getInstance().setToken("seed-token-10001");
-        AccountManager.getInstance().setUser(user);
+        ScreenRunner.signIn(USER);
     }
 
-    /** UIJumpInterceptor drops a jump less than 500 ms (real time) after the previous one. */
-    static void afterJumpThrottle() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    /** Lets ms pass, serving the app's starts and the server's answers. */
-    void pump(long ms) {
-        screens.pump(ms);
-    }
-
-    /** Pumps until the condition holds; fails after maxMs. */
-    void pumpUntil(String what, BooleanSupplier condition, long maxMs) {
-        for (long t = 0; t <= maxMs; t += 100) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            screens.pump(100);
-        }
-        fail("not after " + maxMs + " ms: " + what);
+    @After
+    public void closeScreens() {
+        screens.closeAll();
     }
 
     /** The latest request to path, once one came (pumping meanwhile); fails when none comes. */
@@ -142,25 +91,6 @@ final class ChargeScreens {
         }
         fail("no request to " + path + "; " + server);
         return null;
-    }
-
-    /** A form body ("k=v&k=v", as EncryptInterceptor unwrapped) as a map. */
-    static Map<String, String> form(String body) {
-        Map<String, String> map = new HashMap<>();
-        if (body == null) {
-            return map;
-        }
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                try {
-                    map.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                } catch (UnsupportedEncodingException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return map;
     }
 
     static <T extends View> T view(Activity activity, int id) {
@@ -189,7 +119,7 @@ final class ChargeScreens {
 
     /** The dialog fragment of this class the activity shows, after the dialogs had time to open. */
     <D extends DialogFragment> D dialog(Activity activity, Class<D> type) {
-        pump(300);
+        screens.pump(300);
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isAdded()) {
                 return type.cast(fragment);

@@ -1,5 +1,8 @@
 package com.dorridex.doo.ui.charge;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.form;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,33 +23,23 @@ import com.dorridex.doo.ui.person.set.contract.SettingContract;
 import com.dorridex.doo.utils.data.ChargeUtils;
 import com.dorridex.doo.utils.data.Price;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.Map;
-
-import stubs.server.AppServer;
 
 /**
  * F2 (method and amount, the deposit order), F3 (USDT order) and F5 (following an order: payer
  * information, cancel, status) through the deposit form, the order page, the payer information
  * page and the order status page.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class DepositOrderTest {
+public class DepositOrderTest extends ChargeScreens {
 
-    private static final String DEPOSIT_FORM = ChargeScreens.UI + "DepositInfoActivity";
-    private static final String ORDER = ChargeScreens.UI + "remittance.ChargeInfoActivity";
-    private static final String PAYER = ChargeScreens.UI + "remittance.PaymenEditInfoActivity";
-    private static final String STATUS = ChargeScreens.UI + "AuditStatusActivity";
+    private static final String DEPOSIT_FORM = UI + "DepositInfoActivity";
+    private static final String ORDER = UI + "remittance.ChargeInfoActivity";
+    private static final String PAYER = UI + "remittance.PaymenEditInfoActivity";
+    private static final String STATUS = UI + "AuditStatusActivity";
 
     private static final String OPTION = "{\"id\":\"7\",\"name\":\"Bank transfer\",\"openType\":\"REMITTANCE\","
             + "\"limitMinMoney\":50,\"limitMaxMoney\":5000,\"commission\":\"2\",\"helpUrl\":\"\"}";
@@ -55,30 +48,10 @@ public class DepositOrderTest {
             + "\"receiptAccountName\":\"Doo Ltd\",\"receiptCardNo\":\"GB00 1234\",\"receiptBank\":\"Demo Bank\","
             + "\"remainingTime\":1800000}";
 
-    private static AppServer server;
-    private ChargeScreens app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ChargeScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
     @Before
-    public void setUp() {
-        app = new ChargeScreens(server);
-        app.login();
+    public void serve() {
         server.put("pay/exchange/rate/list", "{\"currency\":\"EUR\",\"id\":1,\"rate\":0.9,\"digits\":2}");
         server.put("pay/remittance/order", ORDER_JSON);
-    }
-
-    @After
-    public void tearDown() {
-        app.screens.closeAll();
     }
 
     private static ChargeInfoBean order(String status) {
@@ -88,55 +61,55 @@ public class DepositOrderTest {
     }
 
     private Activity depositForm() {
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         RouteManager.goChargeInfo(OPTION);
-        Activity form = app.screens.awaitFront(DEPOSIT_FORM, 5000);
-        app.awaitCall("pay/exchange/rate/list");
+        Activity form = screens.awaitFront(DEPOSIT_FORM, 5000);
+        awaitCall("pay/exchange/rate/list");
         return form;
     }
 
     @Test
     public void anAmountOfTheChosenMethodBecomesARemittanceOrderWhosePayeeIsShown() {
         Activity form = depositForm();
-        ((EditText) ChargeScreens.view(form, R.id.edit_charge_amount)).setText("100");
-        app.pump(300);
-        ChargeScreens.afterJumpThrottle();
-        ChargeScreens.view(form, R.id.btn_order_confirm).performClick();
+        ((EditText) view(form, R.id.edit_charge_amount)).setText("100");
+        screens.pump(300);
+        afterThrottle();
+        view(form, R.id.btn_order_confirm).performClick();
 
-        Map<String, String> sent = ChargeScreens.form(app.awaitCall("pay/remittance/order").body);
+        Map<String, String> sent = form(awaitCall("pay/remittance/order").body);
         assertEquals("20001", sent.get("accountId"));
         assertEquals("7", sent.get("channelId"));
         assertEquals("100", sent.get("orderRecharge"));
 
-        Activity order = app.screens.awaitFront(ORDER, 5000);
+        Activity order = screens.awaitFront(ORDER, 5000);
         assertEquals(0, order.getIntent().getIntExtra("key_payment_order_jump", -1));
-        RecyclerView payee = ChargeScreens.view(order, R.id.rv_order_info);
+        RecyclerView payee = view(order, R.id.rv_order_info);
         assertEquals("account name, number, bank", 3, payee.getAdapter().getItemCount());
-        RecyclerView rows = ChargeScreens.view(order, R.id.rv_amount_info);
+        RecyclerView rows = view(order, R.id.rv_amount_info);
         assertEquals("order no, fee, amount, rate", 4, rows.getAdapter().getItemCount());
-        assertEquals(order.getString(R.string.Remit_Btn_Determine), ChargeScreens.text(order, R.id.btn_order_confirm));
-        assertEquals(View.VISIBLE, ChargeScreens.view(order, R.id.tv_payment_time).getVisibility());
+        assertEquals(order.getString(R.string.Remit_Btn_Determine), text(order, R.id.btn_order_confirm));
+        assertEquals(View.VISIBLE, view(order, R.id.tv_payment_time).getVisibility());
     }
 
     @Test
     public void theAmountMustBeWithinTheMethodLimitsAndItsFeeAndRateAreShown() {
         Activity form = depositForm();
-        EditText amount = ChargeScreens.view(form, R.id.edit_charge_amount);
+        EditText amount = view(form, R.id.edit_charge_amount);
 
         amount.setText("20");
-        app.pump(300);
-        assertEquals("20 is below the limit 50", View.VISIBLE, ChargeScreens.view(form, R.id.tv_charge_amount_error).getVisibility());
-        ChargeScreens.view(form, R.id.btn_order_confirm).performClick();
-        app.pump(500);
+        screens.pump(300);
+        assertEquals("20 is below the limit 50", View.VISIBLE, view(form, R.id.tv_charge_amount_error).getVisibility());
+        view(form, R.id.btn_order_confirm).performClick();
+        screens.pump(500);
         assertTrue("no order below the limit", server.calls("pay/remittance/order").isEmpty());
 
         amount.setText("100");
-        app.pump(300);
-        assertEquals(View.GONE, ChargeScreens.view(form, R.id.tv_charge_amount_error).getVisibility());
+        screens.pump(300);
+        assertEquals(View.GONE, view(form, R.id.tv_charge_amount_error).getVisibility());
         // Fee 2% of 100; (100 + 2) at rate 0.9 with 2 digits.
         assertEquals(ChargeUtils.getInstance().getOrderFeeRateTitle(form, "2") + "：" + Price.changeToUSD(new BigDecimal("2.00")),
-                ChargeScreens.text(form, R.id.tv_charge_amount_change_hint2));
-        assertEquals(Price.formatMark(new BigDecimal("91.80"), 2) + "EUR", ChargeScreens.text(form, R.id.tv_charge_amount_change));
+                text(form, R.id.tv_charge_amount_change_hint2));
+        assertEquals(Price.formatMark(new BigDecimal("91.80"), 2) + "EUR", text(form, R.id.tv_charge_amount_change));
     }
 
     @Test
@@ -146,22 +119,22 @@ public class DepositOrderTest {
         usdt.setRemittanceNo("RN-200");
         usdt.setCurrencyType("USD");
         usdt.setReceiveAddress("TQ4sYh8Wd2Kq9U1xDemoAddress");
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         RouteManager.goPaymentOrder(2, usdt);
-        Activity order = app.screens.awaitFront(ORDER, 5000);
-        assertEquals(View.VISIBLE, ChargeScreens.view(order, R.id.ll_usdt_info).getVisibility());
-        assertEquals("TQ4sYh8Wd2Kq9U1xDemoAddress", ChargeScreens.text(order, R.id.tv_usdt_url));
-        assertNotNull("QR code of the address", ((ImageView) ChargeScreens.view(order, R.id.img_usdt_qr_code)).getDrawable());
-        assertEquals(View.GONE, ChargeScreens.view(order, R.id.rv_order_info).getVisibility());
+        Activity order = screens.awaitFront(ORDER, 5000);
+        assertEquals(View.VISIBLE, view(order, R.id.ll_usdt_info).getVisibility());
+        assertEquals("TQ4sYh8Wd2Kq9U1xDemoAddress", text(order, R.id.tv_usdt_url));
+        assertNotNull("QR code of the address", ((ImageView) view(order, R.id.img_usdt_qr_code)).getDrawable());
+        assertEquals(View.GONE, view(order, R.id.rv_order_info).getVisibility());
 
-        ChargeScreens.afterJumpThrottle();
-        ChargeScreens.view(order, R.id.btn_order_confirm).performClick();
-        Activity payer = app.screens.awaitFront(PAYER, 5000);
+        afterThrottle();
+        view(order, R.id.btn_order_confirm).performClick();
+        Activity payer = screens.awaitFront(PAYER, 5000);
         fillPayer(payer, "TWallet", "0xabc123", "100");
         server.put("pay/digital/currency/transferInfo", "{}");
-        ChargeScreens.view(payer, R.id.btn_order_submit).performClick();
+        view(payer, R.id.btn_order_submit).performClick();
 
-        Map<String, String> sent = ChargeScreens.form(app.awaitCall("pay/digital/currency/transferInfo").body);
+        Map<String, String> sent = form(awaitCall("pay/digital/currency/transferInfo").body);
         assertEquals("0xabc123", sent.get("txID"));
         assertEquals("TWallet", sent.get("from"));
         assertEquals("100", sent.get("amount"));
@@ -169,67 +142,67 @@ public class DepositOrderTest {
         assertEquals("http://web-test.example/proof.png", sent.get("pictureVoucher"));
 
         // The submitted notice: its OK ends the deposit flow.
-        PaymentOrderTypeDialog notice = app.dialog(payer, PaymentOrderTypeDialog.class);
-        ChargeScreens.inDialog(notice, R.id.btn_continue).performClick();
-        app.pump(300);
+        PaymentOrderTypeDialog notice = dialog(payer, PaymentOrderTypeDialog.class);
+        inDialog(notice, R.id.btn_continue).performClick();
+        screens.pump(300);
         assertTrue(payer.isFinishing() || payer.isDestroyed());
         assertTrue(order.isFinishing() || order.isDestroyed());
     }
 
     /** Name, account and amount typed; the time picked; the proof uploaded (its URL answered). */
     private void fillPayer(Activity payer, String name, String account, String amount) {
-        ((EditText) ChargeScreens.view(payer, R.id.edit_payment_name)).setText(name);
-        ((EditText) ChargeScreens.view(payer, R.id.edit_payment_account)).setText(account);
-        ((EditText) ChargeScreens.view(payer, R.id.edit_payment_money)).setText(amount);
-        ChargeScreens.view(payer, R.id.tv_payment_time).performClick();
-        app.pump(200);
-        ChargeScreens.inLatestDialog(R.id.tv_confirm).performClick();
+        ((EditText) view(payer, R.id.edit_payment_name)).setText(name);
+        ((EditText) view(payer, R.id.edit_payment_account)).setText(account);
+        ((EditText) view(payer, R.id.edit_payment_money)).setText(amount);
+        view(payer, R.id.tv_payment_time).performClick();
+        screens.pump(200);
+        inLatestDialog(R.id.tv_confirm).performClick();
         ((SettingContract.PhotoInterface.PhotoView) payer).onUploadSuc("http://web-test.example/proof.png");
-        app.pump(200);
+        screens.pump(200);
     }
 
     @Test
     public void thePayerInformationOfARemittanceIsSentOnlyWhenComplete() {
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         RouteManager.goPaymentOrder(0, order("WAIT"));
-        Activity order = app.screens.awaitFront(ORDER, 5000);
-        ChargeScreens.afterJumpThrottle();
-        ChargeScreens.view(order, R.id.btn_order_confirm).performClick();
-        Activity payer = app.screens.awaitFront(PAYER, 5000);
+        Activity order = screens.awaitFront(ORDER, 5000);
+        afterThrottle();
+        view(order, R.id.btn_order_confirm).performClick();
+        Activity payer = screens.awaitFront(PAYER, 5000);
         server.put("pay/remittance/transferInfo", "{}");
 
         fillPayer(payer, "", "GB11 2222", "100");
-        ChargeScreens.view(payer, R.id.btn_order_submit).performClick();
-        app.pump(500);
+        view(payer, R.id.btn_order_submit).performClick();
+        screens.pump(500);
         assertTrue("no payer name, nothing sent", server.calls("pay/remittance/transferInfo").isEmpty());
 
-        ((EditText) ChargeScreens.view(payer, R.id.edit_payment_name)).setText("Ann Payer");
-        ChargeScreens.view(payer, R.id.btn_order_submit).performClick();
-        Map<String, String> sent = ChargeScreens.form(app.awaitCall("pay/remittance/transferInfo").body);
+        ((EditText) view(payer, R.id.edit_payment_name)).setText("Ann Payer");
+        view(payer, R.id.btn_order_submit).performClick();
+        Map<String, String> sent = form(awaitCall("pay/remittance/transferInfo").body);
         assertEquals("Ann Payer", sent.get("name"));
         assertEquals("GB11 2222", sent.get("cardNo"));
         assertEquals("100", sent.get("actualMoney"));
         assertEquals("RN-100", sent.get("remittanceNo"));
         assertEquals("http://web-test.example/proof.png", sent.get("pictureVoucher"));
         assertTrue(sent.get("time") != null && !sent.get("time").isEmpty());
-        assertNotNull(app.dialog(payer, PaymentOrderTypeDialog.class));
+        assertNotNull(dialog(payer, PaymentOrderTypeDialog.class));
     }
 
     @Test
     public void anOpenOrderCanBeCancelledAtTheServer() {
         // A waiting order opened from the records.
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         RouteManager.goPaymentOrder(1, order("WAIT"));
-        Activity order = app.screens.awaitFront(ORDER, 5000);
-        View cancel = ChargeScreens.view(order, R.id.btn_order_cancel);
+        Activity order = screens.awaitFront(ORDER, 5000);
+        View cancel = view(order, R.id.btn_order_cancel);
         assertEquals(View.VISIBLE, cancel.getVisibility());
         server.put("pay/remittance/cancelTransfer", "{}");
         cancel.performClick();
-        PaymentOrderTypeDialog ask = app.dialog(order, PaymentOrderTypeDialog.class);
-        ChargeScreens.inDialog(ask, R.id.btn_continue).performClick();
+        PaymentOrderTypeDialog ask = dialog(order, PaymentOrderTypeDialog.class);
+        inDialog(ask, R.id.btn_continue).performClick();
 
-        assertEquals("55", ChargeScreens.form(app.awaitCall("pay/remittance/cancelTransfer").body).get("id"));
-        app.pump(300);
+        assertEquals("55", form(awaitCall("pay/remittance/cancelTransfer").body).get("id"));
+        screens.pump(300);
         assertTrue("the cancelled order's page closes", order.isFinishing() || order.isDestroyed());
     }
 
@@ -238,12 +211,12 @@ public class DepositOrderTest {
         server.put("pay/order/orderDetail?orderNo=R-300", "{\"orderNo\":\"R-300\",\"orderStatus\":\"FAIL\","
                 + "\"failReason\":\"Payer name does not match\",\"orderRecharge\":100,\"handingFee\":0,\"handingFeeRate\":0,"
                 + "\"paymentMoney\":100,\"currencyType\":\"USD\"}");
-        ChargeScreens.afterJumpThrottle();
+        afterThrottle();
         RouteManager.goPaymentOrderDeatil("R-300");
-        Activity status = app.screens.awaitFront(STATUS, 5000);
-        app.pumpUntil("the order status is shown", () -> !ChargeScreens.text(status, R.id.tv_order_hint).isEmpty(), 5000);
-        assertEquals("Payer name does not match", ChargeScreens.text(status, R.id.tv_order_hint));
-        assertEquals("submitted, review, result", 3, ChargeScreens.steps(status, R.id.setps_status));
-        assertEquals(Price.changeToUSD(new BigDecimal("100")), ChargeScreens.text(status, R.id.tv_order_amount));
+        Activity status = screens.awaitFront(STATUS, 5000);
+        until(screens, 5000, "the order status is shown", () -> !text(status, R.id.tv_order_hint).isEmpty());
+        assertEquals("Payer name does not match", text(status, R.id.tv_order_hint));
+        assertEquals("submitted, review, result", 3, steps(status, R.id.setps_status));
+        assertEquals(Price.changeToUSD(new BigDecimal("100")), text(status, R.id.tv_order_amount));
     }
 }

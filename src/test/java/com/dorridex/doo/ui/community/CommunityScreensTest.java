@@ -1,19 +1,15 @@
 package com.dorridex.doo.ui.community;
 
-import static com.dorridex.doo.ui.home.HomeScreens.awaitCall;
-import static com.dorridex.doo.ui.home.HomeScreens.count;
-import static com.dorridex.doo.ui.home.HomeScreens.dialog;
-import static com.dorridex.doo.ui.home.HomeScreens.field;
-import static com.dorridex.doo.ui.home.HomeScreens.find;
-import static com.dorridex.doo.ui.home.HomeScreens.fragment;
-import static com.dorridex.doo.ui.home.HomeScreens.row;
-import static com.dorridex.doo.ui.home.HomeScreens.text;
-import static com.dorridex.doo.ui.home.HomeScreens.texts;
-import static com.dorridex.doo.ui.home.HomeScreens.until;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.find;
+import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
+import static com.dorridex.doo.ui.app.ScreenRunner.texts;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.app.Activity;
 import android.view.View;
@@ -31,16 +27,8 @@ import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.home.HomeScreens;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.List;
 
 import stubs.server.AppServer;
@@ -50,44 +38,16 @@ import stubs.server.AppServer;
  * calendar filtered by day and by category, an event's detail, market analyses (like), news, and
  * the social groups.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class CommunityScreensTest {
+public class CommunityScreensTest extends HomeScreens {
 
     private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     private static final String WEB = "com.dorridex.doo.base.view.web.WebActivity";
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server.reset();
-        server.loadSeed(new File("stubs/server/seed"));
-        HomeScreens.signIn(server, screens);
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-    }
-
     private Activity openCommunity() {
         screens.start(ScreenRunner.launcherIntent());
         screens.awaitFront(MAIN, 8000);
-        HomeScreens.afterThrottle();
+        afterThrottle();
         RouteManager.goMain("community");
         screens.pump(500);
         return screens.awaitFront(MAIN, 3000);
@@ -123,7 +83,7 @@ public class CommunityScreensTest {
         // Category: the filter dialog, two countries and one level chosen.
         calendar.getView().findViewById(R.id.tv_filter).performClick();
         screens.pump(300);
-        DialogFragment filter = (DialogFragment) fragment(((FragmentActivity) main).getSupportFragmentManager(), "CalendarListFilterDialog");
+        DialogFragment filter = (DialogFragment) fragment(main, "CalendarListFilterDialog");
         assertNotNull("the filter opens", filter);
         awaitCall(server, screens, "calendar/filter/category", 5000);
         View filterView = filter.getDialog().getWindow().getDecorView();
@@ -142,7 +102,7 @@ public class CommunityScreensTest {
 
         // Day: another day of the week strip (the filter stays).
         Fragment week = currentWeek(main, today);
-        List<CalendarDateBean> days = field(week, "mList");
+        List<CalendarDateBean> days = getField(week, "mList");
         int other = -1;
         for (int i = 0; i < days.size(); i++) {
             if (!days.get(i).getFormatDate().equals(TimeUtils.millis2String(today, "dd MMM yyyy"))) {
@@ -167,7 +127,7 @@ public class CommunityScreensTest {
         // J2: an event opens its detail.
         server.put("calendar/economic/detail", "{\"eventTitle\":\"CPI\",\"eventContent\":\"Consumer prices\",\"calendarEconomicRecordList\":[]}");
         until(screens, 3000, "the events are listed", () -> count(events) == 2);
-        HomeScreens.afterThrottle();
+        afterThrottle();
         row(events, 0).performClick();
         Activity detail = screens.awaitFront("com.dorridex.doo.ui.community.finance.FinanceDetailActivity", 5000);
         AppServer.Call detailCall = awaitCall(server, screens, "calendar/economic/detail", 5000);
@@ -180,7 +140,7 @@ public class CommunityScreensTest {
         String day = TimeUtils.millis2String(today, "dd MMM yyyy");
         for (Fragment fragment : all(((FragmentActivity) main).getSupportFragmentManager().getFragments())) {
             if (fragment.getClass().getSimpleName().equals("CalendarWeekFragment") && fragment.getView() != null) {
-                List<CalendarDateBean> days = field(fragment, "mList");
+                List<CalendarDateBean> days = getField(fragment, "mList");
                 for (CalendarDateBean bean : days) {
                     if (bean.getFormatDate().equals(day)) {
                         return fragment;
@@ -234,7 +194,7 @@ public class CommunityScreensTest {
         assertNotNull(list);
         RecyclerView rows = find(list.getView(), RecyclerView.class);
         until(screens, 3000, "the article is listed", () -> count(rows) == 1);
-        HomeScreens.afterThrottle();
+        afterThrottle();
         row(rows, 0).performClick();
         Activity web = screens.awaitFront(WEB, 5000);
         assertEquals("http://web-test.example/news/n1", web.getIntent().getStringExtra("url"));
@@ -251,7 +211,7 @@ public class CommunityScreensTest {
         RecyclerView rows = groups.findViewById(R.id.rv_platform);
         until(screens, 3000, "the group is listed", () -> count(rows) == 1);
         assertEquals("[Traders]", texts(row(rows, 0), R.id.tv_platform).toString());
-        HomeScreens.afterThrottle();
+        afterThrottle();
         row(rows, 0).performClick();
         Activity web = screens.awaitFront(WEB, 5000);
         assertEquals("http://web-test.example/g/3", web.getIntent().getStringExtra("url"));

@@ -1,16 +1,14 @@
 package com.dorridex.doo.ui.home;
 
-import static com.dorridex.doo.ui.home.HomeScreens.awaitCall;
-import static com.dorridex.doo.ui.home.HomeScreens.count;
-import static com.dorridex.doo.ui.home.HomeScreens.field;
-import static com.dorridex.doo.ui.home.HomeScreens.find;
-import static com.dorridex.doo.ui.home.HomeScreens.fragment;
-import static com.dorridex.doo.ui.home.HomeScreens.row;
-import static com.dorridex.doo.ui.home.HomeScreens.texts;
-import static com.dorridex.doo.ui.home.HomeScreens.until;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.find;
+import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
+import static com.dorridex.doo.ui.app.ScreenRunner.texts;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,16 +21,7 @@ import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.ScreenRunner;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.io.File;
 
 import stubs.server.AppServer;
 
@@ -40,37 +29,9 @@ import stubs.server.AppServer;
  * Jobs G1, G2 and G4: the home tab's dashboard (notices, hot trades, profit ticker, copy orders),
  * the profitable trades list opening a symbol's quote, and the app guide.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class HomeScreensTest {
+public class HomeScreensTest extends HomeScreens {
 
     private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
-
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server.reset();
-        server.loadSeed(new File("stubs/server/seed"));
-        HomeScreens.signIn(server, screens);
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-    }
 
     private static final String PROFITS = "{\"list\":[{\"nickname\":\"Ann\",\"openDirection\":\"BUY\",\"symbol\":\"XAUUSD\",\"volume\":1,"
             + "\"profit\":120.5,\"openPrice\":2000,\"closePrice\":2001.2,\"closeTime\":1700000000000},"
@@ -116,7 +77,7 @@ public class HomeScreensTest {
         until(screens, 3000, "both trades are listed", () -> count(rows) == 2);
         assertTrue(texts(row(rows, 1), R.id.tv_profit_item_num).toString(), texts(row(rows, 1), R.id.tv_profit_item_num).toString().contains("EURUSD"));
 
-        HomeScreens.afterThrottle();
+        afterThrottle();
         row(rows, 1).findViewById(R.id.tv_profit_follow).performClick();
         AppServer.Call price = awaitCall(server, screens, "market/symbol/price", 5000);
         assertEquals("EURUSD", price.query("symbolCodeList"));
@@ -130,7 +91,7 @@ public class HomeScreensTest {
     public void theTradeGuideShows() {
         RouteManager.goGuideView(2);
         Activity guide = screens.awaitFront("com.dorridex.doo.ui.person.set.view.GuideViewActivity", 8000);
-        assertNotNull("the guide is built", field(guide, "guideViewUtils"));
+        assertNotNull("the guide is built", getField(guide, "guideViewUtils"));
         screens.pump(500);
         String fund = guide.getString(R.string.Trade_Guide_Fund_Text);
         until(screens, 3000, "the first page's text", () -> texts(guide.getWindow().getDecorView(), 0).contains(fund));

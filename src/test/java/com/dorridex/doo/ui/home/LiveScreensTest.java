@@ -1,15 +1,11 @@
 package com.dorridex.doo.ui.home;
 
-import static com.dorridex.doo.ui.home.HomeScreens.awaitCall;
-import static com.dorridex.doo.ui.home.HomeScreens.count;
-import static com.dorridex.doo.ui.home.HomeScreens.dialog;
-import static com.dorridex.doo.ui.home.HomeScreens.find;
-import static com.dorridex.doo.ui.home.HomeScreens.fragment;
-import static com.dorridex.doo.ui.home.HomeScreens.lastToast;
-import static com.dorridex.doo.ui.home.HomeScreens.row;
-import static com.dorridex.doo.ui.home.HomeScreens.text;
-import static com.dorridex.doo.ui.home.HomeScreens.texts;
-import static com.dorridex.doo.ui.home.HomeScreens.until;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.find;
+import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
+import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
+import static com.dorridex.doo.ui.app.ScreenRunner.texts;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,22 +23,13 @@ import com.alibaba.fastjson.JSONArray;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
-import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.home.view.live.event.SendLiveGiftEvent;
 import com.google.android.exoplayer2.Player;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.math.BigDecimal;
 
 import stubs.server.AppServer;
@@ -52,41 +39,13 @@ import stubs.server.AppServer;
  * chat and likes go through the server's STOMP endpoint; the broadcast room's gifts (one refused
  * by the server); the quiz, whose answers are checked before they are submitted; and a replay.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class LiveScreensTest {
+public class LiveScreensTest extends HomeScreens {
 
     private static final String LIST = "com.dorridex.doo.ui.home.view.live.LiveStreamListActivity";
     private static final String ROOM = "com.dorridex.doo.ui.home.view.live.LiveStreamDetailActivity";
     private static final String BROADCAST = "com.dorridex.doo.ui.home.view.live.LiveActivity";
     private static final String ANSWERS = "com.dorridex.doo.ui.home.view.live.AnswerListActivity";
     private static final String PLAYBACK = "com.dorridex.doo.ui.home.view.live.LivePlaybackActivity";
-
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server.reset();
-        server.loadSeed(new File("stubs/server/seed"));
-        HomeScreens.signIn(server, screens);
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-    }
 
     private static String record(String id, String status) {
         return "{\"id\":\"" + id + "\",\"columnId\":\"c1\",\"title\":\"Gold outlook\",\"status\":\"" + status + "\","
@@ -127,7 +86,7 @@ public class LiveScreensTest {
         Fragment all = fragment(list, "LiveChatHistoryListFragment");
         RecyclerView replayRows = find(all.getView(), RecyclerView.class);
         until(screens, 3000, "the replay is listed", () -> count(replayRows) == 1);
-        HomeScreens.afterThrottle();
+        afterThrottle();
         row(replayRows, 0).performClick();
         Activity playback = screens.awaitFront(PLAYBACK, 5000);
         assertEquals("r9", playback.getIntent().getStringExtra("recordId"));
@@ -231,7 +190,7 @@ public class LiveScreensTest {
         AppServer.Call gift = awaitCall(server, screens, "live/gift", 5000);
         assertTrue(gift.body, gift.body.contains("giftId=4"));
         assertTrue(gift.body, gift.body.contains("roomId=r5"));
-        until(screens, 3000, "the refusal is shown", () -> "Not enough free margin".equals(lastToast()));
+        until(screens, 3000, "the refusal is shown", () -> "Not enough free margin".equals(latestToast()));
     }
 
     private static final String QUESTIONS = "[{\"id\":1,\"questionName\":\"Gold rose?\",\"answer\":\"A\",\"options\":["
@@ -315,6 +274,6 @@ public class LiveScreensTest {
         confirm.getDialog().findViewById(R.id.btn_confirm).performClick();
         AppServer.Call published = awaitCall(server, screens, "follow/order/publishOrder", 5000);
         assertTrue(published.body, published.body.contains("openOrderId=555"));
-        assertTrue(published.body, published.body.contains("accountId=" + HomeScreens.ACCOUNT_ID));
+        assertTrue(published.body, published.body.contains("accountId=" + ACCOUNT_ID));
     }
 }

@@ -1,15 +1,11 @@
 package com.dorridex.doo.ui.home;
 
-import static com.dorridex.doo.ui.home.HomeScreens.awaitCall;
-import static com.dorridex.doo.ui.home.HomeScreens.count;
-import static com.dorridex.doo.ui.home.HomeScreens.dialog;
-import static com.dorridex.doo.ui.home.HomeScreens.find;
-import static com.dorridex.doo.ui.home.HomeScreens.fragment;
-import static com.dorridex.doo.ui.home.HomeScreens.lastToast;
-import static com.dorridex.doo.ui.home.HomeScreens.row;
-import static com.dorridex.doo.ui.home.HomeScreens.text;
-import static com.dorridex.doo.ui.home.HomeScreens.texts;
-import static com.dorridex.doo.ui.home.HomeScreens.until;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.find;
+import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
+import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
+import static com.dorridex.doo.ui.app.ScreenRunner.texts;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,20 +22,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.doo.R;
 import com.dorridex.doo.bean.config.ConfigTextBean;
 import com.dorridex.doo.route.RouteManager;
-import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,9 +37,7 @@ import stubs.server.AppServer;
  * (follow and gift, refused by the server too), my master status, the masters I follow, my copy
  * orders and an order's detail.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class MogulScreensTest {
+public class MogulScreensTest extends HomeScreens {
 
     private static final String RANKING = "com.dorridex.doo.ui.home.view.ranking.TradeRankingActivity";
     private static final String RULES = "com.dorridex.doo.ui.home.view.mogul.FollowOrderRuleActivity";
@@ -63,32 +48,6 @@ public class MogulScreensTest {
             + "\"symbol\":\"XAUUSD\",\"direction\":\"BUY\",\"openPrice\":2000.5,\"openTime\":1700000000000,\"sl\":1990,\"tp\":0,"
             + "\"openVolume\":1,\"surplusVolume\":1,\"followPeopleCount\":4,\"openMargin\":200,\"bidPrice\":2010.5,\"askPrice\":2011,"
             + "\"contractSize\":100,\"bidExchangeRate\":1,\"askExchangeRate\":1,\"commission\":0,\"priceScale\":2,\"tradeOpen\":true}";
-
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server.reset();
-        server.loadSeed(new File("stubs/server/seed"));
-        HomeScreens.signIn(server, screens);
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-    }
 
     private void config(String key, String value) {
         server.put("front/common/text", "{\"list\":[{\"key\":\"" + key + "\",\"value\":" + com.alibaba.fastjson.JSON.toJSONString(value) + "}]}");
@@ -133,7 +92,7 @@ public class MogulScreensTest {
         tabs.getTabAt(1).select();
         assertNotNull("the master tab asks for the master ranking", awaitCall(server, screens, "follow/master/masterRankingList", 5000));
 
-        HomeScreens.afterThrottle();
+        afterThrottle();
         ranking.findViewById(R.id.tv_rules).performClick();
         Activity rules = screens.awaitFront(RULES, 5000);
         RecyclerView ruleRows = rules.findViewById(R.id.recycler_view);
@@ -181,7 +140,7 @@ public class MogulScreensTest {
         AppServer.Call refused = awaitCall(server, screens, "follow/likeMaster/follow", 5000);
         assertEquals("true", refused.query("followFlag"));
         assertEquals("7", refused.query("masterUserId"));
-        until(screens, 3000, "the refusal is shown", () -> "Following is closed".equals(lastToast()));
+        until(screens, 3000, "the refusal is shown", () -> "Following is closed".equals(latestToast()));
         assertEquals("a refused follow leaves the button", "Follow", text(profile, R.id.tv_follow));
 
         server.put("follow/likeMaster/follow", "\"ok\"");
@@ -220,7 +179,7 @@ public class MogulScreensTest {
         AppServer.Call sent = awaitCall(server, screens, "follow/giftMaster/gift", 5000);
         assertTrue(sent.body, sent.body.contains("5"));
         assertTrue(sent.body, sent.body.contains("7"));
-        until(screens, 3000, "the refusal is shown", () -> "Not enough balance".equals(lastToast()));
+        until(screens, 3000, "the refusal is shown", () -> "Not enough balance".equals(latestToast()));
         assertNull("the dialog closes", dialog(profile, "MasterGiftDialog"));
     }
 
@@ -235,7 +194,7 @@ public class MogulScreensTest {
         RecyclerView rows = find(follows.getWindow().getDecorView(), RecyclerView.class);
         until(screens, 3000, "both masters are listed", () -> count(rows) == 2);
         server.put("follow/master/masterInfo", "{\"userId\":8,\"nickname\":\"Bob\",\"master\":true,\"publishOrderCount\":1}");
-        HomeScreens.afterThrottle();
+        afterThrottle();
         row(rows, 1).performClick();
         Activity profile = screens.awaitFront(PROFILE, 5000);
         assertEquals(8, profile.getIntent().getIntExtra("key_mogul_trade_info", 0));
@@ -259,7 +218,7 @@ public class MogulScreensTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_oder_follow).getVisibility());
 
         server.put("follow/master/masterInfo", "{\"userId\":7,\"nickname\":\"Ann\",\"master\":true,\"publishOrderCount\":1}");
-        HomeScreens.afterThrottle();
+        afterThrottle();
         detail.findViewById(R.id.cl_mogul_info).performClick();
         Activity profile = screens.awaitFront(PROFILE, 5000);
         assertEquals(7, profile.getIntent().getIntExtra("key_mogul_trade_info", 0));
@@ -268,8 +227,8 @@ public class MogulScreensTest {
     /** I7: my own order shows no copy button. */
     @Test
     public void myOwnOrderCannotBeCopied() {
-        server.put("follow/order/orderDetail", ORDER.replace("\"userId\":7", "\"userId\":" + HomeScreens.USER_ID));
-        RouteManager.goMogulOrderDetail(ORDER.replace("\"userId\":7", "\"userId\":" + HomeScreens.USER_ID), "77");
+        server.put("follow/order/orderDetail", ORDER.replace("\"userId\":7", "\"userId\":" + USER_ID));
+        RouteManager.goMogulOrderDetail(ORDER.replace("\"userId\":7", "\"userId\":" + USER_ID), "77");
         Activity detail = screens.awaitFront(ORDER_DETAIL, 8000);
         assertEquals(View.GONE, detail.findViewById(R.id.btn_oder_follow).getVisibility());
     }
@@ -302,7 +261,7 @@ public class MogulScreensTest {
         try {
             open = awaitCall(server, screens, "trade/order/open", 5000);
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; toast: " + lastToast() + "; lots: "
+            throw new AssertionError(e.getMessage() + "; toast: " + latestToast() + "; lots: "
                     + texts(copy.getDialog().getWindow().getDecorView(), R.id.edit_q_d_lot_num));
         }
         assertTrue(open.body, open.body.contains("symbol=XAUUSD"));
@@ -317,12 +276,12 @@ public class MogulScreensTest {
                 + "\"surplusProfitRate\":1,\"startTime\":1700000000000,\"endTime\":1700500000000,\"profitLoss\":10}";
         server.put("follow/master/masterAlternativeProgress", "[" + String.format(period, 3, 2) + "," + String.format(period, 9, 0) + ","
                 + String.format(period, 1, 4) + "]");
-        server.put("follow/master/masterInfo", "{\"userId\":" + HomeScreens.USER_ID + ",\"nickname\":\"Me\",\"masterDays\":\"12\","
+        server.put("follow/master/masterInfo", "{\"userId\":" + USER_ID + ",\"nickname\":\"Me\",\"masterDays\":\"12\","
                 + "\"fansCount\":5,\"followPeopleCount\":2,\"publishOrderCount\":3}");
         ARouter.getInstance().build("/app/home/mogul/trade/person").navigation();
         Activity mine = screens.awaitFront("com.dorridex.doo.ui.home.view.mogul.MogulMyTradeInfoActivity", 8000);
         awaitCall(server, screens, "follow/master/masterAlternativeProgress", 5000);
-        assertEquals(HomeScreens.USER_ID, awaitCall(server, screens, "follow/master/masterInfo", 5000).query("masterUserId"));
+        assertEquals(USER_ID, awaitCall(server, screens, "follow/master/masterInfo", 5000).query("masterUserId"));
         // A live account: the first period is this week, the second this month.
         until(screens, 3000, "the week's closed trades", () -> text(mine, R.id.tv_already_close_num).contains("3"));
         assertTrue(text(mine, R.id.tv_surplus_close_num), text(mine, R.id.tv_surplus_close_num).contains("2"));

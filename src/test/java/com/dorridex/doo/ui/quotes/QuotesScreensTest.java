@@ -1,8 +1,10 @@
 package com.dorridex.doo.ui.quotes;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
+import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static com.dorridex.doo.ui.quotes.TradeTestSupport.awaitText;
 import static com.dorridex.doo.ui.quotes.TradeTestSupport.fragmentIn;
-import static com.dorridex.doo.ui.quotes.TradeTestSupport.latestToast;
 import static com.dorridex.doo.ui.quotes.TradeTestSupport.pushPrice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.util.List;
 
 import stubs.server.AppServer;
 
@@ -67,9 +68,7 @@ public class QuotesScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
+        server = ScreenRunner.seededServer();
         TradeTestSupport.serveGold(server);
     }
 
@@ -80,8 +79,7 @@ public class QuotesScreensTest {
 
     @Before
     public void setUp() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
+        ScreenRunner.freshInstall();
         screens.pump(300);
         TradeTestSupport.beforeJumps();
     }
@@ -287,8 +285,7 @@ public class QuotesScreensTest {
         TradeTestSupport.afterAppStart(server, screens, false);
         RouteManager.goQuotation();
         // The jump and the page's requests run through the main looper: it is pumped meanwhile.
-        com.dorridex.doo.ui.home.HomeScreens.until(screens, 8000, "the market page is asked for",
-                () -> !server.calls("market/symbol/page").isEmpty());
+        until(screens, 8000, "the market page is asked for", () -> !server.calls("market/symbol/page").isEmpty());
         // The pager builds the next category's page beside it, which asks too: the first category's call is read.
         AppServer.Call page = server.calls("market/symbol/page").stream().filter(c -> "FX".equals(c.query("categoryCode")))
                 .findFirst().orElse(server.await("market/symbol/page", 8000));
@@ -296,7 +293,7 @@ public class QuotesScreensTest {
         assertEquals("FX", page.query("categoryCode"));
         assertEquals("1", page.query("pageNo"));
         screens.pump(500);
-        Fragment list = find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), QUOTES_LIST);
+        Fragment list = fragment(main, QUOTES_LIST);
         assertNotNull("a category list page", list);
         RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
         assertEquals("its two symbols", 2, rows.getAdapter().getItemCount());
@@ -334,20 +331,5 @@ public class QuotesScreensTest {
                 RuntimeEnvironment.getApplication().getString(R.string.Deal_Warning_New));
         assertNotNull("the save button", save);
         save.performClick();
-    }
-
-    private static Fragment find(List<Fragment> fragments, String className) {
-        for (Fragment fragment : fragments) {
-            if (fragment.getClass().getName().equals(className)) {
-                return fragment;
-            }
-            if (fragment.isAdded()) {
-                Fragment child = find(fragment.getChildFragmentManager().getFragments(), className);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,8 +16,6 @@ import com.dorridex.doo.bean.set.CommonSwitchBean;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.dorridex.doo.utils.login.UserInfoBean;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -74,8 +71,8 @@ public final class TradeTestSupport {
      * jump comes later than the app's 500 ms double-tap guard after the last one.
      */
     public static void beforeJumps() {
-        com.dorridex.doo.ui.home.HomeScreens.routeFromThisApp();
-        com.dorridex.doo.ui.home.HomeScreens.afterThrottle();
+        ScreenRunner.routeFromThisApp();
+        ScreenRunner.afterThrottle();
         // The last tap of an earlier test is kept on a clock that starts again each test: it
         // would count this test's first tap as a double tap.
         org.robolectric.util.ReflectionHelpers.setStaticField(com.selvenor.ui.UIUtils.class, "lastClickTime", 0L);
@@ -89,7 +86,7 @@ public final class TradeTestSupport {
         }
         screens.pump(200);
         login(quickOpen);
-        com.dorridex.doo.ui.home.HomeScreens.afterThrottle();
+        ScreenRunner.afterThrottle();
     }
 
     /** Logged in with the demo account; quickOpen: orders go without the confirm dialog. */
@@ -120,20 +117,6 @@ public final class TradeTestSupport {
             screens.pump(100);
         }
         assertTrue("expected \"" + expected + "\" in \"" + v.getText() + "\"", v.getText().toString().contains(expected));
-    }
-
-    /** Text of the last toast the app showed (made by text or with its own view). */
-    public static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        TextView textView = find(toast.getView(), TextView.class);
-        return textView == null ? null : textView.getText().toString();
     }
 
     /** The fragment shown in container of the activity. */

@@ -1,6 +1,6 @@
 package com.dorridex.doo.ui.trade;
 
-import static com.dorridex.doo.ui.quotes.TradeTestSupport.latestToast;
+import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -114,7 +114,7 @@ public class TradeScreensTest {
         // As ProfitLossDialog opens it: trade tab, history page.
         RouteManager.goMain("trade", "close");
         // The jump and the page's requests run through the main looper: it is pumped meanwhile.
-        com.dorridex.doo.ui.home.HomeScreens.until(screens, 5000, "the closed deals are asked for",
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the closed deals are asked for",
                 () -> !server.calls("trade/query/closePosition/list").isEmpty());
         AppServer.Call closed = server.await("trade/query/closePosition/list", 5000);
         assertNotNull("the closed deals are asked for", closed);

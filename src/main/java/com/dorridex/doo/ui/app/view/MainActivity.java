@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.app.App;
+import com.dorridex.doo.app.net.AppNetUtils;
 import com.dorridex.doo.base.viewmodel.BaseVMActivity;
 import com.dorridex.doo.bean.MainBean;
 import com.dorridex.doo.bean.set.VersionBean;
@@ -16,6 +17,7 @@ import com.dorridex.doo.databinding.ActivityMainBinding;
 import com.dorridex.doo.event.LoginStateChangeEvent;
 import com.dorridex.doo.event.MainGoPageEvent;
 import com.dorridex.doo.event.ShowRedUnReadEvent;
+import com.dorridex.doo.manager.IMChatManager;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.contract.MainContract;
 import com.dorridex.doo.ui.app.model.MainViewModel;
@@ -85,6 +87,8 @@ public class MainActivity extends BaseVMActivity<MainBean, MainPresenter, MainVi
         mPresenter.requestUpdateVersion();
         mPresenter.checkNotify();
         requestUnRead();
+        // A signed-in user's IM profile is read and the IM socket connected (nothing when signed out).
+        AppNetUtils.getInstance().requestIMInfo();
     }
 
     @Override
@@ -184,6 +188,11 @@ public class MainActivity extends BaseVMActivity<MainBean, MainPresenter, MainVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginStateChangeEvent(LoginStateChangeEvent event) {
         requestUnRead();
+        if (event.isLogin()) {
+            AppNetUtils.getInstance().requestIMInfo();
+        } else {
+            IMChatManager.getInstance().quit();
+        }
     }
 
     /**

@@ -1,9 +1,7 @@
 package com.dorridex.doo.ui.dialog.open;
 
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +9,6 @@ import com.dorridex.doo.R;
 import com.dorridex.doo.databinding.DialogOpenAccountBackLayoutBinding;
 import com.dorridex.doo.utils.data.Price;
 import com.dorridex.doo.utils.login.AccountManager;
-import com.landavo.base.app.BaseDialogFragment;
 import com.landavo.base.utils.statusbar.ThemeUtil;
 import com.landavo.base.utils.string.SpannableUtil;
 
@@ -21,7 +18,7 @@ import java.math.BigDecimal;
  * Shown when leaving the account opening before it is done: the bonus of opening is given up.
  * Giving up closes the host screen too; continue and close keep the user in the flow.
  */
-public class OpenAccountBackDialog extends BaseDialogFragment<DialogOpenAccountBackLayoutBinding> {
+public class OpenAccountBackDialog extends OpenCenterDialog<DialogOpenAccountBackLayoutBinding> {
 
     public static void start(FragmentManager fragmentManager, String tag) {
         OpenAccountBackDialog dialog = new OpenAccountBackDialog();
@@ -50,33 +47,7 @@ public class OpenAccountBackDialog extends BaseDialogFragment<DialogOpenAccountB
     }
 
     @Override
-    protected void initData() {
-
-    }
-
-    public void onGiveUpClicked() {
-        dismiss();
-        if (getActivity() != null) {
-            getActivity().finish();
-        }
-    }
-
-    public void onCloseClicked() {
-        dismiss();
-    }
-
-    @Override
     protected DialogOpenAccountBackLayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogOpenAccountBackLayoutBinding.inflate(inflater, container, false);
-    }
-
-    @Override
-    protected int getWidth() {
-        return WindowManager.LayoutParams.MATCH_PARENT;
-    }
-
-    @Override
-    protected int getGravity() {
-        return Gravity.CENTER;
     }
 }

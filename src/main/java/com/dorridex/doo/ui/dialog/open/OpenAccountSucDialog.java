@@ -1,24 +1,20 @@
 package com.dorridex.doo.ui.dialog.open;
 
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.dorridex.doo.R;
 import com.dorridex.doo.databinding.DialogOpenAccountSucLayoutBinding;
-import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.utils.data.Price;
 import com.dorridex.doo.utils.login.AccountManager;
-import com.landavo.base.app.BaseDialogFragment;
 
 /**
  * The live account is open: the subtitle names the first-deposit bonus, the button goes to the
  * trade tab.
  */
-public class OpenAccountSucDialog extends BaseDialogFragment<DialogOpenAccountSucLayoutBinding> {
+public class OpenAccountSucDialog extends OpenCenterDialog<DialogOpenAccountSucLayoutBinding> {
 
     public static void start(FragmentManager fragmentManager, String tag) {
         OpenAccountSucDialog dialog = new OpenAccountSucDialog();
@@ -41,31 +37,7 @@ public class OpenAccountSucDialog extends BaseDialogFragment<DialogOpenAccountSu
     }
 
     @Override
-    protected void initData() {
-
-    }
-
-    public void onTradeClicked() {
-        dismiss();
-        RouteManager.goTrade();
-    }
-
-    public void onCloseClicked() {
-        dismiss();
-    }
-
-    @Override
     protected DialogOpenAccountSucLayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogOpenAccountSucLayoutBinding.inflate(inflater, container, false);
-    }
-
-    @Override
-    protected int getWidth() {
-        return WindowManager.LayoutParams.MATCH_PARENT;
-    }
-
-    @Override
-    protected int getGravity() {
-        return Gravity.CENTER;
     }
 }

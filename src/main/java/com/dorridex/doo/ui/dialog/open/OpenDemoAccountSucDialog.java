@@ -1,21 +1,17 @@
 package com.dorridex.doo.ui.dialog.open;
 
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.dorridex.doo.R;
 import com.dorridex.doo.databinding.DialogOpenDemoAccountLayoutBinding;
-import com.dorridex.doo.route.RouteManager;
-import com.landavo.base.app.BaseDialogFragment;
 
 /**
  * The demo account is open (POST trade/account/open with DEMO); the button goes to the trade tab.
  */
-public class OpenDemoAccountSucDialog extends BaseDialogFragment<DialogOpenDemoAccountLayoutBinding> {
+public class OpenDemoAccountSucDialog extends OpenCenterDialog<DialogOpenDemoAccountLayoutBinding> {
 
     public static void start(FragmentManager fragmentManager, String tag) {
         OpenDemoAccountSucDialog dialog = new OpenDemoAccountSucDialog();
@@ -35,31 +31,7 @@ public class OpenDemoAccountSucDialog extends BaseDialogFragment<DialogOpenDemoA
     }
 
     @Override
-    protected void initData() {
-
-    }
-
-    public void onTradeClicked() {
-        dismiss();
-        RouteManager.goTrade();
-    }
-
-    public void onCloseClicked() {
-        dismiss();
-    }
-
-    @Override
     protected DialogOpenDemoAccountLayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogOpenDemoAccountLayoutBinding.inflate(inflater, container, false);
-    }
-
-    @Override
-    protected int getWidth() {
-        return WindowManager.LayoutParams.MATCH_PARENT;
-    }
-
-    @Override
-    protected int getGravity() {
-        return Gravity.CENTER;
     }
 }

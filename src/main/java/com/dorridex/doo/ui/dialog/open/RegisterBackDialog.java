@@ -1,9 +1,7 @@
 package com.dorridex.doo.ui.dialog.open;
 
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -12,7 +10,6 @@ import com.dorridex.doo.bean.my.bonus.WelcomeBonusBean;
 import com.dorridex.doo.databinding.DialogRegisterBackLayoutBinding;
 import com.dorridex.doo.utils.data.Price;
 import com.dorridex.doo.utils.login.AccountManager;
-import com.landavo.base.app.BaseDialogFragment;
 
 import java.math.BigDecimal;
 
@@ -20,7 +17,7 @@ import java.math.BigDecimal;
  * Shown when leaving the register screen while a welcome bonus is offered: it names the bonus
  * given up. Giving up closes the register screen; continue keeps it.
  */
-public class RegisterBackDialog extends BaseDialogFragment<DialogRegisterBackLayoutBinding> {
+public class RegisterBackDialog extends OpenCenterDialog<DialogRegisterBackLayoutBinding> {
 
     public static void start(FragmentManager fragmentManager, String tag) {
         RegisterBackDialog dialog = new RegisterBackDialog();
@@ -52,33 +49,7 @@ public class RegisterBackDialog extends BaseDialogFragment<DialogRegisterBackLay
     }
 
     @Override
-    protected void initData() {
-
-    }
-
-    public void onGiveUpClicked() {
-        dismiss();
-        if (getActivity() != null) {
-            getActivity().finish();
-        }
-    }
-
-    public void onCloseClicked() {
-        dismiss();
-    }
-
-    @Override
     protected DialogRegisterBackLayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogRegisterBackLayoutBinding.inflate(inflater, container, false);
-    }
-
-    @Override
-    protected int getWidth() {
-        return WindowManager.LayoutParams.MATCH_PARENT;
-    }
-
-    @Override
-    protected int getGravity() {
-        return Gravity.CENTER;
     }
 }

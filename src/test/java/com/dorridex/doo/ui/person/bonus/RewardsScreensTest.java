@@ -1,8 +1,7 @@
 package com.dorridex.doo.ui.person.bonus;
 
-import static com.dorridex.doo.ui.person.set.PersonTestSupport.afterThrottle;
-import static com.dorridex.doo.ui.person.set.PersonTestSupport.await;
-import static com.dorridex.doo.ui.quotes.TradeTestSupport.latestToast;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -20,22 +19,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
-import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.person.piggy.view.PiggyBankActivity;
 import com.dorridex.doo.ui.person.set.PersonTestSupport;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 import com.dorridex.doo.utils.login.AccountManager;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.io.File;
 
 import stubs.server.AppServer;
 
@@ -43,9 +34,7 @@ import stubs.server.AppServer;
  * Jobs L1, L8, L9 and L12: the My tab (user, amounts and the eye), the cashback centre's exchange
  * (granted or refused by the server), the coupon list and the piggy bank.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class RewardsScreensTest {
+public class RewardsScreensTest extends PersonTestSupport {
 
     private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     private static final String BONUS = "com.dorridex.doo.ui.person.bonus.view.BonusActivity";
@@ -56,38 +45,16 @@ public class RewardsScreensTest {
     private static final String BONUS_INFO = "{\"bonus\":30,\"convertibleBonus\":12.5,\"withdrawBonus\":0,\"cumulativeHandMonth\":3,"
             + "\"exchangeRestCount\":2,\"stageMoney\":10,\"myBonus\":5,\"friendBonus\":1,\"friendCount\":\"2\"}";
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
-        // A token refresh (App's start-up) answers the same token.
-        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
+    public static void serveBonus() {
         server.put("activity/bonus/bonusInfo", BONUS_INFO);
         server.put("activity/bonus/recommendTask", "[]");
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
     @Before
     public void setUp() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
         TradeTestSupport.login(false);
         screens.pump(300);
-        PersonTestSupport.routeFromThisApp();
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-        TradeTestSupport.logout();
     }
 
     @Test
@@ -132,7 +99,7 @@ public class RewardsScreensTest {
 
         server.put("activity/bonus/bonusExchange", BONUS_INFO);
         exchange.performClick();
-        PersonTestSupport.awaitCount(server, screens, "activity/bonus/bonusInfo", infoCalls + 1, 5000);
+        awaitCount(server, screens, "activity/bonus/bonusInfo", infoCalls + 1, 5000);
         assertEquals(2, server.calls("activity/bonus/bonusExchange").size());
     }
 

@@ -1,8 +1,6 @@
 package com.dorridex.doo.ui.person.invitation;
 
-import static com.dorridex.doo.ui.person.set.PersonTestSupport.afterThrottle;
-import static com.dorridex.doo.ui.person.set.PersonTestSupport.await;
-import static com.dorridex.doo.ui.person.set.PersonTestSupport.row;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,23 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
-import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.person.invitation.progress.InviteProgressActivity;
 import com.dorridex.doo.ui.person.set.PersonTestSupport;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.io.File;
 
 import stubs.server.AppServer;
 
@@ -40,9 +29,7 @@ import stubs.server.AppServer;
  * Jobs L10-L11: the invite home opens the invite progress (totals, friends by tab, remind and
  * claim), and the reward history under the cashback total its opener passes.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class InvitationScreensTest {
+public class InvitationScreensTest extends PersonTestSupport {
 
     private static final String HOME = "com.dorridex.doo.ui.person.invitation.view.InvitationHomeActivity";
     private static final String PROGRESS = "com.dorridex.doo.ui.person.invitation.progress.InviteProgressActivity";
@@ -56,39 +43,17 @@ public class InvitationScreensTest {
             + "{\"inviteesId\":\"B2\",\"nickname\":\"Ben\",\"kyc\":true,\"firstDeposit\":false,\"firstDepositRemindStatus\":false,\"kycRedPackageStatus\":\"INIT\",\"redPackageUserId\":\"R2\",\"kycRedPackageMoney\":5},"
             + "{\"inviteesId\":\"C3\",\"nickname\":\"Cal\",\"kyc\":false,\"firstDeposit\":false,\"firstDepositRemindStatus\":true}]}";
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
-        // A token refresh (App's start-up) answers the same token.
-        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
+    public static void serveInvitations() {
         server.put("activity/invite/inviterData", "{\"inviteCount\":3,\"inviteSuccess\":1,\"totalCashBonus\":25,\"totalCashBack\":7.5,"
                 + "\"inviteCode\":\"DOO123\",\"inviteAddress\":\"http://web-test.example/invite?code=DOO123\"}");
         server.put("activity/invite/inviteesList", FRIENDS);
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
     @Before
     public void setUp() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
         TradeTestSupport.login(false);
         screens.pump(300);
-        PersonTestSupport.routeFromThisApp();
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-        TradeTestSupport.logout();
     }
 
     /** The friends list of tab (0 all, 1 verified and deposited, 2 the others). */
@@ -151,7 +116,7 @@ public class InvitationScreensTest {
         AppServer.Call claim = await(server, screens, "activity/invite/getRedPackage", 5000);
         assertTrue(claim.body, claim.body.contains("inviteesId=B2"));
         assertEquals(View.VISIBLE, row(all, 1).findViewById(R.id.kyc_already_claim_tv).getVisibility());
-        PersonTestSupport.awaitCount(server, screens, "activity/invite/inviterData", totals + 1, 5000);
+        awaitCount(server, screens, "activity/invite/inviterData", totals + 1, 5000);
     }
 
     @Test

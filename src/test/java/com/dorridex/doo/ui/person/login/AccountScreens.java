@@ -7,27 +7,19 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.login.AccountManager;
-import com.dorridex.doo.utils.login.UserInfoBean;
-import com.landavo.base.utils.gson.GsonUtil;
 
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-import java.util.HashMap;
-import java.util.Map;
 
 import stubs.server.AppServer;
 
 /**
- * What the login, account and open-account tests share: the server stand-in with the seed, a
- * logged-in user as the login chain leaves it, navigation spaced as a person taps (the app's
- * UIJumpInterceptor drops a jump less than 500 ms after the previous one), and reading what the
- * app sent and showed.
+ * What the login, account and open-account tests share (beside ScreenRunner's helpers): the server
+ * stand-in with the seed, navigation spaced as a person taps (the app's UIJumpInterceptor drops a
+ * jump less than 500 ms after the previous one), and waiting for what the app sent and showed.
  */
 public final class AccountScreens {
 
@@ -54,25 +46,12 @@ public final class AccountScreens {
     /** Logged out, with the preferences of a fresh install (SPUtils keeps them across tests). */
     public static void loggedOut() {
         AccountManager.getInstance().logout();
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
-    }
-
-    /** Logged in as the seed's user (token and user info as the login chain stores them). */
-    public static UserInfoBean loggedIn(String userJson) {
-        UserInfoBean user = GsonUtil.getGson().fromJson(userJson, UserInfoBean.class);
-        AccountManager.getInstance().setToken(user.getToken());
-        AccountManager.getInstance().setUser(user);
-        return user;
+        ScreenRunner.freshInstall();
     }
 
     /** Waits so that the next jump is not dropped by UIJumpInterceptor, then makes it. */
     public static void tap(Runnable jump) {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        ScreenRunner.afterThrottle();
         jump.run();
     }
 
@@ -110,16 +89,16 @@ public final class AccountScreens {
     private static int toastsBeforeAnswer;
 
     /**
-     * App's start (before each test) refreshes the token of a user still logged in from the test
-     * before (AccountManager and SPUtils outlive a test); its answer is let in first, so it cannot
-     * undo the session the test sets up. Routes are pointed at this test's application.
+     * App's start (before each test, on a thread of its own) refreshes the token of a user still
+     * logged in (AccountManager and SPUtils outlive a test): when that is the user of the test
+     * before, the refresh is let in first (with no token served its answer, null, logs them out).
+     * A test that signs in answers a later refresh with its user's token. Routes are pointed at
+     * this test's application.
      */
     public static void afterStart(AppServer server, ScreenRunner screens) {
-        com.dorridex.doo.ui.home.HomeScreens.routeFromThisApp();
+        ScreenRunner.routeFromThisApp();
         boolean refreshing = AccountManager.getInstance().isLogin();
-        // No token is served for the refresh: its answer (null) logs the stale user out.
-        for (long t = 0; refreshing && t < 3000
-                && (server.calls("user/auth/token/refresh").isEmpty() || AccountManager.getInstance().isLogin()); t += 100) {
+        for (long t = 0; refreshing && t < 3000 && server.calls("user/auth/token/refresh").isEmpty(); t += 100) {
             screens.pump(100);
         }
         screens.pump(500);
@@ -137,25 +116,6 @@ public final class AccountScreens {
         throw new AssertionError("no request to " + path);
     }
 
-    /** The fields of a form body (the app sends its maps form-encoded). */
-    public static Map<String, String> form(AppServer.Call call) {
-        Map<String, String> fields = new HashMap<>();
-        if (call.body == null) {
-            return fields;
-        }
-        for (String pair : call.body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                try {
-                    fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                } catch (UnsupportedEncodingException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return fields;
-    }
-
     /**
      * The text of the latest toast (a plain one or one with its own view, as ToastUtils makes),
      * once the answer to the request last awaited has been shown (up to 3 s).
@@ -165,6 +125,6 @@ public final class AccountScreens {
         for (long t = 0; t < 3000 && ShadowToast.shownToastCount() <= toastsBeforeAnswer; t += 100) {
             screens.pump(100);
         }
-        return com.dorridex.doo.ui.home.HomeScreens.lastToast();
+        return ScreenRunner.latestToast();
     }
 }

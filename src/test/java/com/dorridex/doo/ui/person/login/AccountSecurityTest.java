@@ -1,10 +1,11 @@
 package com.dorridex.doo.ui.person.login;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.find;
+import static com.dorridex.doo.ui.app.ScreenRunner.form;
 import static com.dorridex.doo.ui.person.login.AccountScreens.LOGIN;
 import static com.dorridex.doo.ui.person.login.AccountScreens.awaitCall;
 import static com.dorridex.doo.ui.person.login.AccountScreens.awaitFinished;
 import static com.dorridex.doo.ui.person.login.AccountScreens.click;
-import static com.dorridex.doo.ui.person.login.AccountScreens.form;
 import static com.dorridex.doo.ui.person.login.AccountScreens.latestToast;
 import static com.dorridex.doo.ui.person.login.AccountScreens.open;
 import static com.dorridex.doo.ui.person.login.AccountScreens.tap;
@@ -18,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -76,7 +76,9 @@ public class AccountSecurityTest {
         AccountScreens.afterStart(server, screens);
         AccountScreens.loggedOut();
         AccountScreens.seed(server);
-        AccountScreens.loggedIn(USER);
+        ScreenRunner.signIn(USER);
+        // App's start-up refresh may come after the sign-in (start-up runs on its own thread).
+        server.put("user/auth/token/refresh", "\"tok-1\"");
     }
 
     @After
@@ -106,7 +108,7 @@ public class AccountSecurityTest {
         server.put("user/auth/password/modify", "{}");
         click(screens, change, R.id.btn_change_pass);
         screens.awaitFront(LOGIN, 5000);
-        Map<String, String> sent = form(server.calls("user/auth/password/modify").get(1));
+        Map<String, String> sent = form(server.calls("user/auth/password/modify").get(1).body);
         assertEquals("oldpass12", sent.get("oldPassword"));
         assertEquals("newpass12", sent.get("newPassword"));
         assertFalse("the user logs in again with the new password", AccountManager.getInstance().isLogin());
@@ -123,13 +125,13 @@ public class AccountSecurityTest {
 
         type(add, R.id.edit_email, "me@example.com");
         click(screens, add, R.id.btn_send_code);
-        Map<String, String> code = form(awaitCall(screens, server, "user/vcode/send"));
+        Map<String, String> code = form(awaitCall(screens, server, "user/vcode/send").body);
         assertEquals("EMAIL", code.get("type"));
         assertEquals("me@example.com", code.get("dest"));
 
         type(add, R.id.edit_code, "5678");
         click(screens, add, R.id.btn_reset_next);
-        Map<String, String> sent = form(awaitCall(screens, server, "user/info/update/email"));
+        Map<String, String> sent = form(awaitCall(screens, server, "user/info/update/email").body);
         assertEquals("me@example.com", sent.get("email"));
         assertEquals("5678", sent.get("newCode"));
         assertFalse("no old email, no old code", sent.containsKey("oldCode"));
@@ -162,7 +164,7 @@ public class AccountSecurityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         tap(() -> list.findViewHolderForAdapterPosition(1).itemView.performClick());
-        assertEquals("DE", form(awaitCall(screens, server, "user/region/update")).get("region"));
+        assertEquals("DE", form(awaitCall(screens, server, "user/region/update").body).get("region"));
         awaitFinished(screens, regions, 5000);
         assertEquals("DE", MyUtils.getInstance().getRegion().getCode());
         screens.pump(300);
@@ -174,7 +176,7 @@ public class AccountSecurityTest {
         server.put("user/auth/destruction", "{}");
         Activity logoff = open(screens, () -> ARouter.getInstance().build(RoutePaths.LOGOFF_VERIFY_CODE).navigation(),
                 "com.dorridex.doo.ui.person.set.view.logoff.LogoffVerifyCodeActivity");
-        Map<String, String> code = form(awaitCall(screens, server, "user/vcode/send"));
+        Map<String, String> code = form(awaitCall(screens, server, "user/vcode/send").body);
         assertEquals("the code goes to the phone on file", "PHONE", code.get("type"));
         assertEquals("44-7700900000", code.get("dest"));
 
@@ -186,7 +188,7 @@ public class AccountSecurityTest {
         assertNotNull("the last confirmation is asked", dialog);
         tap(() -> dialog.requireView().findViewById(R.id.btn_confirm).performClick());
 
-        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/destruction"));
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/destruction").body);
         assertEquals("2468", sent.get("verificationCode"));
         assertEquals("PHONE", sent.get("type"));
         awaitFinished(screens, logoff, 5000);
@@ -196,21 +198,6 @@ public class AccountSecurityTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && fragment.isAdded()) {
                 return (DialogFragment) fragment;
-            }
-        }
-        return null;
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -1,20 +1,24 @@
 package com.dorridex.doo.ui.person.login;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.form;
 import static com.dorridex.doo.ui.person.login.AccountScreens.LOGIN;
 import static com.dorridex.doo.ui.person.login.AccountScreens.awaitCall;
 import static com.dorridex.doo.ui.person.login.AccountScreens.awaitFinished;
 import static com.dorridex.doo.ui.person.login.AccountScreens.click;
-import static com.dorridex.doo.ui.person.login.AccountScreens.form;
 import static com.dorridex.doo.ui.person.login.AccountScreens.latestToast;
 import static com.dorridex.doo.ui.person.login.AccountScreens.open;
+import static com.dorridex.doo.ui.person.login.AccountScreens.tap;
 import static com.dorridex.doo.ui.person.login.AccountScreens.text;
 import static com.dorridex.doo.ui.person.login.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -23,6 +27,10 @@ import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.data.LoginUtils;
 import com.dorridex.doo.utils.login.AccountManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.Status;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -40,7 +48,7 @@ import cn.sharesdk.framework.Platform;
 import stubs.server.AppServer;
 
 /**
- * Jobs B1-B3: log in (phone or email and password, Facebook), register, reset a forgotten
+ * Jobs B1-B3: log in (phone or email and password, Facebook, Google), register, reset a forgotten
  * password, from the login screen the program opens (RouteManager), against the server stand-in.
  * Also the rules they rest on: fields checked before anything is sent, the server's refusal shown,
  * the session kept by AccountManager and ended by logout or a 402.
@@ -91,7 +99,7 @@ public class LoginFlowTest {
         type(login, R.id.edit_password, "abcd1234");
         click(screens, login, R.id.btn_login);
 
-        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/login"));
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/login").body);
         assertEquals(LoginUtils.getInstance().getAreaPhoneCode() + "7700900000", sent.get("mobile"));
         assertEquals("abcd1234", sent.get("password"));
         awaitFinished(screens, login, 5000);
@@ -151,7 +159,7 @@ public class LoginFlowTest {
         type(login, R.id.edit_password, "abcd1234");
         click(screens, login, R.id.btn_login);
 
-        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/login"));
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/login").body);
         assertEquals("demo@example.com", sent.get("email"));
         assertEquals("Account or password is wrong", latestToast(screens));
         assertSame(login, screens.front());
@@ -166,7 +174,7 @@ public class LoginFlowTest {
         try {
             Activity login = openLogin();
             click(screens, login, R.id.facebook_login);
-            Map<String, String> sent = form(awaitCall(screens, server, "user/auth/otherLoginOrRegister"));
+            Map<String, String> sent = form(awaitCall(screens, server, "user/auth/otherLoginOrRegister").body);
             assertEquals("FACEBOOK", sent.get("authProviderType"));
             assertEquals("fb-token-1", sent.get("authToken"));
             awaitFinished(screens, login, 5000);
@@ -174,6 +182,40 @@ public class LoginFlowTest {
         } finally {
             Platform.setAccount(Facebook.NAME, null);
         }
+    }
+
+    @Test
+    public void googleSignInSendsTheIdTokenAndLogsIn() throws Exception {
+        server.put("user/auth/otherLoginOrRegister", "{\"token\": \"tok-google\"}");
+        Activity login = openLogin();
+
+        // Cancelled on Google's screen: nothing is sent, the login screen stays.
+        shadowOf(login).receiveResult(tapGoogle(login), Activity.RESULT_CANCELED,
+                new Intent().putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
+        screens.pump(300);
+        assertSame(login, screens.front());
+        assertTrue(server.calls("user/auth/otherLoginOrRegister").isEmpty());
+
+        // Signed in: the account comes back in the extra the library reads (built from the form
+        // the library stores an account in).
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\": \"g-1\", \"tokenId\": \"google-id-token-1\","
+                + " \"email\": \"ann@example.com\", \"expirationTime\": \"" + (System.currentTimeMillis() / 1000 + 3600) + "\","
+                + " \"obfuscatedIdentifier\": \"g-1\", \"grantedScopes\": []}");
+        shadowOf(login).receiveResult(tapGoogle(login), Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/otherLoginOrRegister").body);
+        assertEquals("GOOGLE", sent.get("authProviderType"));
+        assertEquals("google-id-token-1", sent.get("authToken"));
+        awaitFinished(screens, login, 5000);
+        assertEquals("Bearer tok-google", AccountManager.getInstance().getToken());
+    }
+
+    /** Taps the Google button; takes the sign-in request before the runner opens it (the test answers it). */
+    private static Intent tapGoogle(Activity login) {
+        tap(login.findViewById(R.id.google_login)::performClick);
+        Intent signIn = shadowOf(login.getApplication()).getNextStartedActivity();
+        assertNotNull("the sign-in screen is started", signIn);
+        assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
+        return signIn;
     }
 
     @Test
@@ -186,7 +228,7 @@ public class LoginFlowTest {
         click(screens, register, R.id.email_way_tv);
         type(register, R.id.edit_email, "new@example.com");
         click(screens, register, R.id.btn_send_code);
-        Map<String, String> code = form(awaitCall(screens, server, "user/vcode/send"));
+        Map<String, String> code = form(awaitCall(screens, server, "user/vcode/send").body);
         assertEquals("EMAIL", code.get("type"));
         assertEquals("new@example.com", code.get("dest"));
 
@@ -195,7 +237,7 @@ public class LoginFlowTest {
         assertTrue("all fields filled enable Register", register.findViewById(R.id.btn_register).isEnabled());
         click(screens, register, R.id.btn_register);
 
-        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/register"));
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/register").body);
         assertEquals("new@example.com", sent.get("email"));
         assertEquals("EMAIL", sent.get("type"));
         assertEquals("1234", sent.get("verificationCode"));
@@ -220,7 +262,7 @@ public class LoginFlowTest {
         server.error("user/auth/register", 630, "Verification code is wrong");
         type(register, R.id.edit_code, "9999");
         click(screens, register, R.id.btn_register);
-        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/register"));
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/register").body);
         assertEquals("PHONE", sent.get("type"));
         assertEquals(LoginUtils.getInstance().getAreaPhoneCode() + "7700900000", sent.get("mobile"));
         assertEquals("Verification code is wrong", latestToast(screens));
@@ -240,7 +282,7 @@ public class LoginFlowTest {
         type(reset, R.id.edit_username, "7700900000");
         click(screens, reset, R.id.btn_send_code);
         String mobile = LoginUtils.getInstance().getAreaPhoneCode() + "7700900000";
-        assertEquals(mobile, form(awaitCall(screens, server, "user/vcode/send")).get("dest"));
+        assertEquals(mobile, form(awaitCall(screens, server, "user/vcode/send").body).get("dest"));
 
         server.error("user/vcode/verify", 630, "Verification code is wrong");
         type(reset, R.id.edit_password, "0000");
@@ -262,7 +304,7 @@ public class LoginFlowTest {
 
         type(confirm, R.id.edit_new_pass, "newpass12");
         click(screens, confirm, R.id.btn_save);
-        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/password/reset"));
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/password/reset").body);
         assertEquals("PHONE", sent.get("type"));
         assertEquals(mobile, sent.get("mobile"));
         assertEquals("4321", sent.get("verificationCode"));
@@ -274,7 +316,7 @@ public class LoginFlowTest {
 
     @Test
     public void logoutOrA402EndsTheSession() {
-        AccountScreens.loggedIn("{\"userId\": \"10001\", \"token\": \"tok-kept\"}");
+        ScreenRunner.signIn("{\"userId\": \"10001\", \"token\": \"tok-kept\"}");
         assertEquals("tok-kept", SPUtils.getInstance().getString("key_login_token"));
         AccountManager.getInstance().logout();
         assertFalse(AccountManager.getInstance().isLogin());
@@ -282,7 +324,7 @@ public class LoginFlowTest {
         assertEquals("", AccountManager.getInstance().getToken());
 
         // A request refused with 402 (session expired) ends the session too.
-        AccountScreens.loggedIn("{\"userId\": \"10001\", \"token\": \"tok-expired\"}");
+        ScreenRunner.signIn("{\"userId\": \"10001\", \"token\": \"tok-expired\"}");
         server.error("user/auth/login", 402, "Please log in again");
         Activity login = openLogin();
         click(screens, login, R.id.email_way_tv);

@@ -1,12 +1,9 @@
 package com.dorridex.doo.ui.person.message;
 
-import static com.dorridex.doo.ui.person.message.ImScreens.CENTRE;
-import static com.dorridex.doo.ui.person.message.ImScreens.CHAT;
-import static com.dorridex.doo.ui.person.message.ImScreens.USER_ID;
-import static com.dorridex.doo.ui.person.message.ImScreens.count;
-import static com.dorridex.doo.ui.person.message.ImScreens.open;
-import static com.dorridex.doo.ui.person.message.ImScreens.row;
-import static com.dorridex.doo.ui.person.message.ImScreens.until;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
+import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +16,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorridex.doo.R;
@@ -29,19 +25,14 @@ import com.dorridex.doo.databinding.FragmentChatInputPanelBinding;
 import com.dorridex.doo.enums.ChatMediaType;
 import com.dorridex.doo.manager.DBManager;
 import com.dorridex.doo.route.RouteManager;
-import com.dorridex.doo.ui.app.ScreenRunner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -52,56 +43,15 @@ import stubs.server.AppServer;
  * Jobs K3 (a conversation) and K4 (forwarding), and the rules they rest on: an empty message is
  * not sent, a muted member cannot write or forward into the group, the chat's unread count is
  * cleared when it is opened, and the messages show in send-time order from the local store.
- * New messages come over the server's STOMP endpoint (webSocket/front).
+ * The conversations start at the message centre, opened from the main screen; new messages come
+ * over the server's STOMP endpoint (webSocket/front).
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen: every row of the lists is laid out.
 @Config(sdk = 35, qualifiers = "w480dp-h4000dp")
-public class ChatConversationTest {
+public class ChatConversationTest extends ImScreens {
 
     private static final String FORWARD = "com.dorridex.doo.ui.person.message.view.im.chat.ChatForwardActivity";
-
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server.reset();
-        server.loadSeed(new File("stubs/server/seed"));
-        ImScreens.signIn(server);
-        server.put("front/message/type", "[]");
-        server.put("chat/chatCategory/list", "[{\"chatCategoryId\":\"0\",\"name\":\"All\",\"unReadChatCount\":1}]");
-        server.put("chat/defaultCategoryUnreadCount", "1");
-        server.put("chat/chatList", "[" + chat(11, "Ann", 0, 2000, 1) + "," + chat(12, "Bob", 0, 0, 0) + "," + chat(21, "Team", 3, 0, 0) + "]");
-        server.put("chat/private/setInfo", "{\"nickname\":\"Ann\"}");
-        server.put("chat/group/setInfo", "{\"groupName\":\"Team\",\"roleLevel\":3,\"totalCount\":4,\"groupMemberRecordId\":8}");
-        server.put("chat/group/getBannedStatus", "false");
-        server.put("chat/getHistoryMessageList", "[]");
-        server.put("chat/getHistoryMessageListReverse", "[]");
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-        ImScreens.signOut();
-    }
-
-    private static String chat(long chatId, String name, long groupId, long sendTime, int unread) {
-        return "{\"chatId\":" + chatId + ",\"name\":\"" + name + "\",\"groupId\":" + groupId + ",\"type\":\"" + (groupId > 0 ? "GROUP" : "PRIVATE")
-                + "\",\"imUserIdTo\":\"" + (groupId > 0 ? "" : "9" + chatId) + "\",\"userIdTo\":\"" + (groupId > 0 ? "" : "6" + chatId)
-                + "\",\"sendTime\":" + sendTime + ",\"unreadCount\":" + unread + ",\"latestMessageType\":\"TEXT\",\"latestMessageContent\":\"x\"}";
-    }
 
     private static String msg(String id, long chatId, String content, long sendTime, long from) {
         return "{\"id\":\"" + id + "\",\"chatId\":" + chatId + ",\"content\":\"" + content + "\",\"fileType\":\"TEXT\",\"sendTime\":" + sendTime
@@ -131,9 +81,9 @@ public class ChatConversationTest {
     }
 
     private static FragmentChatInputPanelBinding input(Activity chat) {
-        Fragment panel = ImScreens.fragment(chat, "com.dorridex.doo.ui.person.message.view.fragment.ChatInputPanelFragment");
+        Fragment panel = fragment(chat, "com.dorridex.doo.ui.person.message.view.fragment.ChatInputPanelFragment");
         assertNotNull("the chat holds the input panel", panel);
-        return ImScreens.field(panel, "binding");
+        return ReflectionHelpers.getField(panel, "binding");
     }
 
     /** K3 from the centre: history, sending text, a message over the IM socket, unread cleared. */
@@ -141,14 +91,12 @@ public class ChatConversationTest {
     public void aChatShowsItsHistorySendsTextAndGetsNewMessagesOverTheSocket() throws Exception {
         server.put("chat/getHistoryMessageList", "[" + msg("m2", 11, "second", 2000, 901) + "," + msg("m1", 11, "first", 1000, 901) + "]");
         server.put("chat/sendMsg", msg("m3", 11, "hello", 3000, 900));
-        Activity centre = open(screens, "/message/center", CENTRE);
+        Activity centre = openCentre();
         String topic = "/topic/new_message_" + USER_ID;
-        until(screens, 5000, "the centre connects the IM socket", () -> !server.subscriptions().isEmpty());
-        assertTrue("the IM socket listens for the user's messages", server.awaitSubscriber(topic, 10000));
-        ViewPager pager = centre.findViewById(R.id.view_pager);
-        RecyclerView chats = ImScreens.find(pager, RecyclerView.class);
-        until(screens, 5000, "the chats are listed", () -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 3);
-        ImScreens.nextTap();
+        assertTrue("the main screen's IM socket listens for the user's messages", server.awaitSubscriber(topic, 10000));
+        RecyclerView chats = chatRows(centre);
+        until(screens, 5000, "the chats are listed", () -> chats.getAdapter().getItemCount() == 3);
+        afterThrottle();
         row(chats, 0).performClick();
 
         Activity chat = screens.awaitFront(CHAT, 5000);
@@ -180,7 +128,7 @@ public class ChatConversationTest {
     @Test
     public void anEmptyMessageIsNotSent() {
         server.put("chat/sendMsg", msg("m9", 12, "x", 9000, 900));
-        ImScreens.nextTap();
+        afterThrottle();
         RouteManager.goChatDetail(bean(12, "Bob", 0, 0));
         Activity chat = screens.awaitFront(CHAT, 5000);
         FragmentChatInputPanelBinding input = input(chat);
@@ -197,7 +145,7 @@ public class ChatConversationTest {
     @Test
     public void aMutedMemberCannotWriteOrForwardIntoTheGroup() {
         server.put("chat/group/getBannedStatus", "true");
-        ImScreens.nextTap();
+        afterThrottle();
         RouteManager.goGroupChatDetail(21, 3, "Team");
         Activity chat = screens.awaitFront(CHAT, 5000);
         FragmentChatInputPanelBinding input = input(chat);
@@ -211,7 +159,7 @@ public class ChatConversationTest {
         until(screens, 3000, "the input is locked", () -> !input.etMsgInput.isEnabled());
         input.layoutTextInput.performClick();
         screens.pump(200);
-        assertEquals("You have been muted", ImScreens.lastToast());
+        assertEquals("You have been muted", latestToast());
         input.btnSend.performClick();
         screens.pump(300);
         assertEquals(0, count(server, "chat/sendMsg"));
@@ -231,7 +179,7 @@ public class ChatConversationTest {
         DBManager.getInstance().saveMsg(saved).subscribe(() -> done.set(true));
         until(screens, 3000, "the store holds the messages", done::get);
 
-        ImScreens.nextTap();
+        afterThrottle();
         RouteManager.goChatDetail(bean(31, "Cat", 0, 25));
         Activity chat = screens.awaitFront(CHAT, 5000);
         List<String> newest = new ArrayList<>();
@@ -264,19 +212,22 @@ public class ChatConversationTest {
     /** K4: a message's menu forwards it to a private chat; a group where one is muted refuses it. */
     @Test
     public void aMessageIsForwardedFromItsMenu() throws Exception {
+        // A chat of its own: the local store keeps the messages other tests left in Ann's.
+        server.put("chat/chatList", "[" + chat(13, "Cy", 0, 1000, 0) + "," + chat(12, "Bob", 0, 0, 0) + "," + chat(21, "Team", 3, 0, 0) + "]");
         server.put("chat/getHistoryMessageList", "[" + msg("f1", 13, "forward me", 1000, 901) + "]");
         server.put("chat/sendMsg", msg("f2", 12, "forward me", 2000, 900));
         server.put("chat/group/getBannedStatus", "true");
-        ImScreens.nextTap();
-        RouteManager.goChatDetail(bean(13, "Cy", 0, 1000));
+        Activity centre = openCentre();
+        afterThrottle();
+        row(chatRows(centre), 0).performClick();
         Activity chat = screens.awaitFront(CHAT, 5000);
         until(screens, 3000, "the message is shown", () -> shown(chat).size() == 1);
         RecyclerView list = chat.findViewById(R.id.recycler_view);
         row(list, 0).findViewById(R.id.contentFrameLayout).performLongClick();
         screens.pump(300);
-        Fragment menu = ImScreens.fragment(chat, "com.dorridex.doo.ui.dialog.chat.ChatMsgMenuBottomDialog");
+        Fragment menu = fragment(chat, "com.dorridex.doo.ui.dialog.chat.ChatMsgMenuBottomDialog");
         assertNotNull("a long press opens the message menu", menu);
-        ImScreens.nextTap();
+        afterThrottle();
         ((DialogFragment) menu).getDialog().findViewById(R.id.btn_forward).performClick();
 
         Activity forward = screens.awaitFront(FORWARD, 5000);
@@ -285,11 +236,11 @@ public class ChatConversationTest {
         // Team (a group where this member is muted): refused.
         row(chats, 2).performClick();
         screens.pump(300);
-        DialogFragment confirm = (DialogFragment) ImScreens.fragment(forward, "com.dorridex.doo.ui.dialog.chat.ChatForwardDialog");
+        DialogFragment confirm = (DialogFragment) fragment(forward, "com.dorridex.doo.ui.dialog.chat.ChatForwardDialog");
         confirm.getDialog().findViewById(R.id.positive_btn).performClick();
         assertNotNull(server.await("chat/group/getBannedStatus", 3000));
         screens.pump(300);
-        assertEquals("You have been muted", ImScreens.lastToast());
+        assertEquals("You have been muted", latestToast());
         assertEquals(0, count(server, "chat/sendMsg"));
         confirm.dismiss();
         screens.pump(200);
@@ -297,7 +248,7 @@ public class ChatConversationTest {
         // Bob (private): sent.
         row(chats, 1).performClick();
         screens.pump(300);
-        confirm = (DialogFragment) ImScreens.fragment(forward, "com.dorridex.doo.ui.dialog.chat.ChatForwardDialog");
+        confirm = (DialogFragment) fragment(forward, "com.dorridex.doo.ui.dialog.chat.ChatForwardDialog");
         confirm.getDialog().findViewById(R.id.positive_btn).performClick();
         AppServer.Call send = server.await("chat/sendMsg", 5000);
         assertNotNull(send);

@@ -1,9 +1,8 @@
 package com.dorridex.doo.ui.person.message;
 
-import static com.dorridex.doo.ui.person.message.ImScreens.CHAT;
-import static com.dorridex.doo.ui.person.message.ImScreens.open;
-import static com.dorridex.doo.ui.person.message.ImScreens.row;
-import static com.dorridex.doo.ui.person.message.ImScreens.until;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,66 +15,29 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.doo.R;
 import com.dorridex.doo.databinding.FragmentChatInputPanelBinding;
-import com.dorridex.doo.route.RouteManager;
-import com.dorridex.doo.ui.app.ScreenRunner;
+import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 
 import stubs.server.AppServer;
 
 /**
- * Jobs K5 (search), K8 (managing a group) and K9 (group send and its records), from the screens
- * that open them.
+ * Jobs K5 (search), K8 (managing a group) and K9 (group send and its records), from the message
+ * centre opened on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen: every row of the lists is laid out.
 @Config(sdk = 35, qualifiers = "w480dp-h4000dp")
-public class ChatFeaturesTest {
+public class ChatFeaturesTest extends ImScreens {
 
     private static final String PKG = "com.dorridex.doo.ui.person.message.view.";
-
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server.reset();
-        server.loadSeed(new File("stubs/server/seed"));
-        ImScreens.signIn(server);
-        server.put("chat/getHistoryMessageList", "[]");
-        server.put("chat/getHistoryMessageListReverse", "[]");
-        server.put("chat/private/setInfo", "{\"nickname\":\"Ann\"}");
-        server.put("chat/group/getBannedStatus", "false");
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-        ImScreens.signOut();
-    }
 
     private static String user(int i) {
         return "{\"imUserId\":\"91" + i + "\",\"userId\":\"7" + i + "\",\"nickname\":\"Ann " + i + "\",\"mobile\":\"\"}";
@@ -91,20 +53,23 @@ public class ChatFeaturesTest {
                 + "\"imUserIdFrom\":911,\"userIdFrom\":71,\"imUserIdTo\":900,\"userIdTo\":5,\"fileType\":\"TEXT\"}],\"haveNext\":false}");
         server.put("chat/getChat", "{\"chatId\":11,\"name\":\"Ann\",\"type\":\"PRIVATE\",\"imUserIdTo\":\"911\",\"userIdTo\":\"71\",\"sendTime\":5000}");
 
-        Activity search = open(screens, "/message/search/", PKG + "search.MessageSearchActivity");
+        Activity centre = openCentre();
+        afterThrottle();
+        centre.findViewById(R.id.tv_search).performClick();
+        Activity search = screens.awaitFront(PKG + "search.MessageSearchActivity", 5000);
         EditText keywords = search.findViewById(R.id.et_search);
         keywords.setText("ann");
         keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView users = search.findViewById(R.id.user_recycler_view);
         until(screens, 5000, "three users and a \"more\" row", () -> users.getAdapter() != null && users.getAdapter().getItemCount() == 4);
         // The "more" row is the list's footer.
-        ImScreens.nextTap();
+        afterThrottle();
         ((android.view.ViewGroup) row(users, 3)).getChildAt(0).performClick();
 
         Activity more = screens.awaitFront(PKG + "search.SearchMoreActivity", 5000);
         RecyclerView all = more.findViewById(R.id.recycler_view);
         until(screens, 5000, "all four users", () -> all.getAdapter().getItemCount() == 4);
-        ImScreens.nextTap();
+        afterThrottle();
         row(all, 3).performClick();
         AppServer.Call getChat = server.await("chat/getChat", 5000);
         assertEquals("914", getChat.query("imUserIdTo"));
@@ -116,7 +81,7 @@ public class ChatFeaturesTest {
 
         RecyclerView history = search.findViewById(R.id.history_recycler_view);
         until(screens, 3000, "the chat with matching messages", () -> history.getAdapter().getItemCount() == 1);
-        ImScreens.nextTap();
+        afterThrottle();
         row(history, 0).performClick();
         Activity messages = screens.awaitFront(PKG + "search.SearchMoreHistoryActivity", 5000);
         AppServer.Call inChat = server.await("chat/searchHistoryMessageByKeywords", 5000);
@@ -124,7 +89,7 @@ public class ChatFeaturesTest {
         assertEquals("ann", inChat.query("keywords"));
         RecyclerView hits = messages.findViewById(R.id.recycler_view);
         until(screens, 3000, "the matching message", () -> hits.getAdapter().getItemCount() == 1);
-        ImScreens.nextTap();
+        afterThrottle();
         row(hits, 0).performClick();
         Activity atHit = screens.awaitFront(CHAT, 5000);
         assertTrue(atHit.getIntent().getBooleanExtra("isSearch", false));
@@ -143,18 +108,19 @@ public class ChatFeaturesTest {
         server.put("chat/group/memberList?roleLevel=3", "{\"list\":[{\"imUserId\":\"952\",\"nickname\":\"Quiet\",\"roleLevel\":3,\"groupMemberRecordId\":77},"
                 + "{\"imUserId\":\"953\",\"nickname\":\"Loud\",\"roleLevel\":3,\"groupMemberRecordId\":78}],\"haveNext\":false}");
 
-        ImScreens.nextTap();
-        RouteManager.goGroupChatDetail(21, 3, "Team");
+        Activity centre = openCentre();
+        afterThrottle();
+        row(chatRows(centre), 2).performClick();
         Activity chat = screens.awaitFront(CHAT, 5000);
         assertNotNull(server.await("chat/group/setInfo", 3000));
         screens.pump(300);
-        ImScreens.nextTap();
+        afterThrottle();
         shadowOf(chat).clickMenuItem(R.id.iv_more);
         Activity setting = screens.awaitFront(PKG + "im.chat.GroupChatSettingActivity", 5000);
         assertEquals("3", server.await("chat/group/setInfo", 3000).query("groupId"));
         until(screens, 3000, "the owner's settings", () -> setting.findViewById(R.id.cl_admin_setting).getVisibility() == android.view.View.VISIBLE);
 
-        ImScreens.nextTap();
+        afterThrottle();
         setting.findViewById(R.id.cl_prohibition_setting).performClick();
         Activity mute = screens.awaitFront(PKG + "im.chat.MuteSettingActivity", 5000);
         RecyclerView muted = mute.findViewById(R.id.recycler_view);
@@ -166,12 +132,12 @@ public class ChatFeaturesTest {
         mute.finish();
         screens.awaitFront(PKG + "im.chat.GroupChatSettingActivity", 3000);
 
-        ImScreens.nextTap();
+        afterThrottle();
         setting.findViewById(R.id.cl_admin_setting).performClick();
         Activity admins = screens.awaitFront(PKG + "im.chat.GroupChatAdminListActivity", 5000);
         RecyclerView adminRows = admins.findViewById(R.id.recycler_view);
         until(screens, 3000, "the admin", () -> adminRows.getAdapter().getItemCount() == 1);
-        ImScreens.nextTap();
+        afterThrottle();
         admins.findViewById(R.id.cl_group_member).performClick();
         Activity pick = screens.awaitFront(PKG + "im.chat.GroupChatAdminDeleteActivity", 5000);
         RecyclerView members = pick.findViewById(R.id.recycler_view);
@@ -195,9 +161,18 @@ public class ChatFeaturesTest {
                 + "\"chatMessage\":{\"id\":\"b1\",\"content\":\"hi all\",\"fileType\":\"TEXT\",\"sendTime\":1000}}],\"haveNext\":false}");
         server.put("chat/batchMsgRecord/againChat", "[{\"chatId\":11,\"name\":\"Ann\",\"chatType\":\"PRIVATE\",\"imUserIdTo\":\"911\",\"userIdTo\":\"71\"}]");
 
-        Activity select = open(screens, ARouter.getInstance().build("/app/im/batch/select").withString("chatCategoryId", "7"),
-                PKG + "im.batch.ChatBatchSendSelectActivity");
-        assertEquals("7", server.await("chat/chatList", 3000).query("chatCategoryId"));
+        Activity centre = openCentre();
+        TabLayout tabs = centre.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        screens.pump(300);
+        int listed = server.calls("chat/chatList").size();
+        // The selected group's tab opens its menu: group send.
+        afterThrottle();
+        tabs.getTabAt(1).select();
+        tapMenuItem(0);
+        Activity select = screens.awaitFront(PKG + "im.batch.ChatBatchSendSelectActivity", 5000);
+        until(screens, 3000, "the group's chats are asked for", () -> server.calls("chat/chatList").size() > listed);
+        assertEquals("7", server.calls("chat/chatList").get(listed).query("chatCategoryId"));
         RecyclerView chats = select.findViewById(R.id.recycler_view);
         until(screens, 3000, "the private chats only", () -> chats.getAdapter().getItemCount() == 2);
         select.findViewById(R.id.btn_next).performClick();
@@ -205,14 +180,14 @@ public class ChatFeaturesTest {
         assertEquals("nothing picked, nothing to send", select, screens.front());
         row(chats, 0).performClick();
         row(chats, 1).performClick();
-        ImScreens.nextTap();
+        afterThrottle();
         select.findViewById(R.id.btn_next).performClick();
 
         Activity input = screens.awaitFront(PKG + "im.batch.ChatBatchInputActivity", 5000);
-        Fragment panel = ImScreens.fragment(input, PKG + "fragment.ChatInputPanelFragment");
-        FragmentChatInputPanelBinding binding = ImScreens.field(panel, "binding");
+        Fragment panel = fragment(input, PKG + "fragment.ChatInputPanelFragment");
+        FragmentChatInputPanelBinding binding = ReflectionHelpers.getField(panel, "binding");
         binding.etMsgInput.setText("hi all");
-        ImScreens.nextTap();
+        afterThrottle();
         binding.btnSend.performClick();
         AppServer.Call batch = server.await("chat/sendMsg/batch", 5000);
         assertTrue(batch.body, batch.body.contains("\"receiveCount\":2") && batch.body.contains("hi all")
@@ -223,7 +198,7 @@ public class ChatFeaturesTest {
         assertTrue(input.isFinishing() || input.isDestroyed());
         RecyclerView records = record.findViewById(R.id.recycler_view);
         until(screens, 3000, "the group send is recorded", () -> records.getAdapter().getItemCount() == 1);
-        ImScreens.nextTap();
+        afterThrottle();
         row(records, 0).findViewById(R.id.btn_again).performClick();
         assertEquals("5", server.await("chat/batchMsgRecord/againChat", 5000).query("batchSendRecordId"));
         Activity again = screens.awaitFront(PKG + "im.batch.ChatBatchInputActivity", 5000);

@@ -1,72 +1,142 @@
 package com.dorridex.doo.ui.person.message;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.find;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.dorridex.doo.R;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.login.AccountManager;
-import com.dorridex.doo.utils.login.UserInfoBean;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.io.File;
+
 
 import stubs.server.AppServer;
 
 /**
- * What the message tests share: the signed-in user whose IM account they use, opening screens by
- * route, and finding what a screen shows.
+ * What the message tests share: the server and the signed-in user whose IM account they use, with
+ * the chats of the message centre; opening the centre from the program's start, opening screens
+ * by route, and finding what a screen shows. The test classes extend it for its set-up.
  */
-final class ImScreens {
+abstract class ImScreens {
 
     /** The signed-in user (its id names the IM socket topics) and its IM account. */
     static final String USER_ID = "5";
     static final String IM_USER_ID = "900";
 
+    static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     static final String CENTRE = "com.dorridex.doo.ui.person.message.view.MessageActivity";
     static final String CHAT = "com.dorridex.doo.ui.person.message.view.im.detail.ChatMsgActivity";
 
-    private ImScreens() {
+    static AppServer server;
+    final ScreenRunner screens = new ScreenRunner(null);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ScreenRunner.seededServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
     }
 
     /**
-     * Signs in (token and user as the login screen stores them); the server knows the IM account.
-     * ARouter keeps the context of its first init in statics, and each test has a new application:
-     * the router is pointed at this test's one (as App.onCreate's init would on a fresh process).
+     * The seed, the signed-in user, and the centre's data: two message categories, the groups
+     * "All" (one unread chat) and "Work", and the chats Ann (one unread message), Bob and the group
+     * Team; no chat has history and nobody is muted.
+     */
+    @Before
+    public void signInWithChats() throws Exception {
+        server.reset();
+        server.loadSeed(new File("stubs/server/seed"));
+        signIn(server);
+        server.put("front/message/type", "[{\"typeCode\":\"NOTICE\",\"typeDesc\":\"Notices\",\"unreadCount\":1},"
+                + "{\"typeCode\":\"SYSTEM\",\"typeDesc\":\"System\",\"unreadCount\":0}]");
+        server.put("chat/chatCategory/list", "[{\"chatCategoryId\":\"0\",\"name\":\"All\",\"unReadChatCount\":1},"
+                + "{\"chatCategoryId\":\"7\",\"name\":\"Work\",\"unReadChatCount\":0}]");
+        server.put("chat/defaultCategoryUnreadCount", "1");
+        server.put("chat/chatList", "[" + chat(11, "Ann", 0, 2000, 1) + "," + chat(12, "Bob", 0, 0, 0) + "," + chat(21, "Team", 3, 0, 0) + "]");
+        server.put("chat/getHistoryMessageList", "[]");
+        server.put("chat/getHistoryMessageListReverse", "[]");
+        server.put("chat/private/setInfo", "{\"nickname\":\"Ann\"}");
+        server.put("chat/group/setInfo", "{\"groupName\":\"Team\",\"roleLevel\":3,\"totalCount\":4,\"groupMemberRecordId\":8}");
+        server.put("chat/group/getBannedStatus", "false");
+    }
+
+    @After
+    public void leave() {
+        screens.closeAll();
+        signOut();
+    }
+
+    /** A row of chat/chatList: a private chat (groupId 0) or a group's. */
+    static String chat(long chatId, String name, long groupId, long sendTime, int unread) {
+        return "{\"chatId\":" + chatId + ",\"name\":\"" + name + "\",\"groupId\":" + groupId + ",\"type\":\"" + (groupId > 0 ? "GROUP" : "PRIVATE")
+                + "\",\"imUserIdTo\":\"" + (groupId > 0 ? "" : "9" + chatId) + "\",\"userIdTo\":\"" + (groupId > 0 ? "" : "6" + chatId)
+                + "\",\"sendTime\":" + sendTime + ",\"unreadCount\":" + unread + ",\"latestMessageType\":\"TEXT\",\"latestMessageContent\":\"x\"}";
+    }
+
+    /**
+     * The program's start: the launcher opens the main screen, which connects the signed-in user's
+     * IM account; the home tab's message icon opens the centre, which lists the first group's chats.
+     */
+    Activity openCentre() {
+        screens.start(ScreenRunner.launcherIntent());
+        Activity main = screens.awaitFront(MAIN, 8000);
+        afterThrottle();
+        main.findViewById(R.id.img_home_message).performClick();
+        Activity centre = screens.awaitFront(CENTRE, 8000);
+        RecyclerView chats = chatRows(centre);
+        until(screens, 5000, "the first group's chats are shown", () -> chats.getAdapter() != null && chats.getAdapter().getItemCount() > 0);
+        return centre;
+    }
+
+    /** The chat list of the centre's selected group. */
+    static RecyclerView chatRows(Activity centre) {
+        ViewPager pager = centre.findViewById(R.id.view_pager);
+        layout(pager);
+        return find(pager, RecyclerView.class);
+    }
+
+    /** Taps the item of a popup menu (the centre's "+" and group menus). */
+    void tapMenuItem(int position) {
+        screens.pump(200);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the menu is open", menu);
+        row(find(menu.getContentView(), RecyclerView.class), position).performClick();
+    }
+
+    /**
+     * Signs in (token and user as the login chain stores them, with a live trading account); the
+     * server knows the IM account.
      */
     static void signIn(AppServer server) {
-        Context app = RuntimeEnvironment.getApplication();
-        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
-        setStatic("com.alibaba.android.arouter.core.LogisticsCenter", "mContext", app);
         // App's start-up (still running) refreshes the token of a signed-in user.
         server.put("user/auth/token/refresh", "\"t0k\"");
         server.put("chat/lastImUserInfo", "{\"imUserId\":\"" + IM_USER_ID + "\",\"profilePhoto\":\"\"}");
         SPUtils.getInstance().put("welcome_info", "1");
-        AccountManager.getInstance().setToken("t0k");
-        UserInfoBean user = new UserInfoBean();
-        user.setId(Integer.parseInt(USER_ID));
-        user.setUserId(USER_ID);
-        user.setNickname("Me");
-        user.setImUserId(IM_USER_ID);
-        AccountManager.getInstance().setUser(user);
+        ScreenRunner.signIn("{\"token\":\"t0k\",\"id\":" + USER_ID + ",\"userId\":\"" + USER_ID + "\",\"nickname\":\"Me\",\"imUserId\":\""
+                + IM_USER_ID + "\",\"accountType\":3,\"accountId\":\"20005\"}");
     }
 
     /**
@@ -77,48 +147,15 @@ final class ImScreens {
         AccountManager.getInstance().setToken("");
     }
 
-    private static void setStatic(String className, String name, Object value) {
-        try {
-            Field field = Class.forName(className).getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * The app drops a jump that follows the previous one by less than 500 ms (UIJumpInterceptor,
-     * against double taps): a person's next tap comes later than that.
-     */
-    static void nextTap() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
     /** Opens a route as the program does (ARouter from the application) and waits for the screen. */
     static Activity open(ScreenRunner screens, Postcard postcard, String className) {
-        nextTap();
+        afterThrottle();
         postcard.navigation();
         return screens.awaitFront(className, 8000);
     }
 
     static Activity open(ScreenRunner screens, String path, String className) {
         return open(screens, ARouter.getInstance().build(path), className);
-    }
-
-    /** Pumps the app until condition holds; fails with message after maxMs. */
-    static void until(ScreenRunner screens, long maxMs, String message, BooleanSupplier condition) {
-        for (long t = 0; t <= maxMs; t += 100) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            screens.pump(100);
-        }
-        assertTrue(message, condition.getAsBoolean());
     }
 
     /** The view holder's view at position, the list laid out first. */
@@ -134,96 +171,7 @@ final class ImScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts of the TextViews with id under view. */
-    static List<String> texts(View view, int id) {
-        List<String> out = new ArrayList<>();
-        collect(view, id, out);
-        return out;
-    }
-
-    private static void collect(View view, int id, List<String> out) {
-        if (view.getId() == id && view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, out);
-            }
-        }
-    }
-
-    static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                V found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The fragment of class name the activity holds (at any depth). */
-    static Fragment fragment(Activity activity, String className) {
-        return fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), className);
-    }
-
-    private static Fragment fragment(List<Fragment> fragments, String className) {
-        for (Fragment fragment : fragments) {
-            if (fragment.getClass().getName().equals(className)) {
-                return fragment;
-            }
-            if (fragment.isAdded()) {
-                Fragment child = fragment(fragment.getChildFragmentManager().getFragments(), className);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A field of a screen (its binding), read as the screen holds it. */
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object target, String name) {
-        Class<?> type = target.getClass();
-        while (type != null) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return (T) field.get(target);
-            } catch (NoSuchFieldException e) {
-                type = type.getSuperclass();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name + " in " + target.getClass());
-    }
-
-    /** The text of the latest toast (a plain one or one with its own view). */
-    static String lastToast() {
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            TextView view = find(toast.getView(), TextView.class);
-            if (view != null) {
-                return view.getText().toString();
-            }
-        }
-        return text;
-    }
-
-    /** Requests to path that the server got, as "method body" lines. */
+    /** How many requests to path the server got. */
     static int count(AppServer server, String path) {
         return server.calls(path).size();
     }

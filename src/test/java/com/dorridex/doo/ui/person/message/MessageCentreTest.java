@@ -1,113 +1,60 @@
 package com.dorridex.doo.ui.person.message;
 
-import static com.dorridex.doo.ui.person.message.ImScreens.CENTRE;
-import static com.dorridex.doo.ui.person.message.ImScreens.IM_USER_ID;
-import static com.dorridex.doo.ui.person.message.ImScreens.open;
-import static com.dorridex.doo.ui.person.message.ImScreens.row;
-import static com.dorridex.doo.ui.person.message.ImScreens.texts;
-import static com.dorridex.doo.ui.person.message.ImScreens.until;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.texts;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.PopupWindow;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorridex.doo.R;
-import com.dorridex.doo.ui.app.ScreenRunner;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
 
 import stubs.server.AppServer;
+import stubs.server.StompEndpoint;
 
 /**
- * Jobs K1, K2, K6, K7 and K10 from the message centre (/message/center): its categories and
- * chat groups, clearing unread marks, a category's list, the bonus messages, and the "+" menu's
- * screens (groups, new group chat, IM accounts).
+ * Jobs K1, K2, K6, K7 and K10 from the message centre (/message/center), opened by the home tab's
+ * message icon: its categories and chat groups, clearing unread marks, a category's list, the
+ * bonus messages, and the "+" menu's jobs (a new chat group, a new group chat, another IM account).
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen: every row of the lists is laid out.
 @Config(sdk = 35, qualifiers = "w480dp-h4000dp")
-public class MessageCentreTest {
+public class MessageCentreTest extends ImScreens {
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server.reset();
-        server.loadSeed(new File("stubs/server/seed"));
-        ImScreens.signIn(server);
-        server.put("front/message/type", "[{\"typeCode\":\"NOTICE\",\"typeDesc\":\"Notices\",\"unreadCount\":1},"
-                + "{\"typeCode\":\"SYSTEM\",\"typeDesc\":\"System\",\"unreadCount\":0}]");
-        server.put("chat/chatCategory/list", "[{\"chatCategoryId\":\"0\",\"name\":\"All\",\"unReadChatCount\":2},"
-                + "{\"chatCategoryId\":\"7\",\"name\":\"Work\",\"unReadChatCount\":0}]");
-        server.put("chat/defaultCategoryUnreadCount", "2");
-        server.put("chat/chatList", "[{\"chatId\":11,\"name\":\"Ann\",\"imUserIdTo\":\"901\",\"userIdTo\":\"6\",\"type\":\"PRIVATE\","
-                + "\"unreadCount\":2,\"latestMessageContent\":\"hi\",\"latestMessageType\":\"TEXT\",\"sendTime\":1000}]");
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-        ImScreens.signOut();
-    }
-
-    private Activity openCentre() {
-        Activity centre = open(screens, "/message/center", CENTRE);
-        RecyclerView chats = chatRows(centre);
-        until(screens, 5000, "the first group's chats are shown", () -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 1);
-        return centre;
-    }
-
-    private static RecyclerView chatRows(Activity centre) {
-        ViewPager pager = centre.findViewById(R.id.view_pager);
-        ImScreens.layout(pager);
-        return ImScreens.find(pager, RecyclerView.class);
-    }
+    private static final String PKG = "com.dorridex.doo.ui.person.message.view.im.";
 
     /** K1: categories, chat groups with their unread chats, and clearing every unread mark. */
     @Test
     public void centreShowsCategoriesAndGroupsAndClearsAllUnreadMarks() throws Exception {
         Activity centre = openCentre();
+        AppServer.Call info = server.await("chat/lastImUserInfo", 3000);
+        assertNotNull("the main screen reads the signed-in user's IM account", info);
         RecyclerView categories = centre.findViewById(R.id.recycler_view);
         assertEquals(2, categories.getAdapter().getItemCount());
         TabLayout tabs = centre.findViewById(R.id.tabs);
         assertEquals(2, tabs.getTabCount());
-        assertEquals("All 2", tabs.getTabAt(0).getText().toString());
+        assertEquals("All 1", tabs.getTabAt(0).getText().toString());
         assertEquals("Work", tabs.getTabAt(1).getText().toString());
         View clear = centre.findViewById(R.id.iv_clear);
         assertEquals(View.VISIBLE, clear.getVisibility());
         View annRow = row(chatRows(centre), 0);
         assertEquals("[Ann]", texts(annRow, R.id.tv_name).toString());
         assertEquals(View.VISIBLE, annRow.findViewById(R.id.tv_message_unread).getVisibility());
-        assertNotNull("opening the centre connects the IM account", server.await("chat/lastImUserInfo", 3000));
 
         clear.performClick();
         AppServer.Call call = server.await("chat/clearAllUnreadCount", 5000);
@@ -125,13 +72,8 @@ public class MessageCentreTest {
         Activity centre = openCentre();
         TabLayout tabs = centre.findViewById(R.id.tabs);
         tabs.getTabAt(0).select();
-        screens.pump(200);
-        PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("the selected group's tab opens its menu", menu);
-        RecyclerView items = ImScreens.find(menu.getContentView(), RecyclerView.class);
         // Group send, read all, manage (the first group, all chats, has no rename).
-        assertEquals(3, items.getAdapter().getItemCount());
-        row(items, 1).performClick();
+        tapMenuItem(1);
         assertNotNull(server.await("chat/clearDefaultCategoryUnreadCount", 5000));
         until(screens, 3000, "the group's unread count is gone", () -> "All".equals(tabs.getTabAt(0).getText().toString()));
     }
@@ -143,7 +85,7 @@ public class MessageCentreTest {
                 + "{\"id\":2,\"title\":\"New symbols\",\"content\":\"Gold\",\"time\":2000,\"link\":\"\"}],\"haveNext\":false}");
         Activity centre = openCentre();
         RecyclerView categories = centre.findViewById(R.id.recycler_view);
-        ImScreens.nextTap();
+        afterThrottle();
         row(categories, 1).performClick();
         Activity list = screens.awaitFront("com.dorridex.doo.ui.person.message.view.MessageListActivity", 5000);
         AppServer.Call call = server.await("front/message/list", 5000);
@@ -156,38 +98,85 @@ public class MessageCentreTest {
         assertEquals(3, tabs.getTabCount());
     }
 
-    /** K6, K7, K10: the "+" menu opens the chat groups, a new group chat and the IM accounts. */
+    private void openFromPlusMenu(Activity centre, int item) {
+        afterThrottle();
+        centre.findViewById(R.id.iv_set).performClick();
+        tapMenuItem(item);
+    }
+
+    /** K6: "manage groups" lists the chat groups; a new one is named, sent and listed. */
     @Test
-    public void thePlusMenuOpensGroupsNewGroupChatAndAccounts() throws Exception {
+    public void aNewChatGroupIsNamedSentAndListed() throws Exception {
+        Activity centre = openCentre();
+        openFromPlusMenu(centre, 2);
+        Activity groups = screens.awaitFront(PKG + "group.GroupListActivity", 5000);
+        RecyclerView list = groups.findViewById(R.id.recycler_view);
+        until(screens, 3000, "the chat groups are listed", () -> data(list) == 2);
+        afterThrottle();
+        groups.findViewById(R.id.ll_group_add).performClick();
+        Activity create = screens.awaitFront(PKG + "group.CreateGroupActivity", 5000);
+        server.put("chat/chatCategory/add", "\"8\"");
+        server.put("chat/chatCategory/list", "[{\"chatCategoryId\":\"0\",\"name\":\"All\"},{\"chatCategoryId\":\"7\",\"name\":\"Work\"},"
+                + "{\"chatCategoryId\":\"8\",\"name\":\"Clients\"}]");
+        ((EditText) create.findViewById(R.id.et_input_group_name)).setText("Clients");
+        create.findViewById(R.id.btn_save).performClick();
+        AppServer.Call add = server.await("chat/chatCategory/add", 5000);
+        assertTrue(add.body, add.body.contains("name=Clients") && add.body.contains("imUserId=" + IM_USER_ID));
+        screens.awaitFront(PKG + "group.GroupListActivity", 5000);
+        until(screens, 3000, "the new group is listed", () -> data(list) == 3);
+    }
+
+    /** K7: a group chat of the picked chats, with its name, is created and opened. */
+    @Test
+    public void aGroupChatIsCreatedFromPickedChatsAndOpened() throws Exception {
+        server.put("common/upload", "[\"im/group.png\"]");
+        server.put("chat/group/create", "{\"chatId\":31,\"groupId\":9}");
+        Activity centre = openCentre();
+        openFromPlusMenu(centre, 1);
+        Activity start = screens.awaitFront(PKG + "chat.GroupChatStartActivity", 5000);
+        RecyclerView chats = start.findViewById(R.id.recycler_view);
+        until(screens, 3000, "the private chats to pick from", () -> data(chats) == 2);
+        row(chats, 1).findViewById(R.id.cl_select_root_view).performClick();
+        screens.pump(200);
+        ((EditText) start.findViewById(R.id.et_input_group_name)).setText("Desk team");
+        start.findViewById(R.id.btn_confirm).performClick();
+        until(screens, 8000, "the group is created once its picture is uploaded", () -> !server.calls("chat/group/create").isEmpty());
+        AppServer.Call create = server.calls("chat/group/create").get(0);
+        assertTrue(create.body, create.body.contains("\"name\":\"Desk team\"") && create.body.contains("im/group.png")
+                && create.body.contains("912") && !create.body.contains("911"));
+        Activity chat = screens.awaitFront(CHAT, 5000);
+        String opened = chat.getIntent().getStringExtra("jsonParam");
+        assertTrue(opened, opened.contains("\"chatId\":31") && opened.contains("\"groupId\":9") && opened.contains("Desk team"));
+    }
+
+    /** K10: another IM account is chosen; it is marked and the IM socket connects with it. */
+    @Test
+    public void anotherImAccountIsChosenAndConnected() throws Exception {
         server.put("chat/imUserInfoList", "[{\"imUserId\":\"900\",\"nickname\":\"Me\"},{\"imUserId\":\"902\",\"nickname\":\"Desk\"}]");
         server.put("chat/switchImAccount", "{\"imUserId\":\"902\",\"nickname\":\"Desk\"}");
         Activity centre = openCentre();
-        String[] targets = {
-                "com.dorridex.doo.ui.person.message.view.im.group.GroupListActivity",
-                "com.dorridex.doo.ui.person.message.view.im.chat.GroupChatStartActivity",
-                "com.dorridex.doo.ui.person.message.view.im.account.IMAccountActivity"};
-        int[] items = {2, 1, 0};
-        for (int i = 0; i < targets.length; i++) {
-            ImScreens.nextTap();
-            centre.findViewById(R.id.iv_set).performClick();
-            screens.pump(200);
-            PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            row(ImScreens.find(menu.getContentView(), RecyclerView.class), items[i]).performClick();
-            Activity target = screens.awaitFront(targets[i], 5000);
-            if (i < targets.length - 1) {
-                target.finish();
-                screens.awaitFront(CENTRE, 3000);
-            }
-        }
-        // K10: switching the IM account connects the centre with the new one.
-        assertNotNull(server.await("chat/imUserInfoList", 5000));
-        Activity accounts = screens.front();
+        openFromPlusMenu(centre, 0);
+        Activity accounts = screens.awaitFront(PKG + "account.IMAccountActivity", 5000);
         RecyclerView list = accounts.findViewById(R.id.recycler_view);
-        until(screens, 3000, "the IM accounts are listed", () -> list.getAdapter().getItemCount() == 2);
-        int infoBefore = server.calls("chat/lastImUserInfo").size();
+        until(screens, 3000, "the IM accounts are listed", () -> data(list) == 2);
+        assertTrue(row(list, 0).findViewById(R.id.root_view).isSelected());
+        server.put("chat/lastImUserInfo", "{\"imUserId\":\"902\",\"profilePhoto\":\"\"}");
         row(list, 1).findViewById(R.id.root_view).performClick();
-        assertNotNull(server.await("chat/switchImAccount", 5000));
-        until(screens, 3000, "the centre asks for the IM account in use again",
-                () -> server.calls("chat/lastImUserInfo").size() > infoBefore);
+        AppServer.Call change = server.await("chat/switchImAccount", 5000);
+        assertTrue(change.body, change.body.contains("imUserId=902"));
+        until(screens, 3000, "the chosen account is marked", () -> row(list, 1).findViewById(R.id.root_view).isSelected());
+        assertFalse(row(list, 0).findViewById(R.id.root_view).isSelected());
+        until(screens, 15000, "the IM socket connects as the chosen account", () -> {
+            for (StompEndpoint.Frame frame : server.frames("CONNECT")) {
+                if ("webSocket/front".equals(frame.socketPath) && "902".equals(frame.header("imUserId"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static int data(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 }

@@ -1,9 +1,9 @@
 package com.dorridex.doo.ui.person.open;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.form;
 import static com.dorridex.doo.ui.person.login.AccountScreens.awaitCall;
 import static com.dorridex.doo.ui.person.login.AccountScreens.awaitFinished;
 import static com.dorridex.doo.ui.person.login.AccountScreens.click;
-import static com.dorridex.doo.ui.person.login.AccountScreens.form;
 import static com.dorridex.doo.ui.person.login.AccountScreens.open;
 import static com.dorridex.doo.ui.person.login.AccountScreens.tap;
 import static com.dorridex.doo.ui.person.login.AccountScreens.text;
@@ -84,7 +84,9 @@ public class OpenAccountFlowTest {
         AccountScreens.afterStart(server, screens);
         AccountScreens.loggedOut();
         AccountScreens.seed(server);
-        AccountScreens.loggedIn(USER);
+        ScreenRunner.signIn(USER);
+        // App's start-up refresh may come after the sign-in (start-up runs on its own thread).
+        server.put("user/auth/token/refresh", "\"tok-1\"");
         server.put("trade/account/open/info", "{\"name\": \"Ann Smith\", \"documentNo\": \"X123\", \"documentType\": \"ID\"}");
         EventBus.getDefault().register(this);
     }
@@ -119,12 +121,12 @@ public class OpenAccountFlowTest {
         assertEquals("1/3", text(open, R.id.page_tv));
         type(open, R.id.edit_email, "ann@example.com");
         click(screens, open, R.id.btn_send_code);
-        assertEquals("ann@example.com", form(awaitCall(screens, server, "user/vcode/send")).get("dest"));
+        assertEquals("ann@example.com", form(awaitCall(screens, server, "user/vcode/send").body).get("dest"));
         type(open, R.id.edit_code, "1357");
         click(screens, open, R.id.btn_add_email);
-        Map<String, String> verify = form(awaitCall(screens, server, "user/vcode/verify"));
+        Map<String, String> verify = form(awaitCall(screens, server, "user/vcode/verify").body);
         assertEquals("1357", verify.get("verificationCode"));
-        assertEquals("ann@example.com", form(awaitCall(screens, server, "user/info/update/email")).get("email"));
+        assertEquals("ann@example.com", form(awaitCall(screens, server, "user/info/update/email").body).get("email"));
         screens.pump(300);
 
         // 2: the agreements, then the leverage (the current one is picked).
@@ -136,7 +138,7 @@ public class OpenAccountFlowTest {
         RecyclerView levers = open.findViewById(R.id.lever_recycler);
         assertEquals(2, levers.getAdapter().getItemCount());
         click(screens, open, R.id.btn_set_lever);
-        Map<String, String> sent = form(awaitCall(screens, server, "trade/account/open"));
+        Map<String, String> sent = form(awaitCall(screens, server, "trade/account/open").body);
         assertEquals("LIVE", sent.get("accountType"));
         assertEquals("200", sent.get("leverage"));
         awaitCall(screens, server, "piggyBank/piggyBankInfo");
@@ -151,7 +153,7 @@ public class OpenAccountFlowTest {
 
     @Test
     public void leavingBeforeTheAccountIsOpenAsksFirst() {
-        AccountScreens.loggedIn(USER.replace("\"accountType\"", "\"email\": \"ann@example.com\", \"accountType\""));
+        ScreenRunner.signIn(USER.replace("\"accountType\"", "\"email\": \"ann@example.com\", \"accountType\""));
         Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
         click(screens, quotes, R.id.tv_open_account);
         Activity open = screens.awaitFront(OPEN, 5000);
@@ -176,7 +178,7 @@ public class OpenAccountFlowTest {
         server.put("trade/account/open", "{}");
         Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
         click(screens, quotes, R.id.tv_open_account_demo);
-        assertEquals("DEMO", form(awaitCall(screens, server, "trade/account/open")).get("accountType"));
+        assertEquals("DEMO", form(awaitCall(screens, server, "trade/account/open").body).get("accountType"));
         screens.pump(500);
         assertNotNull(shown((FragmentActivity) quotes, OpenDemoAccountSucDialog.class));
         awaitCall(screens, server, "trade/account/list");

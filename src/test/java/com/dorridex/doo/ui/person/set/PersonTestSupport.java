@@ -4,64 +4,60 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorridex.doo.ui.app.ScreenRunner;
+import com.dorridex.doo.ui.quotes.TradeTestSupport;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import stubs.server.AppServer;
 
 /**
- * What the My-page, settings, rewards and invitation tests share: rows of a list as the user taps
- * them, waiting for the server to be asked, and finding a shown dialog.
+ * The base of the My-page, settings, rewards and invitation tests: the server stand-in with the
+ * seed (started before the sandbox creates App, whose start-up calls it), a fresh install, the
+ * screens closed and the user logged out after each test; rows of a list as the user taps them,
+ * waiting for the server to be asked, and finding a shown dialog.
  */
-public final class PersonTestSupport {
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public abstract class PersonTestSupport {
 
-    private PersonTestSupport() {
+    protected static AppServer server;
+    protected final ScreenRunner screens = new ScreenRunner(null);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ScreenRunner.seededServer();
+        // A token refresh (App's start-up) answers the same token.
+        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
     }
 
-    /**
-     * ARouter keeps the application of the first test of a sandbox (ARouter.init runs once per
-     * process); the app of each later test gets its own. Routes started from the stale one would
-     * not reach this test's app, so the router is pointed at the current one.
-     */
-    public static void routeFromThisApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (String holder : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            try {
-                Field context = Class.forName(holder).getDeclaredField("mContext");
-                context.setAccessible(true);
-                if (context.get(null) != null) {
-                    context.set(null, app);
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
     }
 
-    /**
-     * UIJumpInterceptor drops a jump that follows another within 500 ms of real time (a double
-     * tap); a user's next jump comes later.
-     */
-    public static void afterThrottle() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+    @Before
+    public void freshInstall() {
+        ScreenRunner.freshInstall();
+    }
+
+    @After
+    public void leave() {
+        screens.closeAll();
+        TradeTestSupport.logout();
     }
 
     /** Lays the list out on a phone-sized screen and returns the row view of position. */
@@ -99,23 +95,8 @@ public final class PersonTestSupport {
 
     /** The shown dialog fragment of class simpleName, in the activity or one of its fragments. */
     public static DialogFragment dialog(Activity activity, String simpleName) {
-        DialogFragment found = find(((FragmentActivity) activity).getSupportFragmentManager(), simpleName);
+        DialogFragment found = (DialogFragment) ScreenRunner.fragment(activity, simpleName);
         assertNotNull("a " + simpleName + " is shown", found);
         return found;
-    }
-
-    private static DialogFragment find(FragmentManager fm, String simpleName) {
-        for (Fragment fragment : fm.getFragments()) {
-            if (fragment instanceof DialogFragment && fragment.getClass().getSimpleName().equals(simpleName)) {
-                return (DialogFragment) fragment;
-            }
-            if (fragment.isAdded()) {
-                DialogFragment child = find(fragment.getChildFragmentManager(), simpleName);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
     }
 }

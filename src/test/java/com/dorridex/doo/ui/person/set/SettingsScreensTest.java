@@ -1,10 +1,9 @@
 package com.dorridex.doo.ui.person.set;
 
-import static com.dorridex.doo.ui.person.set.PersonTestSupport.afterThrottle;
-import static com.dorridex.doo.ui.person.set.PersonTestSupport.await;
-import static com.dorridex.doo.ui.person.set.PersonTestSupport.row;
-import static com.dorridex.doo.ui.quotes.TradeTestSupport.find;
-import static com.dorridex.doo.ui.quotes.TradeTestSupport.latestToast;
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.find;
+import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -28,7 +27,6 @@ import com.dorridex.doo.R;
 import com.dorridex.doo.bean.my.SettingBean;
 import com.dorridex.doo.databinding.ActivityCustomerManagerInfoBinding;
 import com.dorridex.doo.route.RouteManager;
-import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 import com.dorridex.doo.utils.data.DataUtils;
 import com.dorridex.doo.utils.data.PriceColorUtil;
@@ -38,17 +36,10 @@ import com.selvenor.json.JsonUtils;
 import com.selvenor.language.AppLanguageUtils;
 import com.selvenor.language.LanguageBean;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.List;
 
 import stubs.server.AppServer;
@@ -59,9 +50,7 @@ import stubs.server.AppServer;
  * logout, notification switches, the support list and LiveChat, the account manager with its
  * feedback by code, app feedback and the about page.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-public class SettingsScreensTest {
+public class SettingsScreensTest extends PersonTestSupport {
 
     private static final String SETTING = "com.dorridex.doo.ui.person.set.view.SettingActivity";
     private static final String LANGUAGE = "com.dorridex.doo.ui.person.set.view.info.LanguageListActivity";
@@ -82,36 +71,10 @@ public class SettingsScreensTest {
             + "\"contactInfo\":[{\"contactType\":\"AGENT\",\"info\":\"+44 7700 900031\",\"appLink\":\"whatsapp://send?phone=447700900031\"},"
             + "{\"contactType\":\"OFFICIAL_GROUP\",\"info\":\"Doo Traders\",\"appLink\":\"tg://join?invite=doo\",\"rewardMoney\":5}]}";
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        server.loadSeed(new File("stubs/server/seed"));
-        // A token refresh (App's start-up) answers the same token.
-        server.put("user/auth/token/refresh", "\"seed-token-10001\"");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
     @Before
     public void setUp() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
         SPUtils.getInstance().put("language", "en");
-        PersonTestSupport.routeFromThisApp();
         screens.pump(300);
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-        TradeTestSupport.logout();
     }
 
     /** Taps the row of the settings list that has code (the lists of DataUtils, as SettingActivity shows them). */
@@ -220,7 +183,7 @@ public class SettingsScreensTest {
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();
         screens.pump(300);
-        DialogFragment confirm = PersonTestSupport.dialog(setting, "LogoutDialog");
+        DialogFragment confirm = dialog(setting, "LogoutDialog");
         confirm.getDialog().findViewById(R.id.btn_confirm).performClick();
         screens.pump(500);
 
@@ -241,8 +204,9 @@ public class SettingsScreensTest {
         afterThrottle();
         ARouter.getInstance().build("/app/set/push").navigation();
         Activity push = screens.awaitFront(PUSH, 5000);
-        await(server, screens, "common/switch/getSwitchList", 5000);
         RecyclerView rows = find(push.getWindow().getDecorView(), RecyclerView.class);
+        // App's start-up asks for the same list: wait for the screen's own answer.
+        until(screens, 5000, "the switches are listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2);
         CompoundButton alarm = row(rows, 0).findViewById(R.id.swich_quick);
         assertTrue("market alerts are on at the server", alarm.isChecked());
         assertFalse(((CompoundButton) row(rows, 2).findViewById(R.id.swich_quick)).isChecked());

@@ -27,8 +27,6 @@ import com.dorridex.doo.event.im.ChatInfoChangeEvent;
 import com.dorridex.doo.event.im.ClearGroupUnreadMessageEvent;
 import com.dorridex.doo.event.im.GroupUnreadChangeEvent;
 import com.dorridex.doo.event.im.IMAccountChangeEvent;
-import com.dorridex.doo.manager.DBManager;
-import com.dorridex.doo.manager.IMChatManager;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.route.RoutePaths;
 import com.dorridex.doo.ui.person.message.contract.MessageContract;
@@ -42,7 +40,6 @@ import com.dorridex.doo.ui.person.message.view.search.MessageSearchActivity;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.google.android.material.tabs.TabLayout;
 import com.landavo.base.app.BaseActivity;
-import com.landavo.chat.socket.IMChatSocket;
 import com.selvenor.viewpager.NoScrollVP;
 
 import java.util.ArrayList;
@@ -57,8 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * <p>
  * The message categories on top (notices, system, market, bonus; each opens its own list), the
  * chats below in one tab per chat group (ChatListFragment), the "+" menu (MessageSetPop), a
- * group's menu on its selected tab (MessageGroupPop), search, and clearing unread marks. Opening
- * it starts the IM connection (webSocket/front) when it does not run yet.
+ * group's menu on its selected tab (MessageGroupPop), search, and clearing unread marks.
  */
 public class MessageActivity extends MyBaseActivity<MessageBean, MessagePresenter>
         implements MessageContract.MessageInterface.MessageView<MessageBean>, ISelectModeChangeListener {
@@ -182,19 +178,7 @@ public class MessageActivity extends MyBaseActivity<MessageBean, MessagePresente
             finish();
             return;
         }
-        startIM();
         requestData();
-    }
-
-    /**
-     * The IM store relays socket messages once it is registered; the connection uses the IM
-     * account the server names (requestIMInfo stores it and connects).
-     */
-    private void startIM() {
-        if (!EventBus.getDefault().isRegistered(DBManager.getInstance())) {
-            IMChatManager.getInstance().init(getApplication());
-        }
-        AppNetUtils.getInstance().requestIMInfo(!IMChatSocket.getInstance().isConnected());
     }
 
     private void requestData() {

@@ -2,33 +2,17 @@ package com.dorridex.doo.ui.trade.view.list;
 
 import android.os.Bundle;
 
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorridex.doo.R;
 import com.dorridex.doo.adapter.trade.TradeFundHistoryListAdapter;
-import com.dorridex.doo.base.view.BaseRVFragment;
 import com.dorridex.doo.bean.trade.TradeListBean;
-import com.dorridex.doo.event.AccountListEvent;
-import com.dorridex.doo.ui.trade.contract.TradeContract;
-import com.dorridex.doo.ui.trade.presenter.TradeListPresenter;
-import com.landavo.base.app.BaseFragment;
-import com.selvenor.ui.UIUtils;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-
 /**
  * 资金明细: the account's capital flow (deposits, withdrawals, profit, fees...), page by page.
- * Without login or a trading account the base shows its login / open-account state.
  */
-public class TradeFundHistoryListFragment extends BaseRVFragment<TradeListBean, TradeListPresenter> implements TradeContract.TradeListInterface.TradeListView {
-
-    private static final String TAG = "trade";
+public class TradeFundHistoryListFragment extends TradeHistoryListFragment {
 
     public static TradeFundHistoryListFragment newInstance(String content) {
         TradeFundHistoryListFragment fragment = new TradeFundHistoryListFragment();
@@ -36,16 +20,6 @@ public class TradeFundHistoryListFragment extends BaseRVFragment<TradeListBean, 
         args.putString(TAG, content);
         fragment.setArguments(args);
         return fragment;
-    }
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.fragment_pending_list;
-    }
-
-    @Override
-    protected TradeListPresenter createPresenter() {
-        return new TradeListPresenter(this);
     }
 
     @Override
@@ -62,50 +36,5 @@ public class TradeFundHistoryListFragment extends BaseRVFragment<TradeListBean, 
     protected void loadData(int page) {
         if (mPresenter == null) return;
         mPresenter.requestOrderList(page);
-    }
-
-    @Override
-    protected boolean isLine() {
-        return false;
-    }
-
-    @Override
-    protected boolean isTrade() {
-        return true;
-    }
-
-    @Override
-    protected void initRecyclerView(RecyclerView recyclerView) {
-        super.initRecyclerView(recyclerView);
-        UIUtils.setRecyclerDes(getContext(), recyclerView, true, SizeUtils.dp2px(8f), ContextCompat.getColor(requireContext(), R.color.color_item_bg));
-    }
-
-    @Override
-    public void onLoad(boolean hasMore, List<TradeListBean> list) {
-        hideSkeletonHolderView();
-        super.onLoad(hasMore, list);
-    }
-
-    /**
-     * Another trading account was picked.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAccountListEvent(AccountListEvent event) {
-        loadData(true);
-    }
-
-    @Override
-    public void getUpdateHold() {
-
-    }
-
-    @Override
-    public void getUpdatePending() {
-
-    }
-
-    @Override
-    public BaseFragment getInstance() {
-        return this;
     }
 }

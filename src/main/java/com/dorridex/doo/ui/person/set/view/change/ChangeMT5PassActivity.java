@@ -1,22 +1,12 @@
 package com.dorridex.doo.ui.person.set.view.change;
 
-import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.base.view.MyBaseActivity;
-import com.dorridex.doo.bean.login.LoginBean;
-import com.dorridex.doo.ui.person.login.contract.LoginContract;
-import com.dorridex.doo.ui.person.login.model.LoginViewChangeModel;
-import com.dorridex.doo.ui.person.login.model.LoginViewModelFactory;
-import com.dorridex.doo.ui.person.login.presenter.LoginPresenter;
-import com.landavo.base.app.BaseActivity;
 
 /**
  * 修改MT5交易密码 (/app/mt5/setpwd, extra "change_pass")
@@ -25,110 +15,27 @@ import com.landavo.base.app.BaseActivity;
  * rule says (8 to 16 characters, not of one kind only) before PUT trade/account/password/change;
  * the screen closes when the server accepts, and shows the server's message when it refuses.
  */
-public class ChangeMT5PassActivity extends MyBaseActivity<LoginBean, LoginPresenter> implements LoginContract.LoginInterface.LoginView<LoginBean> {
-
-    EditText editOldPassword;
-    EditText editPassword;
-    EditText editNewPass;
-    TextView tvOldPassError;
-    TextView tvPassError;
-    TextView tvUserError;
-    ImageView imgLine;
-    ImageView imgLine1;
-    ImageView imgLine2;
-    ConstraintLayout clOldPassInfo;
-    ConstraintLayout clEditPassInfo;
-    ConstraintLayout clPassInfo;
-    ImageView btnOldPass;
-    ImageView btnPass;
-    ImageView btnNewPass;
-    TextView tvPassTitle;
-    TextView tvPassContent;
-    Button btnChangePass;
-
-    private LoginViewChangeModel loginViewModel;
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_change_pass;
-    }
-
-    @Override
-    protected LoginPresenter createPresenter() {
-        return new LoginPresenter(this);
-    }
+public class ChangeMT5PassActivity extends ChangePassBaseActivity {
 
     @Override
     protected void initViews() {
-        editOldPassword = findViewById(R.id.edit_old_password);
-        editPassword = findViewById(R.id.edit_password);
-        editNewPass = findViewById(R.id.edit_new_pass);
-        tvOldPassError = findViewById(R.id.tv_old_pass_error);
-        tvPassError = findViewById(R.id.tv_pass_error);
-        tvUserError = findViewById(R.id.tv_user_error);
-        imgLine = findViewById(R.id.img_line);
-        imgLine1 = findViewById(R.id.img_line1);
-        imgLine2 = findViewById(R.id.img_line2);
-        clOldPassInfo = findViewById(R.id.cl_old_pass_info);
-        clEditPassInfo = findViewById(R.id.cl_edit_pass_info);
-        clPassInfo = findViewById(R.id.cl_pass_info);
-        btnOldPass = findViewById(R.id.btn_old_pass);
-        btnPass = findViewById(R.id.btn_pass);
-        btnNewPass = findViewById(R.id.btn_new_pass);
-        tvPassTitle = findViewById(R.id.tv_pass_title);
-        tvPassContent = findViewById(R.id.tv_pass_content);
-        btnChangePass = findViewById(R.id.btn_change_pass);
-
-        loginViewModel = ViewModelProviders.of(this, new LoginViewModelFactory()).get(LoginViewChangeModel.class);
-        mPresenter.loginViewModel = loginViewModel;
+        super.initViews();
         setTitleName(R.string.MT5_EditPwd);
         tvPassTitle.setText(R.string.MT5_EditPwd);
-        tvPassContent.setText(R.string.Register_Pwd_RuleTips);
-
-        btnOldPass.setOnClickListener(v -> loginViewModel.isPassVisibile(editOldPassword, btnOldPass));
-        btnPass.setOnClickListener(v -> loginViewModel.isPassVisibile(editPassword, btnPass));
-        btnNewPass.setOnClickListener(v -> loginViewModel.isPassVisibile(editNewPass, btnNewPass));
-        btnChangePass.setOnClickListener(v -> onViewClicked());
     }
 
     @Override
-    protected void initData() {
+    boolean isPassValid(EditText edit, TextView error, ImageView line, ConstraintLayout info) {
+        return loginViewModel.isMT5PasswordValid(edit, error, line, info, true, 1);
     }
 
     @Override
-    protected void setListener() {
-    }
-
-    /**
-     * Every field is checked, so all errors show at once; nothing is sent while one is wrong.
-     */
-    public void onViewClicked() {
-        boolean oldValid = loginViewModel.isMT5PasswordValid(editOldPassword, tvOldPassError, imgLine, clOldPassInfo, true, 1);
-        boolean passValid = loginViewModel.isMT5PasswordValid(editPassword, tvPassError, imgLine1, clEditPassInfo, true, 1);
-        boolean newValid = loginViewModel.isMT5PasswordValid(editNewPass, tvUserError, imgLine2, clPassInfo, true, 1);
-        if (!oldValid) loginViewModel.passErrorAnim(this, clOldPassInfo, imgLine);
-        if (!passValid) loginViewModel.passErrorAnim(this, clEditPassInfo, imgLine1);
-        if (!newValid) loginViewModel.passErrorAnim(this, clPassInfo, imgLine2);
-        if (!oldValid || !passValid || !newValid) return;
-        String strPass = editPassword.getText().toString().trim();
-        if (!loginViewModel.isPasswordComparison(strPass, editNewPass.getText().toString().trim(), tvUserError, tvPassError)) {
-            return;
-        }
-        mPresenter.requestUpdatePass("MT5", editOldPassword.getText().toString().trim(), strPass);
+    String passType() {
+        return "MT5";
     }
 
     @Override
     public void getUpdatePass() {
         finish();
-    }
-
-    @Override
-    public BaseActivity getInstance() {
-        return this;
-    }
-
-    @Override
-    public void onClick(View v) {
-
     }
 }
