@@ -106,14 +106,9 @@ public final class AccountScreens {
 
     /** Pumps until a request to path came (since the last seed) and returns it; fails after 5 s. */
     public static AppServer.Call awaitCall(ScreenRunner screens, AppServer server, String path) {
-        for (int i = 0; i < 50; i++) {
-            if (!server.calls(path).isEmpty()) {
-                toastsBeforeAnswer = ShadowToast.shownToastCount();
-                return server.calls(path).get(server.calls(path).size() - 1);
-            }
-            screens.pump(100);
-        }
-        throw new AssertionError("no request to " + path);
+        ScreenRunner.until(screens, 5000, "no request to " + path, () -> !server.calls(path).isEmpty());
+        toastsBeforeAnswer = ShadowToast.shownToastCount();
+        return server.calls(path).get(server.calls(path).size() - 1);
     }
 
     /**

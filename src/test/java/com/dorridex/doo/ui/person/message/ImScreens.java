@@ -106,8 +106,10 @@ abstract class ImScreens {
         afterThrottle();
         main.findViewById(R.id.img_home_message).performClick();
         Activity centre = screens.awaitFront(CENTRE, 8000);
-        RecyclerView chats = chatRows(centre);
-        until(screens, 5000, "the first group's chats are shown", () -> chats.getAdapter() != null && chats.getAdapter().getItemCount() > 0);
+        until(screens, 5000, "the first group's chats are shown", () -> {
+            RecyclerView chats = chatRows(centre);
+            return chats != null && chats.getAdapter() != null && chats.getAdapter().getItemCount() > 0;
+        });
         return centre;
     }
 

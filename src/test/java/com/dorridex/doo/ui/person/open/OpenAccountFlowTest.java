@@ -1,19 +1,23 @@
 package com.dorridex.doo.ui.person.open;
 
 import static com.dorridex.doo.ui.app.ScreenRunner.form;
-import static com.dorridex.doo.ui.person.login.AccountScreens.awaitCall;
 import static com.dorridex.doo.ui.person.login.AccountScreens.awaitFinished;
 import static com.dorridex.doo.ui.person.login.AccountScreens.click;
 import static com.dorridex.doo.ui.person.login.AccountScreens.open;
 import static com.dorridex.doo.ui.person.login.AccountScreens.tap;
 import static com.dorridex.doo.ui.person.login.AccountScreens.text;
 import static com.dorridex.doo.ui.person.login.AccountScreens.type;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.doo.R;
+import com.dorridex.doo.event.CommitRealNameInfoEvent;
 import com.dorridex.doo.event.OpenAccountSucEvent;
 import com.dorridex.doo.event.UploadRealNameInfoEvent;
 import com.dorridex.doo.route.RouteManager;
@@ -31,7 +36,10 @@ import com.dorridex.doo.ui.dialog.open.OpenAccountAcceptDialog;
 import com.dorridex.doo.ui.dialog.open.OpenAccountAreaDialog;
 import com.dorridex.doo.ui.dialog.open.OpenAccountBackDialog;
 import com.dorridex.doo.ui.dialog.open.OpenDemoAccountSucDialog;
+import com.dorridex.doo.ui.dialog.set.NewIDTypeDialog;
 import com.dorridex.doo.ui.person.login.AccountScreens;
+import com.dorridex.doo.ui.person.open.presenter.OpenAccountPresenter;
+import com.dorridex.doo.ui.person.set.model.LogoffViewModel;
 import com.dorridex.doo.utils.login.AccountManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,17 +52,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.AppServer;
 
 /**
  * Jobs C1-C3 for a logged-in user without a trading account: open a live account (email,
- * agreements and leverage, deposit), open a demo account, the identity verification's country and
- * agreements, and the under-review screen; each opened the way the program opens it.
+ * agreements and leverage, deposit), open a demo account, the identity verification (filled in with
+ * its photos and submitted, its country, its agreements) and the under-review screen; each opened
+ * the way the program opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -63,6 +82,7 @@ public class OpenAccountFlowTest {
     private static final String USER = "{\"id\": \"10001\", \"userId\": \"10001\", \"token\": \"tok-1\", \"nickname\": \"Demo User\","
             + " \"name\": \"Ann Smith\", \"openDocumentNo\": \"X123\", \"mobile\": \"44-7700900000\", \"accountType\": 0}";
     private static final String QUOTES_OPEN = "com.dorridex.doo.ui.person.open.view.QuotesOpenAccountActivity";
+    private static final String KYC = "com.dorridex.doo.ui.person.open.view.RealNameAuthenticationActivity";
     private static final String OPEN = "com.dorridex.doo.ui.person.open.view.OpenAccountActivity";
 
     private static AppServer server;
@@ -103,6 +123,11 @@ public class OpenAccountFlowTest {
     }
 
     @Subscribe
+    public void onCommitRealNameInfoEvent(CommitRealNameInfoEvent event) {
+        events.add(event);
+    }
+
+    @Subscribe
     public void onUploadRealNameInfoEvent(UploadRealNameInfoEvent event) {
         events.add(event);
     }
@@ -114,34 +139,34 @@ public class OpenAccountFlowTest {
         server.put("piggyBank/piggyBankInfo", "{\"balance\": 25}");
         Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
         click(screens, quotes, R.id.tv_open_account);
-        awaitCall(screens, server, "trade/account/open/info");
+        request("trade/account/open/info");
         Activity open = screens.awaitFront(OPEN, 5000);
 
         // 1: no email on file, so it is bound first.
         assertEquals("1/3", text(open, R.id.page_tv));
         type(open, R.id.edit_email, "ann@example.com");
         click(screens, open, R.id.btn_send_code);
-        assertEquals("ann@example.com", form(awaitCall(screens, server, "user/vcode/send").body).get("dest"));
+        assertEquals("ann@example.com", form(request("user/vcode/send").body).get("dest"));
         type(open, R.id.edit_code, "1357");
         click(screens, open, R.id.btn_add_email);
-        Map<String, String> verify = form(awaitCall(screens, server, "user/vcode/verify").body);
+        Map<String, String> verify = form(request("user/vcode/verify").body);
         assertEquals("1357", verify.get("verificationCode"));
-        assertEquals("ann@example.com", form(awaitCall(screens, server, "user/info/update/email").body).get("email"));
+        assertEquals("ann@example.com", form(request("user/info/update/email").body).get("email"));
         screens.pump(300);
 
         // 2: the agreements, then the leverage (the current one is picked).
         assertEquals("2/3", text(open, R.id.page_tv));
         assertEquals("ann@example.com", AccountManager.getInstance().getUser().getEmail());
         click(screens, open, R.id.btn_accept);
-        awaitCall(screens, server, "trade/account/leverageList");
+        request("trade/account/leverageList");
         screens.pump(300);
         RecyclerView levers = open.findViewById(R.id.lever_recycler);
         assertEquals(2, levers.getAdapter().getItemCount());
         click(screens, open, R.id.btn_set_lever);
-        Map<String, String> sent = form(awaitCall(screens, server, "trade/account/open").body);
+        Map<String, String> sent = form(request("trade/account/open").body);
         assertEquals("LIVE", sent.get("accountType"));
         assertEquals("200", sent.get("leverage"));
-        awaitCall(screens, server, "piggyBank/piggyBankInfo");
+        request("piggyBank/piggyBankInfo");
         screens.pump(300);
 
         // 3: open; the deposit step.
@@ -178,10 +203,10 @@ public class OpenAccountFlowTest {
         server.put("trade/account/open", "{}");
         Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
         click(screens, quotes, R.id.tv_open_account_demo);
-        assertEquals("DEMO", form(awaitCall(screens, server, "trade/account/open").body).get("accountType"));
+        assertEquals("DEMO", form(request("trade/account/open").body).get("accountType"));
         screens.pump(500);
         assertNotNull(shown((FragmentActivity) quotes, OpenDemoAccountSucDialog.class));
-        awaitCall(screens, server, "trade/account/list");
+        request("trade/account/list");
     }
 
     @Test
@@ -190,22 +215,105 @@ public class OpenAccountFlowTest {
         server.put("user/info/identity/pageInfo", "{\"adultAge\": 18, \"provideAddrProof\": false, \"provideSelfieWithID\": false}");
         server.put("user/auth/documentType", "[{\"type\": \"ID\", \"name\": \"ID card\"}]");
         Activity kyc = open(screens, RouteManager::goKYC, "com.dorridex.doo.ui.person.open.view.RealNameAuthenticationActivity");
-        awaitCall(screens, server, "user/info/identity/region/list");
+        request("user/info/identity/region/list");
         screens.pump(300);
 
         click(screens, kyc, R.id.cl_vietnam);
         OpenAccountAreaDialog dialog = shown((FragmentActivity) kyc, OpenAccountAreaDialog.class);
         assertNotNull(dialog);
         RecyclerView areas = dialog.requireView().findViewById(R.id.rc_open_account_area);
-        areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        areas.layout(0, 0, 1080, 1920);
         assertEquals(2, areas.getAdapter().getItemCount());
-        tap(() -> areas.findViewHolderForAdapterPosition(1).itemView.performClick());
+        tapRow(areas, 1);
         screens.pump(500);
 
         assertEquals("Germany", text(kyc, R.id.btn_vietnam_hint));
-        AppServer.Call pageInfo = awaitCall(screens, server, "user/info/identity/pageInfo");
+        AppServer.Call pageInfo = request("user/info/identity/pageInfo");
         assertEquals("the adult age of the picked country is loaded", "DE", pageInfo.query("region"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theIdentityIsFilledInWithPhotosAndSubmitted() throws Exception {
+        server.put("user/info/update/identity/audit", "{}");
+        Activity kyc = fillIn();
+        // The data is confirmed with the agreements on the next screen, then sent.
+        Activity info = screens.awaitFront("com.dorridex.doo.ui.person.open.view.OpenAccountInfoActivity", 5000);
+        click(screens, info, R.id.btn_open_account_next);
+        tap(() -> shown((FragmentActivity) info, OpenAccountAcceptDialog.class).requireView().findViewById(R.id.btn_accept).performClick());
+        Map<String, String> sent = form(request("user/info/update/identity/audit").body);
+        assertEquals("Ann Smith", sent.get("name"));
+        assertEquals("AB1234567", sent.get("documentNo"));
+        assertEquals("ID", sent.get("documentType"));
+        assertEquals("GB", sent.get("region"));
+        assertEquals(LocalDate.now().minusYears(20).toString(), sent.get("birthday"));
+        assertEquals("https://img.example/front.jpg,https://img.example/back.jpg", sent.get("photos"));
+
+        // Both screens close; the user now carries what was typed.
+        await("the screens close", () -> kyc.isFinishing() && info.isFinishing());
+        assertTrue(events.stream().anyMatch(e -> e instanceof CommitRealNameInfoEvent));
+        assertEquals("AB1234567", AccountManager.getInstance().getUser().getOpenDocumentNo());
+        assertEquals("ID card", AccountManager.getInstance().getUser().getOpenDocumentType());
+    }
+
+    /** Opens the verification, fills in every field it takes, uploads both sides of the ID and taps Upload. */
+    private Activity fillIn() throws Exception {
+        server.put("user/info/identity/region/list", "[{\"code\": \"GB\", \"desc\": \"United Kingdom\"}]");
+        server.put("user/info/identity/pageInfo", "{\"adultAge\": 18, \"provideAddrProof\": false, \"provideSelfieWithID\": false}");
+        server.put("user/auth/documentType", "[{\"type\": \"PASSPORT\", \"name\": \"Passport\"}, {\"type\": \"ID\", \"name\": \"ID card\"}]");
+        Activity kyc = open(screens, RouteManager::goKYC, KYC);
+        LogoffViewModel types = ReflectionHelpers.getField(kyc, "mViewModel");
+        await("the countries and ID types arrive", () -> ReflectionHelpers.getField(kyc, "areaList") != null && types.getIdData().getValue().size() == 2);
+
+        type(kyc, R.id.edit_real_name, "Ann Smith");
+        click(screens, kyc, R.id.cl_vietnam);
+        tapRow(shown((FragmentActivity) kyc, OpenAccountAreaDialog.class).requireView().findViewById(R.id.rc_open_account_area), 0);
+        OpenAccountPresenter presenter = ReflectionHelpers.getField(kyc, "mPresenter");
+        await("the country's rules arrive", () -> presenter.mDatePicker != null);
+        click(screens, kyc, R.id.btn_id_birth);
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_confirm).performClick();
+        // The picker opens on today less the adult age and two years.
+        assertEquals(LocalDate.now().minusYears(20).toString(), text(kyc, R.id.btn_id_birth));
+        click(screens, kyc, R.id.btn_id_type);
+        tapRow(shown((FragmentActivity) kyc, NewIDTypeDialog.class).requireView().findViewById(R.id.rv_list), 1);
+        assertEquals("ID card", text(kyc, R.id.btn_id_type));
+        type(kyc, R.id.edit_id_num, "AB1234567");
+        uploadPhoto(kyc, R.id.btn_upload_front, "photo1", "https://img.example/front.jpg");
+        uploadPhoto(kyc, R.id.btn_upload_back, "photo2", "https://img.example/back.jpg");
+
+        click(screens, kyc, R.id.btn_upload);
+        return kyc;
+    }
+
+    /** Taps the photo slot, picks "Albums", answers the photo picker with a new photo and waits for its upload. */
+    private void uploadPhoto(Activity kyc, int slot, String field, String url) throws Exception {
+        server.put("common/upload", "[\"" + url + "\"]");
+        click(screens, kyc, slot);
+        shadowOf((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        File photo = new File(kyc.getCacheDir(), field + ".png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(kyc).peekNextStartedActivityForResult().intent;
+        shadowOf(kyc).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await("the photo is uploaded", () -> url.equals(ReflectionHelpers.getField(kyc, field)));
+        String upload = server.received("common/upload");
+        assertTrue(upload.contains("USER_IDENTITY"));
+        assertTrue("the picked photo", upload.contains("filename=\"" + field + ".png\""));
+    }
+
+    /** The latest request to path; waits for it in real time (other tests load the machine). */
+    private AppServer.Call request(String path) {
+        await("a request to " + path, () -> !server.calls(path).isEmpty());
+        return server.calls(path).get(server.calls(path).size() - 1);
+    }
+
+    /** Pumps the screens until condition, for up to 15 s of real time. */
+    private void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue(what, System.currentTimeMillis() < end);
+            screens.pump(100);
+        }
     }
 
     @Test
@@ -227,6 +335,13 @@ public class OpenAccountFlowTest {
         Activity review = open(screens, RouteManager::goUnderReview, "com.dorridex.doo.ui.person.open.view.AccountUnderReviewActivity");
         click(screens, review, R.id.btn_confirm);
         awaitFinished(screens, review, 3000);
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        tap(() -> list.findViewHolderForAdapterPosition(position).itemView.performClick());
+        ShadowLooper.idleMainLooper();
     }
 
     private static <D extends Fragment> D shown(FragmentActivity activity, Class<D> type) {

@@ -1,7 +1,6 @@
 package com.dorridex.doo.ui.person.set;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -72,25 +71,16 @@ public abstract class PersonTestSupport {
 
     /** Pumps until the server got a request to path, and returns the latest one. */
     public static AppServer.Call await(AppServer server, ScreenRunner screens, String path, long maxMs) throws InterruptedException {
-        for (long t = 0; t < maxMs; t += 100) {
-            List<AppServer.Call> calls = server.calls(path);
-            if (!calls.isEmpty()) {
-                screens.pump(200);
-                return calls.get(calls.size() - 1);
-            }
-            screens.pump(100);
-        }
-        throw new AssertionError("no request to " + path + " in " + maxMs + " ms");
+        ScreenRunner.until(screens, maxMs, "no request to " + path + " in " + maxMs + " ms", () -> !server.calls(path).isEmpty());
+        List<AppServer.Call> calls = server.calls(path);
+        screens.pump(200);
+        return calls.get(calls.size() - 1);
     }
 
     /** Pumps until the server got count requests to path. */
     public static void awaitCount(AppServer server, ScreenRunner screens, String path, int count, long maxMs) {
-        for (long t = 0; t < maxMs && server.calls(path).size() < count; t += 100) {
-            screens.pump(100);
-        }
+        ScreenRunner.until(screens, maxMs, "expected " + count + " requests to " + path, () -> server.calls(path).size() >= count);
         screens.pump(200);
-        assertTrue("expected " + count + " requests to " + path + ", got " + server.calls(path).size(),
-                server.calls(path).size() >= count);
     }
 
     /** The shown dialog fragment of class simpleName, in the activity or one of its fragments. */
