@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.home.view.live.event.SendLiveGiftEvent;
 import com.google.android.exoplayer2.Player;
 import com.google.android.material.tabs.TabLayout;
@@ -115,7 +116,7 @@ public class LiveScreensTest extends HomeScreens {
         assertTrue(player.getPlayWhenReady());
 
         // The room's messages come after the chat socket connects to the room.
-        assertTrue("the replay joins its room's topic", server.awaitSubscriber("/topic/new_message_r9", 8000));
+        ScreenRunner.awaitSubscriber(screens, server, "/topic/new_message_r9", 8000, "the replay joins its room's topic");
         awaitCall(server, screens, "im/lastList", 5000);
         Fragment messages = fragment(playback, "LiveMsgListFragment");
         RecyclerView rows = find(messages.getView(), RecyclerView.class);
@@ -138,7 +139,7 @@ public class LiveScreensTest extends HomeScreens {
         assertEquals("r1", awaitCall(server, screens, "live/recordDetail", 5000).query("recordId"));
         assertNotNull("the watch is counted", awaitCall(server, screens, "live/addPageviews", 5000));
 
-        assertTrue("the room joins its topic", server.awaitSubscriber("/topic/new_message_r1", 8000));
+        ScreenRunner.awaitSubscriber(screens, server, "/topic/new_message_r1", 8000, "the room joins its topic");
         awaitCall(server, screens, "im/lastList", 5000);
         Fragment chat = fragment(room, "ChatFragment");
         assertNotNull("the chat page", chat);

@@ -7,7 +7,6 @@ import static com.dorridex.doo.ui.home.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TabHost;
@@ -16,23 +15,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
-import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.io.File;
 
 import stubs.server.AppServer;
 
@@ -40,12 +29,8 @@ import stubs.server.AppServer;
  * Job D3: the AI tracking tab of the Markets tab (market movers, top lists by category) against
  * the server stand-in, from the program's start.
  */
-@RunWith(RobolectricTestRunner.class)
-// The main screen's tabs run TabHost's own code (MainPresenter reads their widgets).
-@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
-public class AiMarketTest {
+public class AiMarketTest extends TradeTestSupport {
 
-    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     private static final String DETAIL = "com.dorridex.doo.ui.quotes.view.detail.QuotesDetailActivity";
     private static final String LOGIN = "com.dorridex.doo.ui.person.login.view.LoginActivity";
 
@@ -58,18 +43,12 @@ public class AiMarketTest {
     private static final String GAINER = "{\"symbol\":\"%s\",\"askPrice\":1.08452,\"bidPrice\":1.08448,\"preClose\":1.0821,"
             + "\"volatilityPercent\":0.22,\"direction\":\"UP\",\"sort\":1,\"type\":\"RISE_TOP\"}";
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        seed();
+        startServer(AiMarketTest::seed);
     }
 
-    private static void seed() throws Exception {
-        server.loadSeed(new File("stubs/server/seed"));
+    private static void seed() {
         TradeTestSupport.serveGold(server);
         server.put("market/watchlist", "[]");
         server.put("ai/statistics/marketFluctuationList", MOVERS);
@@ -77,27 +56,6 @@ public class AiMarketTest {
         server.put("ai/statistics/list", "[" + String.format(GAINER, "EURUSD") + "]");
         server.put("ai/statistics/list?category=METAL", "[" + String.format(GAINER, "XAUUSD") + "]");
         server.put("common/switch/updateSymbolSwitch", "\"ok\"");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void setUp() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
-        screens.pump(300);
-        TradeTestSupport.beforeJumps();
-    }
-
-    @After
-    public void leave() throws Exception {
-        screens.closeAll();
-        TradeTestSupport.logout();
-        server.reset();
-        seed();
     }
 
     /** From the main screen: the Markets tab, then its AI tracking tab; the market movers are asked for and shown. */

@@ -26,18 +26,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
-import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -48,46 +42,28 @@ import stubs.server.AppServer;
  * (RouteManager / ARouter paths) against the server stand-in; prices come over the quote socket.
  * Screens are named by class name (ScreenRunner), so this compiles whatever is in the build.
  */
-@RunWith(RobolectricTestRunner.class)
-// The main screen's tabs run TabHost's own code (MainPresenter reads their widgets).
-@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
-public class QuotesScreensTest {
+public class QuotesScreensTest extends TradeTestSupport {
 
     private static final String DETAIL = "com.dorridex.doo.ui.quotes.view.detail.QuotesDetailActivity";
     private static final String NEW_PAGE = "com.dorridex.doo.ui.quotes.view.detail.fragment.QuoteDetailNewFragment";
     private static final String OLD_PAGE = "com.dorridex.doo.ui.quotes.view.detail.fragment.QuotesDetailFragment";
     private static final String UPDATE_WARN = "com.dorridex.doo.ui.quotes.view.detail.warn.QuotesUpdateWarnActivity";
     private static final String QUOTES_SETTING = "com.dorridex.doo.ui.quotes.view.set.QuotesSettingActivity";
-    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     private static final String QUOTES_LIST = "com.dorridex.doo.ui.quotes.view.list.QuotationListFragment";
     private static final String SELF_EDIT = "com.dorridex.doo.ui.quotes.view.list.SelfListActivity";
     private static final String LANDSCAPE = "com.dorridex.doo.ui.quotes.view.detail.other.QuotesHDetailActivity";
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ScreenRunner.seededServer();
-        TradeTestSupport.serveGold(server);
+        startServer(() -> serveGold(server));
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void setUp() {
-        ScreenRunner.freshInstall();
-        screens.pump(300);
-        TradeTestSupport.beforeJumps();
-    }
-
+    /** The server keeps its answers and the requests of the earlier tests of this class. */
     @After
+    @Override
     public void leave() {
         screens.closeAll();
-        TradeTestSupport.logout();
+        logout();
     }
 
     /** Opens the detail of gold in the old layout (the one with the order panel). */
@@ -108,8 +84,10 @@ public class QuotesScreensTest {
         screens.pump(500);
         assertEquals("XAUUSD", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("the new layout is the default", NEW_PAGE, fragmentIn(detail, R.id.fl_fragment_detail).getClass().getName());
-        assertNotNull("the page loads its symbol", server.await("market/symbol/newDetail", 5000));
+        until(screens, 5000, "the page loads its symbol", () -> !server.calls("market/symbol/newDetail").isEmpty());
         assertEquals("XAUUSD", server.await("market/symbol/newDetail", 1000).query("symbolCode"));
+        TextView buy = detail.findViewById(R.id.btn_buy);
+        until(screens, 5000, "the page draws the symbol's quote", () -> buy.getText().toString().contains("2351.45"));
 
         detail.findViewById(R.id.guideview_quotes_set).performClick();
         screens.pump(300);

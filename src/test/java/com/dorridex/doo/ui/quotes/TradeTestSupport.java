@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,19 +14,37 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.dorridex.doo.bean.set.CommonSwitchBean;
+import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.dorridex.doo.utils.login.UserInfoBean;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import stubs.server.AppServer;
 
 /**
  * What the quote and trade screen tests share: a logged-in demo user (as LoginModel leaves it),
- * the server's answers for one gold quote, and reading what the screens show.
+ * the server's answers for one gold quote, and reading what the screens show. As the base of those
+ * tests: the server stand-in with the seed and the test class's answers (put before the sandbox
+ * creates App, whose start-up calls it, and again after each test), a fresh install, the screens
+ * closed and the user logged out after each test.
  */
-public final class TradeTestSupport {
+@RunWith(RobolectricTestRunner.class)
+// The main screen's tabs run TabHost's own code (MainPresenter reads their widgets).
+@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public abstract class TradeTestSupport {
+
+    protected static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
 
     public static final String USER = "{\"id\":\"10001\",\"userId\":\"10001\",\"token\":\"seed-token-10001\",\"nickname\":\"Demo User\","
             + "\"email\":\"demo@example.com\",\"accountType\":1,\"accountId\":\"20001\",\"groupId\":\"0\",\"mtId\":\"30001\","
@@ -50,15 +69,66 @@ public final class TradeTestSupport {
             + "\"profitBidExchangeRate\":1,\"minVolume\":0.01,\"maxVolume\":5,\"volumeScale\":2,\"volumeInterval\":\"0.01,0.1,1,5\","
             + "\"tickSize\":0.01,\"priceScale\":2,\"limitLevel\":10,\"tradeOpen\":true,\"marginCurrency\":\"USD\",\"profitCurrency\":\"USD\"}";
 
-    private TradeTestSupport() {
+    protected static AppServer server;
+    /** The test class's answers on top of the seed. */
+    private static Runnable answers;
+    protected final ScreenRunner screens = new ScreenRunner(null);
+
+    /** For the test class's @BeforeClass: the seeded server with the class's answers. */
+    protected static void startServer(Runnable classAnswers) throws IOException {
+        answers = classAnswers;
+        server = ScreenRunner.seededServer();
+        answers.run();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void setUp() {
+        ScreenRunner.freshInstall();
+        screens.pump(300);
+        beforeJumps();
+    }
+
+    @After
+    public void leave() throws Exception {
+        screens.closeAll();
+        logout();
+        server.reset();
+        server.loadSeed(new File("stubs/server/seed"));
+        answers.run();
+    }
+
+    /** The program's start with the demo user logged in: the main screen, once App's start is over. */
+    protected Activity openMain() {
+        login(false);
+        screens.start(ScreenRunner.launcherIntent());
+        Activity main = screens.awaitFront(MAIN, 5000);
+        afterAppStart(server, screens, false);
+        return main;
+    }
+
+    /** Main screen, the user taps the Trade tab; the capital and the positions are asked for. */
+    protected Activity openTradeTab() {
+        Activity main = openMain();
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
+        tabs.getTabWidget().getChildAt(2).performClick();
+        ScreenRunner.until(screens, 8000, "the capital and the positions are asked for", () -> !server.calls("trade/account/capital").isEmpty()
+                && !server.calls("trade/query/holdPositionRealtime/list").isEmpty());
+        screens.pump(500);
+        return main;
     }
 
     /** The server's answers for the gold quote and its detail page. */
     public static void serveGold(AppServer server) {
         server.put("market/symbol/price", "[" + GOLD + "]");
         server.put("trade/symbol/info", GOLD_RULES);
-        server.put("market/symbol/detail", "{\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}");
-        server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES
+        String detail = "{\"buy\":60,\"sell\":40,\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}";
+        server.put("market/symbol/detail", detail);
+        server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES + ",\"symbolTradeDetailsDTO\":" + detail
                 + ",\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
         server.put("market/symbol/riseFallList", "[]");
         server.put("symbol/symbol/info", "[]");
@@ -106,7 +176,7 @@ public final class TradeTestSupport {
     /** A price of symbol pushed on the quote socket, as the server sends it. */
     public static void pushPrice(AppServer server, ScreenRunner screens, String category, String symbol, String ask, String bid) throws Exception {
         String destination = "/topic/latest_quotation/" + category + "." + symbol;
-        assertTrue("the quote socket listens to " + destination, server.awaitSubscriber(destination, 10000));
+        ScreenRunner.awaitSubscriber(screens, server, destination, 10000, "the quote socket listens to " + destination);
         server.push(destination, "{\"s\":\"" + symbol + "\",\"a\":" + ask + ",\"b\":" + bid + ",\"t\":" + System.currentTimeMillis() + "}");
         screens.pump(500);
     }
@@ -135,25 +205,6 @@ public final class TradeTestSupport {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 V found = withText(group.getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static <V extends View> V find(View view, Class<V> type) {
-        if (view == null) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                V found = find(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

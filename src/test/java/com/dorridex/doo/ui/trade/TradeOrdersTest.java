@@ -14,31 +14,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TabHost;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
-import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.Map;
 
 import stubs.server.AppServer;
@@ -48,12 +38,8 @@ import stubs.server.AppServer;
  * or cancelling a pending order, and the order detail with its share and coupon buttons, from the
  * Trade tab of the main screen against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-// The main screen's tabs run TabHost's own code (MainPresenter reads their widgets).
-@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
-public class TradeOrdersTest {
+public class TradeOrdersTest extends TradeTestSupport {
 
-    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     private static final String DETAIL = "com.dorridex.doo.ui.trade.view.TradeDetailActivity";
 
     private static final String CAPITAL = "{\"balance\":10000,\"creadit\":0,\"equity\":10111.00,\"floatProfitLoss\":111.00,"
@@ -78,59 +64,18 @@ public class TradeOrdersTest {
             + "\"profit\":111.00,\"storage\":0,\"commission\":1.00,\"closeType\":\"MANUAL\",\"closeTime\":1735000000000,"
             + "\"openTime\":1734990000000,\"priceScale\":2,\"tradeOpen\":true}";
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        seed();
+        startServer(TradeOrdersTest::seed);
     }
 
-    private static void seed() throws Exception {
-        server.loadSeed(new File("stubs/server/seed"));
+    private static void seed() {
         TradeTestSupport.serveGold(server);
         server.put("trade/account/capital", CAPITAL);
         server.put("trade/query/holdPositionRealtime/list", "[" + GOLD_BUY + "]");
         server.put("trade/query/pendingRealtime/list", "[" + GOLD_LIMIT + "]");
         server.put("trade/query/closePosition/list", "{\"list\":[" + CLOSED + "],\"haveNext\":false}");
         server.put("trade/query/capitalFlow/list", "{\"list\":[],\"haveNext\":false}");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void setUp() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
-        screens.pump(300);
-        TradeTestSupport.beforeJumps();
-    }
-
-    @After
-    public void leave() throws Exception {
-        screens.closeAll();
-        TradeTestSupport.logout();
-        server.reset();
-        seed();
-    }
-
-    /** Main screen, the user taps the Trade tab; it shows the positions the server has. */
-    private Activity openTradeTab() {
-        TradeTestSupport.login(false);
-        screens.start(ScreenRunner.launcherIntent());
-        Activity main = screens.awaitFront(MAIN, 5000);
-        TradeTestSupport.afterAppStart(server, screens, false);
-        TabHost tabs = main.findViewById(android.R.id.tabhost);
-        tabs.getTabWidget().getChildAt(2).performClick();
-        until(screens, 8000, "the capital and the positions are asked for", () -> !server.calls("trade/account/capital").isEmpty()
-                && !server.calls("trade/query/holdPositionRealtime/list").isEmpty());
-        screens.pump(500);
-        return main;
     }
 
     private static View firstRow(Activity main, String page) {

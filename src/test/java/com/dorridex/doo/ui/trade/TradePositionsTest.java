@@ -16,36 +16,19 @@ import android.widget.TabHost;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
-import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.io.File;
-
-import stubs.server.AppServer;
 
 /**
  * Job E2: the Trade tab of the main screen shows the account's capital and its open positions,
  * and their profit follows the prices pushed over the quote socket; a push on the user's trade
  * topic reloads the account. Run against the server stand-in, from the program's start.
  */
-@RunWith(RobolectricTestRunner.class)
-// The main screen's tabs run TabHost's own code (MainPresenter reads their widgets).
-@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
-public class TradePositionsTest {
-
-    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
+public class TradePositionsTest extends TradeTestSupport {
 
     /** Balance 10,000, one gold buy 0.10 lot at 2340.00 now at 2351.10: +111.00, margin 2,000. */
     private static final String CAPITAL = "{\"balance\":10000,\"creadit\":0,\"equity\":10111.00,\"floatProfitLoss\":111.00,"
@@ -56,18 +39,12 @@ public class TradePositionsTest {
             + "\"profitBidExchangeRate\":1,\"storage\":0,\"commission\":0,\"priceScale\":2,\"tradeOpen\":true,"
             + "\"openTime\":1734990000000,\"margin\":2000}";
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        seed();
+        startServer(TradePositionsTest::seed);
     }
 
-    private static void seed() throws Exception {
-        server.loadSeed(new File("stubs/server/seed"));
+    private static void seed() {
         TradeTestSupport.serveGold(server);
         server.put("trade/account/capital", CAPITAL);
         server.put("trade/query/holdPositionRealtime/list", "[" + GOLD_BUY + "]");
@@ -76,39 +53,11 @@ public class TradePositionsTest {
         server.put("trade/query/capitalFlow/list", "{\"list\":[],\"haveNext\":false}");
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void setUp() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
-        screens.pump(300);
-        TradeTestSupport.beforeJumps();
-    }
-
-    @After
-    public void leave() throws Exception {
-        screens.closeAll();
-        TradeTestSupport.logout();
-        server.reset();
-        seed();
-    }
-
     /** Main screen, the user taps the Trade tab: capital and the open position as the server has them. */
-    private Activity openTradeTab() {
-        TradeTestSupport.login(false);
-        screens.start(ScreenRunner.launcherIntent());
-        Activity main = screens.awaitFront(MAIN, 5000);
-        TradeTestSupport.afterAppStart(server, screens, false);
-        TabHost tabs = main.findViewById(android.R.id.tabhost);
-        tabs.getTabWidget().getChildAt(2).performClick();
-        until(screens, 8000, "the capital and the positions are asked for", () -> !server.calls("trade/account/capital").isEmpty()
-                && !server.calls("trade/query/holdPositionRealtime/list").isEmpty());
+    @Override
+    protected Activity openTradeTab() {
+        Activity main = super.openTradeTab();
         assertEquals("20001", server.calls("trade/account/capital").get(0).query("accountId"));
-        screens.pump(500);
         return main;
     }
 
@@ -177,14 +126,11 @@ public class TradePositionsTest {
 
     @Test
     public void aSuccessPushOnTheUsersTradeTopicReloadsTheAccountOnTheMeTab() throws Exception {
-        TradeTestSupport.login(false);
-        screens.start(ScreenRunner.launcherIntent());
-        Activity main = screens.awaitFront(MAIN, 5000);
-        TradeTestSupport.afterAppStart(server, screens, false);
+        Activity main = openMain();
         ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(4).performClick();
         until(screens, 5000, "the Me tab asks for the user", () -> !server.calls("user/info").isEmpty());
         screens.pump(1000);
-        assertTrue("the socket listens to the user's trade topic", server.awaitSubscriber("/topic/login_10001", 10000));
+        ScreenRunner.awaitSubscriber(screens, server, "/topic/login_10001", 10000, "the socket listens to the user's trade topic");
 
         int before = server.calls("user/info").size();
         server.push("/topic/login_10001", "{\"type\":\"OPEN\",\"userId\":10001,\"symbolCode\":\"XAUUSD\"}");

@@ -12,29 +12,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
-import com.dorridex.doo.ui.app.RealTabHost;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.util.List;
 
 import stubs.server.AppServer;
 
@@ -44,12 +33,8 @@ import stubs.server.AppServer;
  * stand-in. Screens are named by class name (ScreenRunner), so this compiles whatever is in the
  * build.
  */
-@RunWith(RobolectricTestRunner.class)
-// The main screen's tabs run TabHost's own code (MainPresenter reads their widgets).
-@Config(sdk = 35, shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
-public class TradeScreensTest {
+public class TradeScreensTest extends TradeTestSupport {
 
-    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     private static final String CLOSE_HISTORY = "com.dorridex.doo.ui.trade.view.list.TradeCloseHistoryListFragment";
     private static final String FUND_HISTORY = "com.dorridex.doo.ui.trade.view.list.TradeFundHistoryListFragment";
     private static final String STATISTICS = "com.dorridex.doo.ui.trade.view.TradeStatisticsActivity";
@@ -61,18 +46,12 @@ public class TradeScreensTest {
             + "\"direction\":\"SELL\",\"openPrice\":2340.00,\"closePrice\":2351.10,\"profit\":111.00,\"storage\":0,\"commission\":1.00,"
             + "\"closeType\":\"MANUAL\",\"closeTime\":1735000000000,\"openTime\":1734990000000,\"priceScale\":2}],\"haveNext\":false}";
 
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-        seed();
+        startServer(TradeScreensTest::seed);
     }
 
-    private static void seed() throws Exception {
-        server.loadSeed(new File("stubs/server/seed"));
+    private static void seed() {
         server.put("trade/query/closePosition/list", CLOSED);
         server.put("trade/query/capitalFlow/list", "{\"list\":[],\"haveNext\":false}");
         server.put("trade/query/statistic", "{}");
@@ -84,33 +63,9 @@ public class TradeScreensTest {
         server.put("user/auth/token/refresh", "\"seed-token-10001\"");
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void setUp() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("welcome_info", "1");
-        screens.pump(300);
-        TradeTestSupport.beforeJumps();
-    }
-
-    @After
-    public void leave() throws Exception {
-        screens.closeAll();
-        TradeTestSupport.logout();
-        server.reset();
-        seed();
-    }
-
     @Test
     public void theTradeTabsHistoryListsClosedDealsAndTheFundFlow() throws Exception {
-        TradeTestSupport.login(false);
-        screens.start(ScreenRunner.launcherIntent());
-        Activity main = screens.awaitFront(MAIN, 5000);
-        TradeTestSupport.afterAppStart(server, screens, false);
+        Activity main = openMain();
         // As ProfitLossDialog opens it: trade tab, history page.
         RouteManager.goMain("trade", "close");
         // The jump and the page's requests run through the main looper: it is pumped meanwhile.
@@ -121,13 +76,13 @@ public class TradeScreensTest {
         assertEquals("20001", closed.query("accountId"));
         assertEquals("1", closed.query("page"));
         screens.pump(500);
-        Fragment list = find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), CLOSE_HISTORY);
+        Fragment list = ScreenRunner.fragment(main, CLOSE_HISTORY);
         assertNotNull("the closed deals page", list);
         RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
         assertEquals("one closed deal", 1, rows.getAdapter().getItemCount());
 
         assertNotNull("the fund page (built beside it) asks for the capital flow", server.await("trade/query/capitalFlow/list", 5000));
-        assertNotNull(find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), FUND_HISTORY));
+        assertNotNull(ScreenRunner.fragment(main, FUND_HISTORY));
     }
 
     @Test
@@ -231,18 +186,4 @@ public class TradeScreensTest {
         assertTrue("accepted, the screen closes", change.isFinishing() || change.isDestroyed());
     }
 
-    private static Fragment find(List<Fragment> fragments, String className) {
-        for (Fragment fragment : fragments) {
-            if (fragment.getClass().getName().equals(className)) {
-                return fragment;
-            }
-            if (fragment.isAdded()) {
-                Fragment child = find(fragment.getChildFragmentManager().getFragments(), className);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
-    }
 }

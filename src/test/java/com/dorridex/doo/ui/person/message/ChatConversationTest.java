@@ -25,6 +25,7 @@ import com.dorridex.doo.databinding.FragmentChatInputPanelBinding;
 import com.dorridex.doo.enums.ChatMediaType;
 import com.dorridex.doo.manager.DBManager;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.util.ReflectionHelpers;
@@ -93,7 +94,7 @@ public class ChatConversationTest extends ImScreens {
         server.put("chat/sendMsg", msg("m3", 11, "hello", 3000, 900));
         Activity centre = openCentre();
         String topic = "/topic/new_message_" + USER_ID;
-        assertTrue("the main screen's IM socket listens for the user's messages", server.awaitSubscriber(topic, 10000));
+        ScreenRunner.awaitSubscriber(screens, server, topic, 10000, "the main screen's IM socket listens for the user's messages");
         RecyclerView chats = chatRows(centre);
         until(screens, 5000, "the chats are listed", () -> chats.getAdapter().getItemCount() == 3);
         afterThrottle();

@@ -1,9 +1,6 @@
 package com.dorridex.doo.ui.person.message;
 
 import static com.dorridex.doo.ui.app.ScreenRunner.until;
-import static com.dorridex.doo.ui.person.message.ImScreens.IM_USER_ID;
-import static com.dorridex.doo.ui.person.message.ImScreens.open;
-import static com.dorridex.doo.ui.person.message.ImScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,10 +21,6 @@ import com.dorridex.doo.R;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.yalantis.ucrop.UCrop;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,8 +33,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Map;
 
-import stubs.server.AppServer;
-
 /**
  * Job K10, a new avatar for the IM account: the user picks a photo, uCrop's screen crops it, and
  * the app uploads the crop and sets it as the account's photo.
@@ -50,37 +41,10 @@ import stubs.server.AppServer;
 @Config(sdk = 35)
 // The picked photo is really decoded and cropped.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CropAvatarTest {
+public class CropAvatarTest extends ImScreens {
 
     private static final String ACCOUNT = "com.dorridex.doo.ui.person.message.view.im.account.IMAccountActivity";
     private static final String CROP = "com.yalantis.ucrop.UCropActivity";
-
-    private static AppServer server;
-    private final ScreenRunner screens = new ScreenRunner(null);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server.reset();
-        server.loadSeed(new File("stubs/server/seed"));
-        ImScreens.signIn(server);
-    }
-
-    @After
-    public void leave() {
-        screens.closeAll();
-        ImScreens.signOut();
-    }
 
     @Test
     public void pickedPhotoIsCroppedUploadedAndSetAsTheAvatar() throws Exception {

@@ -14,6 +14,7 @@ import com.dorridex.doo.R;
 import com.dorridex.doo.base.viewmodel.BaseVMActivity;
 import com.dorridex.doo.bean.MainBean;
 import com.dorridex.doo.bean.set.CommonSwitchBean;
+import com.dorridex.doo.bean.quotes.QuotesAllBean;
 import com.dorridex.doo.bean.quotes.QuotesDetailBean;
 import com.dorridex.doo.bean.quotes.QuotesListBean;
 import com.dorridex.doo.bean.quotes.QuotesTabBean;
@@ -185,6 +186,15 @@ public class QuotesDetailActivity extends BaseVMActivity<QuotesDetailBean, Quota
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_fragment_detail, fragment)
                 .commitAllowingStateLoss();
+        mPresenter.requestQuotesAll(symbolCode, false);
+    }
+
+    /**
+     * The symbol's quote and trade rules: the new detail page draws from the shared view model.
+     */
+    @Override
+    public void getQuotesDetailAll(QuotesAllBean allBean, boolean isWarn) {
+        mViewModel.getAllData().setValue(allBean);
     }
 
     //------------------------------------ drawer ------------------------------------
@@ -252,6 +262,7 @@ public class QuotesDetailActivity extends BaseVMActivity<QuotesDetailBean, Quota
         binding.includeDrawer.editQuotesSearch.setText("");
         showTitle();
         analysisPresenter.requestAnalysisSubscribeStatus(symbolCode);
+        mPresenter.requestQuotesAll(symbolCode, false);
     }
 
     //------------------------------------ watchlist ------------------------------------
