@@ -82,15 +82,9 @@ public abstract class ChargeScreens {
 
     /** Waits until more than `seen` requests to path came, and returns the latest. */
     AppServer.Call awaitCall(String path, int seen) {
-        for (int t = 0; t < 100; t++) {
-            if (server.calls(path).size() > seen) {
-                screens.pump(300);
-                return server.calls(path).get(server.calls(path).size() - 1);
-            }
-            screens.pump(100);
-        }
-        fail("no request to " + path + "; " + server);
-        return null;
+        ScreenRunner.awaitCall(server, screens, path, seen, 10000);
+        screens.pump(300);
+        return server.calls(path).get(server.calls(path).size() - 1);
     }
 
     static <T extends View> T view(Activity activity, int id) {

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.util.List;
 
 import stubs.server.AppServer;
 
@@ -88,17 +87,6 @@ public abstract class HomeScreens {
     private static void signInAsUser() {
         SPUtils.getInstance().put("welcome_info", "1");
         ScreenRunner.signIn(USER + ",\"token\":\"t0k\"}");
-    }
-
-    /** Pumps until the server got a request to path (after the calls already counted). */
-    public static AppServer.Call awaitCall(AppServer server, ScreenRunner screens, String path, int before, long maxMs) {
-        until(screens, maxMs, "a request to " + path, () -> server.calls(path).size() > before);
-        List<AppServer.Call> calls = server.calls(path);
-        return calls.get(calls.size() - 1);
-    }
-
-    public static AppServer.Call awaitCall(AppServer server, ScreenRunner screens, String path, long maxMs) {
-        return awaitCall(server, screens, path, 0, maxMs);
     }
 
     /** The row view of position in list (the list laid out first on a tall area). */

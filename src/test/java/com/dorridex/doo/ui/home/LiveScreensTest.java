@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.home;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
 import static com.dorridex.doo.ui.app.ScreenRunner.find;
 import static com.dorridex.doo.ui.app.ScreenRunner.fragment;

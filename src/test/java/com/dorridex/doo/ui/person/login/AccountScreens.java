@@ -106,9 +106,9 @@ public final class AccountScreens {
 
     /** Pumps until a request to path came (since the last seed) and returns it; fails after 5 s. */
     public static AppServer.Call awaitCall(ScreenRunner screens, AppServer server, String path) {
-        ScreenRunner.until(screens, 5000, "no request to " + path, () -> !server.calls(path).isEmpty());
+        AppServer.Call call = ScreenRunner.awaitCall(server, screens, path, 5000);
         toastsBeforeAnswer = ShadowToast.shownToastCount();
-        return server.calls(path).get(server.calls(path).size() - 1);
+        return call;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.dorridex.doo.ui.person.open;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.until;
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.form;
 import static com.dorridex.doo.ui.person.login.AccountScreens.awaitFinished;
 import static com.dorridex.doo.ui.person.login.AccountScreens.click;
@@ -65,7 +67,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.AppServer;
 
@@ -139,34 +140,34 @@ public class OpenAccountFlowTest {
         server.put("piggyBank/piggyBankInfo", "{\"balance\": 25}");
         Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
         click(screens, quotes, R.id.tv_open_account);
-        request("trade/account/open/info");
+        awaitCall(server, screens, "trade/account/open/info", 15000);
         Activity open = screens.awaitFront(OPEN, 5000);
 
         // 1: no email on file, so it is bound first.
         assertEquals("1/3", text(open, R.id.page_tv));
         type(open, R.id.edit_email, "ann@example.com");
         click(screens, open, R.id.btn_send_code);
-        assertEquals("ann@example.com", form(request("user/vcode/send").body).get("dest"));
+        assertEquals("ann@example.com", form(awaitCall(server, screens, "user/vcode/send", 15000).body).get("dest"));
         type(open, R.id.edit_code, "1357");
         click(screens, open, R.id.btn_add_email);
-        Map<String, String> verify = form(request("user/vcode/verify").body);
+        Map<String, String> verify = form(awaitCall(server, screens, "user/vcode/verify", 15000).body);
         assertEquals("1357", verify.get("verificationCode"));
-        assertEquals("ann@example.com", form(request("user/info/update/email").body).get("email"));
+        assertEquals("ann@example.com", form(awaitCall(server, screens, "user/info/update/email", 15000).body).get("email"));
         screens.pump(300);
 
         // 2: the agreements, then the leverage (the current one is picked).
         assertEquals("2/3", text(open, R.id.page_tv));
         assertEquals("ann@example.com", AccountManager.getInstance().getUser().getEmail());
         click(screens, open, R.id.btn_accept);
-        request("trade/account/leverageList");
+        awaitCall(server, screens, "trade/account/leverageList", 15000);
         screens.pump(300);
         RecyclerView levers = open.findViewById(R.id.lever_recycler);
         assertEquals(2, levers.getAdapter().getItemCount());
         click(screens, open, R.id.btn_set_lever);
-        Map<String, String> sent = form(request("trade/account/open").body);
+        Map<String, String> sent = form(awaitCall(server, screens, "trade/account/open", 15000).body);
         assertEquals("LIVE", sent.get("accountType"));
         assertEquals("200", sent.get("leverage"));
-        request("piggyBank/piggyBankInfo");
+        awaitCall(server, screens, "piggyBank/piggyBankInfo", 15000);
         screens.pump(300);
 
         // 3: open; the deposit step.
@@ -203,10 +204,10 @@ public class OpenAccountFlowTest {
         server.put("trade/account/open", "{}");
         Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
         click(screens, quotes, R.id.tv_open_account_demo);
-        assertEquals("DEMO", form(request("trade/account/open").body).get("accountType"));
+        assertEquals("DEMO", form(awaitCall(server, screens, "trade/account/open", 15000).body).get("accountType"));
         screens.pump(500);
         assertNotNull(shown((FragmentActivity) quotes, OpenDemoAccountSucDialog.class));
-        request("trade/account/list");
+        awaitCall(server, screens, "trade/account/list", 15000);
     }
 
     @Test
@@ -215,7 +216,7 @@ public class OpenAccountFlowTest {
         server.put("user/info/identity/pageInfo", "{\"adultAge\": 18, \"provideAddrProof\": false, \"provideSelfieWithID\": false}");
         server.put("user/auth/documentType", "[{\"type\": \"ID\", \"name\": \"ID card\"}]");
         Activity kyc = open(screens, RouteManager::goKYC, "com.dorridex.doo.ui.person.open.view.RealNameAuthenticationActivity");
-        request("user/info/identity/region/list");
+        awaitCall(server, screens, "user/info/identity/region/list", 15000);
         screens.pump(300);
 
         click(screens, kyc, R.id.cl_vietnam);
@@ -227,7 +228,7 @@ public class OpenAccountFlowTest {
         screens.pump(500);
 
         assertEquals("Germany", text(kyc, R.id.btn_vietnam_hint));
-        AppServer.Call pageInfo = request("user/info/identity/pageInfo");
+        AppServer.Call pageInfo = awaitCall(server, screens, "user/info/identity/pageInfo", 15000);
         assertEquals("the adult age of the picked country is loaded", "DE", pageInfo.query("region"));
     }
 
@@ -240,7 +241,7 @@ public class OpenAccountFlowTest {
         Activity info = screens.awaitFront("com.dorridex.doo.ui.person.open.view.OpenAccountInfoActivity", 5000);
         click(screens, info, R.id.btn_open_account_next);
         tap(() -> shown((FragmentActivity) info, OpenAccountAcceptDialog.class).requireView().findViewById(R.id.btn_accept).performClick());
-        Map<String, String> sent = form(request("user/info/update/identity/audit").body);
+        Map<String, String> sent = form(awaitCall(server, screens, "user/info/update/identity/audit", 15000).body);
         assertEquals("Ann Smith", sent.get("name"));
         assertEquals("AB1234567", sent.get("documentNo"));
         assertEquals("ID", sent.get("documentType"));
@@ -249,7 +250,7 @@ public class OpenAccountFlowTest {
         assertEquals("https://img.example/front.jpg,https://img.example/back.jpg", sent.get("photos"));
 
         // Both screens close; the user now carries what was typed.
-        await("the screens close", () -> kyc.isFinishing() && info.isFinishing());
+        until(screens, 15000, "the screens close", () -> kyc.isFinishing() && info.isFinishing());
         assertTrue(events.stream().anyMatch(e -> e instanceof CommitRealNameInfoEvent));
         assertEquals("AB1234567", AccountManager.getInstance().getUser().getOpenDocumentNo());
         assertEquals("ID card", AccountManager.getInstance().getUser().getOpenDocumentType());
@@ -262,13 +263,13 @@ public class OpenAccountFlowTest {
         server.put("user/auth/documentType", "[{\"type\": \"PASSPORT\", \"name\": \"Passport\"}, {\"type\": \"ID\", \"name\": \"ID card\"}]");
         Activity kyc = open(screens, RouteManager::goKYC, KYC);
         LogoffViewModel types = ReflectionHelpers.getField(kyc, "mViewModel");
-        await("the countries and ID types arrive", () -> ReflectionHelpers.getField(kyc, "areaList") != null && types.getIdData().getValue().size() == 2);
+        until(screens, 15000, "the countries and ID types arrive", () -> ReflectionHelpers.getField(kyc, "areaList") != null && types.getIdData().getValue().size() == 2);
 
         type(kyc, R.id.edit_real_name, "Ann Smith");
         click(screens, kyc, R.id.cl_vietnam);
         tapRow(shown((FragmentActivity) kyc, OpenAccountAreaDialog.class).requireView().findViewById(R.id.rc_open_account_area), 0);
         OpenAccountPresenter presenter = ReflectionHelpers.getField(kyc, "mPresenter");
-        await("the country's rules arrive", () -> presenter.mDatePicker != null);
+        until(screens, 15000, "the country's rules arrive", () -> presenter.mDatePicker != null);
         click(screens, kyc, R.id.btn_id_birth);
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_confirm).performClick();
         // The picker opens on today less the adult age and two years.
@@ -295,25 +296,10 @@ public class OpenAccountFlowTest {
         }
         Intent picker = shadowOf(kyc).peekNextStartedActivityForResult().intent;
         shadowOf(kyc).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await("the photo is uploaded", () -> url.equals(ReflectionHelpers.getField(kyc, field)));
+        until(screens, 15000, "the photo is uploaded", () -> url.equals(ReflectionHelpers.getField(kyc, field)));
         String upload = server.received("common/upload");
         assertTrue(upload.contains("USER_IDENTITY"));
         assertTrue("the picked photo", upload.contains("filename=\"" + field + ".png\""));
-    }
-
-    /** The latest request to path; waits for it in real time (other tests load the machine). */
-    private AppServer.Call request(String path) {
-        await("a request to " + path, () -> !server.calls(path).isEmpty());
-        return server.calls(path).get(server.calls(path).size() - 1);
-    }
-
-    /** Pumps the screens until condition, for up to 15 s of real time. */
-    private void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(what, System.currentTimeMillis() < end);
-            screens.pump(100);
-        }
     }
 
     @Test

@@ -71,10 +71,9 @@ public abstract class PersonTestSupport {
 
     /** Pumps until the server got a request to path, and returns the latest one. */
     public static AppServer.Call await(AppServer server, ScreenRunner screens, String path, long maxMs) throws InterruptedException {
-        ScreenRunner.until(screens, maxMs, "no request to " + path + " in " + maxMs + " ms", () -> !server.calls(path).isEmpty());
-        List<AppServer.Call> calls = server.calls(path);
+        AppServer.Call call = ScreenRunner.awaitCall(server, screens, path, maxMs);
         screens.pump(200);
-        return calls.get(calls.size() - 1);
+        return call;
     }
 
     /** Pumps until the server got count requests to path. */
