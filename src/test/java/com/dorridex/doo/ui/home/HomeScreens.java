@@ -89,12 +89,15 @@ public abstract class HomeScreens {
         ScreenRunner.signIn(USER + ",\"token\":\"t0k\"}");
     }
 
-    /** The row view of position in list (the list laid out first on a tall area). */
+    /**
+     * The row view of position in list (the list laid out first on a tall area, after what is due on
+     * the main looper, e.g. an answer that replaces the list, has run).
+     */
     public static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " of " + list.getAdapter().getItemCount() + " is shown", holder);
         return holder.itemView;
