@@ -52,6 +52,8 @@ public class StartFlowTest {
     private static final String WEB = "com.dorridex.doo.base.view.web.WebActivity";
 
     private static AppServer server;
+    /** The requests for the symbols before this test's App started (the server keeps the earlier tests'). */
+    private static int symbolLists;
     private final ScreenRunner screens = new ScreenRunner(null);
 
     @BeforeClass
@@ -74,6 +76,7 @@ public class StartFlowTest {
     @After
     public void leave() {
         screens.closeAll();
+        symbolLists = server.calls("market/common/symbol/list").size();
     }
 
     @Test
@@ -100,7 +103,7 @@ public class StartFlowTest {
         SPUtils.getInstance().put("welcome_info", "1");
         screens.start(ScreenRunner.launcherIntent());
         Activity main = screens.awaitFront(MAIN, 5000);
-        assertNotNull("App's start-up asks the server for the symbols", server.await("market/common/symbol/list", 5000));
+        assertNotNull("App's start-up asks the server for the symbols", ScreenRunner.awaitCall(server, screens, "market/common/symbol/list", symbolLists, 5000));
 
         TabHost tabs = main.findViewById(android.R.id.tabhost);
         assertEquals(5, tabs.getTabWidget().getTabCount());

@@ -116,8 +116,9 @@ public class AdvertChargeTest extends ChargeScreens {
         screens.pump(200);
         assertTrue(deposit.isEnabled());
         // The keyboard closes on the typed amount (SoftKeyBoardListener's event).
+        int calcs = server.calls(CALC).size();
         EventBus.getDefault().post(new SoftKeyBoardEvent(false));
-        assertEquals("250", awaitCall(CALC).query("money"));
+        assertEquals("250", awaitCall(CALC, calcs).query("money"));
 
         Intent form = depositForm(page);
         assertEquals("update_list_edit", form.getStringExtra("key_charge_type_info"));

@@ -54,10 +54,11 @@ public class CardDepositTest extends ChargeScreens {
     }
 
     private Activity newCardPage() {
+        int issuers = server.calls("pay/card/issuerList").size();
         afterThrottle();
         RouteManager.goAddCardInfo(2, cardOrder());
         Activity page = screens.awaitFront(CARD, 5000);
-        awaitCall("pay/card/issuerList");
+        awaitCall("pay/card/issuerList", issuers);
         return page;
     }
 
@@ -83,13 +84,15 @@ public class CardDepositTest extends ChargeScreens {
         assertEquals("Visa", text(page, R.id.tv_payment_card_issuer));
         ((CheckBox) view(page, R.id.cb_save_card)).setChecked(true);
         server.put("pay/creditcard/pay", "\"C-700\"");
+        int pays = server.calls("pay/creditcard/pay").size();
+        int details = server.calls("pay/order/orderDetail").size();
 
         view(page, R.id.btn_add_card_submit).performClick();
         CardConfirmDialog confirm = dialog(page, CardConfirmDialog.class);
         afterThrottle();
         inDialog(confirm, R.id.btn_confirm).performClick();
 
-        Map<String, String> sent = form(awaitCall("pay/creditcard/pay").body);
+        Map<String, String> sent = form(awaitCall("pay/creditcard/pay", pays).body);
         assertEquals("20001", sent.get("accountId"));
         assertEquals("9", sent.get("channelId"));
         assertEquals("150", sent.get("money"));
@@ -103,7 +106,7 @@ public class CardDepositTest extends ChargeScreens {
 
         Activity status = screens.awaitFront(STATUS, 5000);
         assertEquals("C-700", status.getIntent().getStringExtra("orderNo"));
-        assertEquals("C-700", awaitCall("pay/order/orderDetail").query("orderNo"));
+        assertEquals("C-700", awaitCall("pay/order/orderDetail", details).query("orderNo"));
     }
 
     @Test
@@ -133,12 +136,13 @@ public class CardDepositTest extends ChargeScreens {
         Activity page = screens.awaitFront(CARD, 5000);
         assertEquals("**** 1111", text(page, R.id.edit_payment_card_num));
         server.put("pay/card/remove", "{}");
+        int removes = server.calls("pay/card/remove").size();
 
         view(page, R.id.btn_delete_card_submit).performClick();
         ContentConfirmInfoDialog ask = dialog(page, ContentConfirmInfoDialog.class);
         inDialog(ask, R.id.btn_confirm).performClick();
 
-        assertEquals("31", form(awaitCall("pay/card/remove").body).get("cardId"));
+        assertEquals("31", form(awaitCall("pay/card/remove", removes).body).get("cardId"));
         screens.pump(300);
         assertTrue("back to the card package", page.isFinishing() || page.isDestroyed());
     }

@@ -61,10 +61,11 @@ public class DepositOrderTest extends ChargeScreens {
     }
 
     private Activity depositForm() {
+        int rates = server.calls("pay/exchange/rate/list").size();
         afterThrottle();
         RouteManager.goChargeInfo(OPTION);
         Activity form = screens.awaitFront(DEPOSIT_FORM, 5000);
-        awaitCall("pay/exchange/rate/list");
+        awaitCall("pay/exchange/rate/list", rates);
         return form;
     }
 
@@ -73,10 +74,11 @@ public class DepositOrderTest extends ChargeScreens {
         Activity form = depositForm();
         ((EditText) view(form, R.id.edit_charge_amount)).setText("100");
         screens.pump(300);
+        int orders = server.calls("pay/remittance/order").size();
         afterThrottle();
         view(form, R.id.btn_order_confirm).performClick();
 
-        Map<String, String> sent = form(awaitCall("pay/remittance/order").body);
+        Map<String, String> sent = form(awaitCall("pay/remittance/order", orders).body);
         assertEquals("20001", sent.get("accountId"));
         assertEquals("7", sent.get("channelId"));
         assertEquals("100", sent.get("orderRecharge"));
@@ -95,13 +97,14 @@ public class DepositOrderTest extends ChargeScreens {
     public void theAmountMustBeWithinTheMethodLimitsAndItsFeeAndRateAreShown() {
         Activity form = depositForm();
         EditText amount = view(form, R.id.edit_charge_amount);
+        int orders = server.calls("pay/remittance/order").size();
 
         amount.setText("20");
         screens.pump(300);
         assertEquals("20 is below the limit 50", View.VISIBLE, view(form, R.id.tv_charge_amount_error).getVisibility());
         view(form, R.id.btn_order_confirm).performClick();
         screens.pump(500);
-        assertTrue("no order below the limit", server.calls("pay/remittance/order").isEmpty());
+        assertTrue("no order below the limit", server.calls("pay/remittance/order").size() == orders);
 
         amount.setText("100");
         screens.pump(300);
@@ -132,9 +135,10 @@ public class DepositOrderTest extends ChargeScreens {
         Activity payer = screens.awaitFront(PAYER, 5000);
         fillPayer(payer, "TWallet", "0xabc123", "100");
         server.put("pay/digital/currency/transferInfo", "{}");
+        int transfers = server.calls("pay/digital/currency/transferInfo").size();
         view(payer, R.id.btn_order_submit).performClick();
 
-        Map<String, String> sent = form(awaitCall("pay/digital/currency/transferInfo").body);
+        Map<String, String> sent = form(awaitCall("pay/digital/currency/transferInfo", transfers).body);
         assertEquals("0xabc123", sent.get("txID"));
         assertEquals("TWallet", sent.get("from"));
         assertEquals("100", sent.get("amount"));
@@ -170,15 +174,16 @@ public class DepositOrderTest extends ChargeScreens {
         view(order, R.id.btn_order_confirm).performClick();
         Activity payer = screens.awaitFront(PAYER, 5000);
         server.put("pay/remittance/transferInfo", "{}");
+        int transfers = server.calls("pay/remittance/transferInfo").size();
 
         fillPayer(payer, "", "GB11 2222", "100");
         view(payer, R.id.btn_order_submit).performClick();
         screens.pump(500);
-        assertTrue("no payer name, nothing sent", server.calls("pay/remittance/transferInfo").isEmpty());
+        assertTrue("no payer name, nothing sent", server.calls("pay/remittance/transferInfo").size() == transfers);
 
         ((EditText) view(payer, R.id.edit_payment_name)).setText("Ann Payer");
         view(payer, R.id.btn_order_submit).performClick();
-        Map<String, String> sent = form(awaitCall("pay/remittance/transferInfo").body);
+        Map<String, String> sent = form(awaitCall("pay/remittance/transferInfo", transfers).body);
         assertEquals("Ann Payer", sent.get("name"));
         assertEquals("GB11 2222", sent.get("cardNo"));
         assertEquals("100", sent.get("actualMoney"));
@@ -197,11 +202,12 @@ public class DepositOrderTest extends ChargeScreens {
         View cancel = view(order, R.id.btn_order_cancel);
         assertEquals(View.VISIBLE, cancel.getVisibility());
         server.put("pay/remittance/cancelTransfer", "{}");
+        int cancels = server.calls("pay/remittance/cancelTransfer").size();
         cancel.performClick();
         PaymentOrderTypeDialog ask = dialog(order, PaymentOrderTypeDialog.class);
         inDialog(ask, R.id.btn_continue).performClick();
 
-        assertEquals("55", form(awaitCall("pay/remittance/cancelTransfer").body).get("id"));
+        assertEquals("55", form(awaitCall("pay/remittance/cancelTransfer", cancels).body).get("id"));
         screens.pump(300);
         assertTrue("the cancelled order's page closes", order.isFinishing() || order.isDestroyed());
     }

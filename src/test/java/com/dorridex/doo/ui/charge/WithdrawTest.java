@@ -81,11 +81,12 @@ public class WithdrawTest extends ChargeScreens {
 
         server.put("pay/withdraw/common/cancel", "{}");
         int detailsRead = server.calls(DETAIL).size();
+        int cancels = server.calls("pay/withdraw/common/cancel").size();
         server.put(DETAIL, detail("W-1", "CANCEL", false, null));
         cancel.performClick();
         inDialog(dialog(page, TextDialog.class), R.id.btn_confirm).performClick();
 
-        AppServer.Call sent = awaitCall("pay/withdraw/common/cancel");
+        AppServer.Call sent = awaitCall("pay/withdraw/common/cancel", cancels);
         assertEquals("PUT", sent.method);
         assertEquals("W-1", form(sent.body).get("withdrawNo"));
         assertEquals("W-1", awaitCall(DETAIL, detailsRead).query("withdrawNo"));
@@ -128,25 +129,29 @@ public class WithdrawTest extends ChargeScreens {
         server.put("pay/withdraw/common/calcOrder", AMOUNT);
         server.put("pay/withdraw/common", "\"W-9\"");
         server.put(DETAIL, detail("W-9", "PROCESSING", true, null));
+        int queries = server.calls("pay/withdraw/zota/account/query").size();
+        int calcs = server.calls("pay/withdraw/common/calcOrder").size();
+        int withdrawals = server.calls("pay/withdraw/common").size();
+        int details = server.calls(DETAIL).size();
         afterThrottle();
         RouteManager.lookWithdrawCardInfo("12", "100", null);
         Activity review = screens.awaitFront(CARD_REVIEW, 5000);
-        awaitCall("pay/withdraw/zota/account/query");
+        awaitCall("pay/withdraw/zota/account/query", queries);
 
         view(review, R.id.btn_withdraw_confirm).performClick();
-        AppServer.Call calc = awaitCall("pay/withdraw/common/calcOrder");
+        AppServer.Call calc = awaitCall("pay/withdraw/common/calcOrder", calcs);
         assertEquals("100", calc.query("money"));
         assertEquals("12", calc.query("channelId"));
         CardConfirmDialog confirm = dialog(review, CardConfirmDialog.class);
         afterThrottle();
         inDialog(confirm, R.id.btn_confirm).performClick();
 
-        Map<String, String> sent = form(awaitCall("pay/withdraw/common").body);
+        Map<String, String> sent = form(awaitCall("pay/withdraw/common", withdrawals).body);
         assertEquals("20001", sent.get("accountId"));
         assertEquals("100", sent.get("money"));
         assertEquals("12", sent.get("channelId"));
         screens.awaitFront(STATUS, 5000);
-        assertEquals("W-9", awaitCall(DETAIL).query("withdrawNo"));
+        assertEquals("W-9", awaitCall(DETAIL, details).query("withdrawNo"));
     }
 
     /** The account on file, as pay/withdraw/user/check answers it (code 1002: to be confirmed). */
@@ -174,12 +179,16 @@ public class WithdrawTest extends ChargeScreens {
         server.put("pay/withdraw/calcOrder", AMOUNT);
         server.put("pay/withdraw", "\"W-20\"");
         server.put(DETAIL, detail("W-20", "PROCESSING", true, null));
+        int updates = server.calls("pay/withdraw/user/update").size();
+        int calcs = server.calls("pay/withdraw/calcOrder").size();
+        int withdrawals = server.calls("pay/withdraw").size();
+        int details = server.calls(DETAIL).size();
         Activity form = accountForm(accountOnFile());
         ((EditText) view(form, R.id.edit_verify_code)).setText("246810");
         afterThrottle();
         view(form, R.id.btn_withdraw_confirm).performClick();
 
-        Map<String, String> account = form(awaitCall("pay/withdraw/user/update").body);
+        Map<String, String> account = form(awaitCall("pay/withdraw/user/update", updates).body);
         assertEquals("GB001234567", account.get("cardNumber"));
         assertEquals("Ann", account.get("firstname"));
         assertEquals("3", account.get("bankId"));
@@ -190,21 +199,22 @@ public class WithdrawTest extends ChargeScreens {
         Activity review = screens.awaitFront(REVIEW, 5000);
         assertTrue(((RecyclerView) view(review, R.id.rv_basic_list)).getAdapter().getItemCount() > 0);
         view(review, R.id.btn_withdraw_confirm).performClick();
-        assertEquals("100", awaitCall("pay/withdraw/calcOrder").query("money"));
+        assertEquals("100", awaitCall("pay/withdraw/calcOrder", calcs).query("money"));
         CardConfirmDialog confirm = dialog(review, CardConfirmDialog.class);
         afterThrottle();
         inDialog(confirm, R.id.btn_confirm).performClick();
 
-        Map<String, String> withdrawal = form(awaitCall("pay/withdraw").body);
+        Map<String, String> withdrawal = form(awaitCall("pay/withdraw", withdrawals).body);
         assertEquals("20001", withdrawal.get("accountId"));
         assertEquals("100", withdrawal.get("money"));
         screens.awaitFront(STATUS, 5000);
-        assertEquals("W-20", awaitCall(DETAIL).query("withdrawNo"));
+        assertEquals("W-20", awaitCall(DETAIL, details).query("withdrawNo"));
     }
 
     @Test
     public void theAccountIsNotSentWithoutItsRequiredFieldsOrTheCode() {
         server.put("pay/withdraw/user/update", "{}");
+        int updates = server.calls("pay/withdraw/user/update").size();
         WithdrawInfoBean noNumber = accountOnFile();
         noNumber.setCardNumber("");
         Activity form = accountForm(noNumber);
@@ -212,12 +222,12 @@ public class WithdrawTest extends ChargeScreens {
         code.setText("246810");
         view(form, R.id.btn_withdraw_confirm).performClick();
         screens.pump(500);
-        assertTrue("no account number, nothing sent", server.calls("pay/withdraw/user/update").isEmpty());
+        assertTrue("no account number, nothing sent", server.calls("pay/withdraw/user/update").size() == updates);
 
         Activity complete = accountForm(accountOnFile());
         view(complete, R.id.btn_withdraw_confirm).performClick();
         screens.pump(500);
-        assertTrue("no e-mail code, nothing sent", server.calls("pay/withdraw/user/update").isEmpty());
+        assertTrue("no e-mail code, nothing sent", server.calls("pay/withdraw/user/update").size() == updates);
         assertFalse(complete.isFinishing());
     }
 }

@@ -142,6 +142,8 @@ public class LiveScreensTest extends HomeScreens {
 
         ScreenRunner.awaitSubscriber(screens, server, "/topic/new_message_r1", 8000, "the room joins its topic");
         awaitCall(server, screens, "im/lastList", 5000);
+        // The chat page is built once the room's details are handled on the main looper (the socket asks for the last messages on its own).
+        until(screens, 5000, "the chat page", () -> fragment(room, "ChatFragment") != null);
         Fragment chat = fragment(room, "ChatFragment");
         assertNotNull("the chat page", chat);
         RecyclerView rows = chat.getView().findViewById(R.id.message_rv);

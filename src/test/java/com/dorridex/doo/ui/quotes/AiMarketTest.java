@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.quotes;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
 import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static com.dorridex.doo.ui.home.HomeScreens.row;
@@ -140,8 +141,9 @@ public class AiMarketTest extends TradeTestSupport {
     public void theReminderBellSubscribesAUserAndSendsAGuestToLogIn() throws Exception {
         Activity main = openAiTab(true);
         RecyclerView rows = list(main, "MarketFluctuationFragment");
+        int switches = server.calls("common/switch/updateSymbolSwitch").size();
         row(rows, 0).findViewById(R.id.iv_subscribe).performClick();
-        AppServer.Call subscribe = server.await("common/switch/updateSymbolSwitch", 5000);
+        AppServer.Call subscribe = awaitCall(server, screens, "common/switch/updateSymbolSwitch", switches, 5000);
         assertNotNull("the reminder is sent", subscribe);
         assertEquals("PUT", subscribe.method);
         java.util.Map<String, String> form = ScreenRunner.form(subscribe.body);

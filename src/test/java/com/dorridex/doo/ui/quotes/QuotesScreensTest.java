@@ -1,5 +1,7 @@
 package com.dorridex.doo.ui.quotes;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
 import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
 import static com.dorridex.doo.ui.app.ScreenRunner.until;
@@ -69,9 +71,11 @@ public class QuotesScreensTest extends TradeTestSupport {
     /** Opens the detail of gold in the old layout (the one with the order panel). */
     private Activity openOldDetail() throws Exception {
         SPUtils.getInstance().put("sp_quotes_detail_new_version", false);
+        int rules = server.calls("trade/symbol/info").size();
         RouteManager.goQuotesDetail("XAUUSD", "test");
         Activity detail = screens.awaitFront(DETAIL, 5000);
-        assertNotNull("the page asks for the trade rules", server.await("trade/symbol/info", 5000));
+        // Asked once the price is handled on the main looper: it is pumped meanwhile.
+        until(screens, 5000, "the page asks for the trade rules", () -> server.calls("trade/symbol/info").size() > rules);
         screens.pump(500);
         assertEquals(OLD_PAGE, fragmentIn(detail, R.id.fl_fragment_detail).getClass().getName());
         return detail;
@@ -79,13 +83,14 @@ public class QuotesScreensTest extends TradeTestSupport {
 
     @Test
     public void detailOpensOnItsSymbolAndTheSettingsDialogSwitchesTheLayout() throws Exception {
+        int loads = server.calls("market/symbol/newDetail").size();
         RouteManager.goQuotesDetail("XAUUSD", "test");
         Activity detail = screens.awaitFront(DETAIL, 5000);
         screens.pump(500);
         assertEquals("XAUUSD", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("the new layout is the default", NEW_PAGE, fragmentIn(detail, R.id.fl_fragment_detail).getClass().getName());
-        until(screens, 5000, "the page loads its symbol", () -> !server.calls("market/symbol/newDetail").isEmpty());
-        assertEquals("XAUUSD", server.await("market/symbol/newDetail", 1000).query("symbolCode"));
+        until(screens, 5000, "the page loads its symbol", () -> server.calls("market/symbol/newDetail").size() > loads);
+        assertEquals("XAUUSD", awaitCall(server, screens, "market/symbol/newDetail", loads, 1000).query("symbolCode"));
         TextView buy = detail.findViewById(R.id.btn_buy);
         until(screens, 5000, "the page draws the symbol's quote", () -> buy.getText().toString().contains("2351.45"));
 
@@ -125,6 +130,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         TradeTestSupport.login(true);
         Activity detail = openOldDetail();
         EditText lots = detail.findViewById(R.id.edit_q_d_lot_num);
+        int orders = server.calls("trade/order/open").size();
 
         detail.findViewById(R.id.img_q_d_num_subtract).performClick();
         screens.pump(200);
@@ -146,13 +152,14 @@ public class QuotesScreensTest extends TradeTestSupport {
         detail.findViewById(R.id.btn_submit_trade).performClick();
         screens.pump(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Deal_InvalidLots), latestToast());
-        assertTrue("no order sent", server.calls("trade/order/open").isEmpty());
+        assertTrue("no order sent", server.calls("trade/order/open").size() == orders);
     }
 
     @Test
     public void aStopLossOnTheWrongSideIsRefusedAndARightOneIsSent() throws Exception {
         TradeTestSupport.login(true);
         Activity detail = openOldDetail();
+        int orders = server.calls("trade/order/open").size();
         detail.findViewById(R.id.ll_q_d_buy).performClick();
         screens.pump(200);
         View stopLoss = detail.findViewById(R.id.swich_lot);
@@ -165,14 +172,14 @@ public class QuotesScreensTest extends TradeTestSupport {
         detail.findViewById(R.id.btn_submit_trade).performClick();
         screens.pump(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Deal_InvalidStopLoss), latestToast());
-        assertTrue("no order sent", server.calls("trade/order/open").isEmpty());
+        assertTrue("no order sent", server.calls("trade/order/open").size() == orders);
 
         // Below the bid by more than 10 ticks.
         slPrice.setText("2300.00");
         // Taps less than a second apart count as one (UIUtils.isFastClick).
         screens.pump(1100);
         detail.findViewById(R.id.btn_submit_trade).performClick();
-        AppServer.Call order = server.await("trade/order/open", 5000);
+        AppServer.Call order = awaitCall(server, screens, "trade/order/open", orders, 5000);
         assertNotNull("the order goes out", order);
         assertTrue(order.body, order.body.contains("BUY") && order.body.contains("XAUUSD") && order.body.contains("2300"));
     }
@@ -183,10 +190,11 @@ public class QuotesScreensTest extends TradeTestSupport {
         server.error("trade/order/open", 700, "Not enough free margin");
         try {
             Activity detail = openOldDetail();
+            int orders = server.calls("trade/order/open").size();
             detail.findViewById(R.id.ll_q_d_sell).performClick();
             screens.pump(600);
             detail.findViewById(R.id.btn_submit_trade).performClick();
-            assertNotNull(server.await("trade/order/open", 5000));
+            assertNotNull(awaitCall(server, screens, "trade/order/open", orders, 5000));
             screens.pump(500);
             assertEquals("Not enough free margin", latestToast());
         } finally {
@@ -211,8 +219,9 @@ public class QuotesScreensTest extends TradeTestSupport {
         screens.pump(200);
         assertEquals("one tick up", "2351.11", price.getText().toString());
 
+        int adds = server.calls("market/alarm/add").size();
         saveAlert(update);
-        AppServer.Call add = server.await("market/alarm/add", 5000);
+        AppServer.Call add = awaitCall(server, screens, "market/alarm/add", adds, 5000);
         assertNotNull("the alert goes out", add);
         assertTrue(add.body, add.body.contains("2351.11") && add.body.contains("XAUUSD") && add.body.contains("SELL") && add.body.contains("GE"));
         screens.pump(500);
@@ -230,8 +239,9 @@ public class QuotesScreensTest extends TradeTestSupport {
                     .navigation();
             Activity update = screens.awaitFront(UPDATE_WARN, 5000);
             awaitText(screens, (TextView) update.findViewById(R.id.edit_warn_price), "2351.1", 3000);
+            int adds = server.calls("market/alarm/add").size();
             saveAlert(update);
-            assertNotNull(server.await("market/alarm/add", 5000));
+            assertNotNull(awaitCall(server, screens, "market/alarm/add", adds, 5000));
             screens.pump(500);
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Deal_Warning_Max), latestToast());
             assertFalse("the screen stays for another try", update.isFinishing());
@@ -258,15 +268,16 @@ public class QuotesScreensTest extends TradeTestSupport {
     @Test
     public void theMarketTabListsACategoryPageByPage() throws Exception {
         server.put("market/symbol/page", "{\"list\":[" + TradeTestSupport.EURO + "," + TradeTestSupport.POUND + "],\"haveNext\":false}");
+        int pages = server.calls("market/symbol/page").size();
         screens.start(ScreenRunner.launcherIntent());
         Activity main = screens.awaitFront(MAIN, 5000);
         TradeTestSupport.afterAppStart(server, screens, false);
         RouteManager.goQuotation();
         // The jump and the page's requests run through the main looper: it is pumped meanwhile.
-        until(screens, 8000, "the market page is asked for", () -> !server.calls("market/symbol/page").isEmpty());
+        until(screens, 8000, "the market page is asked for", () -> server.calls("market/symbol/page").size() > pages);
         // The pager builds the next category's page beside it, which asks too: the first category's call is read.
-        AppServer.Call page = server.calls("market/symbol/page").stream().filter(c -> "FX".equals(c.query("categoryCode")))
-                .findFirst().orElse(server.await("market/symbol/page", 8000));
+        AppServer.Call page = server.calls("market/symbol/page").stream().skip(pages).filter(c -> "FX".equals(c.query("categoryCode")))
+                .findFirst().orElseGet(() -> awaitCall(server, screens, "market/symbol/page", pages, 8000));
         assertNotNull("the first category of the market page is asked for", page);
         assertEquals("FX", page.query("categoryCode"));
         assertEquals("1", page.query("pageNo"));
@@ -282,12 +293,14 @@ public class QuotesScreensTest extends TradeTestSupport {
         TradeTestSupport.login(false);
         server.put("market/watchlist", "[" + TradeTestSupport.EURO + "," + TradeTestSupport.GOLD + "]");
         server.put("market/watchlist/update", "{}");
+        int lists = server.calls("market/watchlist").size();
+        int updates = server.calls("market/watchlist/update").size();
         RouteManager.goQuotesEditSelfData("[]");
         Activity edit = screens.awaitFront(SELF_EDIT, 5000);
-        assertNotNull(server.await("market/watchlist", 5000));
+        assertNotNull(awaitCall(server, screens, "market/watchlist", lists, 5000));
         screens.pump(500);
         edit.findViewById(R.id.tv_edit_ok).performClick();
-        AppServer.Call update = server.await("market/watchlist/update", 5000);
+        AppServer.Call update = awaitCall(server, screens, "market/watchlist/update", updates, 5000);
         assertNotNull(update);
         assertTrue(update.body, update.body.indexOf("EURUSD") >= 0 && update.body.indexOf("EURUSD") < update.body.indexOf("XAUUSD"));
     }
@@ -297,6 +310,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         server.put("market/timeSharingDiagram", "[]");
         server.put("market/kLine", "[]");
         Activity detail = openOldDetail();
+        afterThrottle();
         detail.findViewById(R.id.img_quotes_h).performClick();
         Activity landscape = screens.awaitFront(LANDSCAPE, 5000);
         screens.pump(500);

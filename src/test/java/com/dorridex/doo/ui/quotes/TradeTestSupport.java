@@ -181,9 +181,10 @@ public abstract class TradeTestSupport {
         screens.pump(500);
     }
 
-    /** Pumps until text shows in v, failing with what it shows after maxMs. */
+    /** Pumps until text shows in v, failing with what it shows after maxMs (of pumped and of real time: answers come from other threads). */
     public static void awaitText(ScreenRunner screens, TextView v, String expected, long maxMs) {
-        for (long t = 0; t < maxMs && !v.getText().toString().contains(expected); t += 100) {
+        long start = System.nanoTime();
+        for (long t = 0; (t < maxMs || System.nanoTime() - start < maxMs * 1_000_000L) && !v.getText().toString().contains(expected); t += 100) {
             screens.pump(100);
         }
         assertTrue("expected \"" + expected + "\" in \"" + v.getText() + "\"", v.getText().toString().contains(expected));

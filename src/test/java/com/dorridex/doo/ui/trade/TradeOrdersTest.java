@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.trade;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.form;
 import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
 import static com.dorridex.doo.ui.app.ScreenRunner.until;
@@ -125,8 +126,9 @@ public class TradeOrdersTest extends TradeTestSupport {
 
         close.findViewById(R.id.img_subtract).performClick();
         assertEquals("one lot step down", "0.09", lots.getText().toString());
+        int closes = server.calls("trade/order/close").size();
         close.findViewById(R.id.btn_trade_place).performClick();
-        AppServer.Call sent = server.await("trade/order/close", 5000);
+        AppServer.Call sent = awaitCall(server, screens, "trade/order/close", closes, 5000);
         assertNotNull("the close goes out", sent);
         Map<String, String> body = form(sent.body);
         assertEquals("20001", body.get("accountId"));
@@ -175,8 +177,9 @@ public class TradeOrdersTest extends TradeTestSupport {
         View position = firstRow(main, "TradeHoldListFragment");
         position.findViewById(R.id.tv_closing).performClick();
         screens.pump(300);
+        int closes = server.calls("trade/order/close").size();
         dialogView(main, "TradeQuickPlaceOrderDialog").findViewById(R.id.btn_trade_place).performClick();
-        assertNotNull(server.await("trade/order/close", 5000));
+        assertNotNull(awaitCall(server, screens, "trade/order/close", closes, 5000));
         screens.pump(500);
         assertEquals("Market is closed", latestToast());
         assertNull("the close dialog is gone", dialog(main, "TradeQuickPlaceOrderDialog"));
@@ -188,8 +191,9 @@ public class TradeOrdersTest extends TradeTestSupport {
         screens.pump(300);
         View update = dialogView(main, "TradeSLOrTPDialog");
         update.findViewById(R.id.swich_lot).performClick();
+        int updates = server.calls("trade/order/update").size();
         update.findViewById(R.id.btn_update).performClick();
-        assertNotNull(server.await("trade/order/update", 5000));
+        assertNotNull(awaitCall(server, screens, "trade/order/update", updates, 5000));
         screens.pump(500);
         assertEquals("Price changed, try again", latestToast());
         assertNull("the update dialog is gone", dialog(main, "TradeSLOrTPDialog"));
@@ -210,9 +214,10 @@ public class TradeOrdersTest extends TradeTestSupport {
         ((EditText) update.findViewById(R.id.edit_q_d_profit_price)).setText("2380.00");
         // The server's list after the change.
         server.put("trade/query/holdPositionRealtime/list", "[" + GOLD_BUY.replace("\"margin\"", "\"sl\":2330.00,\"tp\":2380.00,\"margin\"") + "]");
+        int updates = server.calls("trade/order/update").size();
         update.findViewById(R.id.btn_update).performClick();
 
-        AppServer.Call sent = server.await("trade/order/update", 5000);
+        AppServer.Call sent = awaitCall(server, screens, "trade/order/update", updates, 5000);
         assertNotNull("the change goes out", sent);
         Map<String, String> body = form(sent.body);
         assertEquals("20001", body.get("accountId"));
@@ -238,8 +243,9 @@ public class TradeOrdersTest extends TradeTestSupport {
         EditText price = update.findViewById(R.id.edit_q_d_pending_price);
         assertEquals("2340.00", price.getText().toString());
         price.setText("2338.50");
+        int moves = server.calls("trade/pending/update").size();
         update.findViewById(R.id.btn_update).performClick();
-        AppServer.Call moved = server.await("trade/pending/update", 5000);
+        AppServer.Call moved = awaitCall(server, screens, "trade/pending/update", moves, 5000);
         assertNotNull("the new price goes out", moved);
         assertEquals("9101", form(moved.body).get("orderId"));
         assertEquals("2338.50", form(moved.body).get("pendingPrice"));
@@ -249,8 +255,9 @@ public class TradeOrdersTest extends TradeTestSupport {
         server.put("trade/query/pendingRealtime/list", "[]");
         firstRow(main, "TradePendListFragment").findViewById(R.id.tv_pending_finish).performClick();
         screens.pump(300);
+        int cancels = server.calls("trade/pending/cancel").size();
         dialogView(main, "TradeOrderFinishDialog").findViewById(R.id.tv_order_finish).performClick();
-        AppServer.Call cancel = server.await("trade/pending/cancel", 5000);
+        AppServer.Call cancel = awaitCall(server, screens, "trade/pending/cancel", cancels, 5000);
         assertNotNull("the cancel goes out", cancel);
         assertEquals("9101", form(cancel.body).get("orderId"));
         assertEquals("20001", form(cancel.body).get("accountId"));
@@ -284,7 +291,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         tp.setText("2351.20");
         nextTap();
         update.findViewById(R.id.btn_update).performClick();
-        AppServer.Call sent = server.await("trade/order/update", 5000);
+        AppServer.Call sent = awaitCall(server, screens, "trade/order/update", 0, 5000);
         assertNotNull("stops right at the limits go out", sent);
         assertEquals("2351.00", form(sent.body).get("sl"));
         assertEquals("2351.20", form(sent.body).get("tp"));
@@ -314,9 +321,10 @@ public class TradeOrdersTest extends TradeTestSupport {
                 && ScreenRunner.fragment(main, "TradeCloseHistoryListFragment").getView() != null
                 && rows(main, "TradeCloseHistoryListFragment") == 1);
         ScreenRunner.afterThrottle();
+        int details = server.calls("trade/query/closePosition/detail").size();
         firstRow(main, "TradeCloseHistoryListFragment").findViewById(R.id.cl_item).performClick();
         Activity detail = screens.awaitFront(DETAIL, 5000);
-        AppServer.Call asked = server.await("trade/query/closePosition/detail", 5000);
+        AppServer.Call asked = awaitCall(server, screens, "trade/query/closePosition/detail", details, 5000);
         assertNotNull("the deal's detail is asked for", asked);
         assertEquals("501", asked.query("dealId"));
         assertEquals("20001", asked.query("accountId"));
@@ -342,8 +350,9 @@ public class TradeOrdersTest extends TradeTestSupport {
         View share = detail.findViewById(R.id.btn_share_order);
         assertEquals("a profit can be shared", View.VISIBLE, share.getVisibility());
 
+        int links = server.calls("activity/invite/inviterData").size();
         share.performClick();
-        assertNotNull("the invite link is asked for", server.await("activity/invite/inviterData", 5000));
+        assertNotNull("the invite link is asked for", awaitCall(server, screens, "activity/invite/inviterData", links, 5000));
         until(screens, 5000, "the share sheet with the order's picture", () -> dialog(detail, "SharePicBottomDialog") != null);
     }
 
@@ -362,8 +371,9 @@ public class TradeOrdersTest extends TradeTestSupport {
                 .replace("\"receiveMoney\":0", "\"receiveMoney\":50")).replace("111.00", "-50.00"));
         receive.performClick();
         screens.pump(300);
+        int gets = server.calls("redpackage/get").size();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
-        AppServer.Call got = server.await("redpackage/get", 5000);
+        AppServer.Call got = awaitCall(server, screens, "redpackage/get", gets, 5000);
         assertNotNull("the coupon is asked for", got);
         assertEquals("77", form(got.body).get("id"));
         screens.pump(500);

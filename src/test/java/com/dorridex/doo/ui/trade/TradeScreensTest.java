@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.trade;
 
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,12 +67,14 @@ public class TradeScreensTest extends TradeTestSupport {
     @Test
     public void theTradeTabsHistoryListsClosedDealsAndTheFundFlow() throws Exception {
         Activity main = openMain();
+        int lists = server.calls("trade/query/closePosition/list").size();
+        int flows = server.calls("trade/query/capitalFlow/list").size();
         // As ProfitLossDialog opens it: trade tab, history page.
         RouteManager.goMain("trade", "close");
         // The jump and the page's requests run through the main looper: it is pumped meanwhile.
         com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the closed deals are asked for",
-                () -> !server.calls("trade/query/closePosition/list").isEmpty());
-        AppServer.Call closed = server.await("trade/query/closePosition/list", 5000);
+                () -> server.calls("trade/query/closePosition/list").size() > lists);
+        AppServer.Call closed = awaitCall(server, screens, "trade/query/closePosition/list", lists, 5000);
         assertNotNull("the closed deals are asked for", closed);
         assertEquals("20001", closed.query("accountId"));
         assertEquals("1", closed.query("page"));
@@ -81,16 +84,17 @@ public class TradeScreensTest extends TradeTestSupport {
         RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
         assertEquals("one closed deal", 1, rows.getAdapter().getItemCount());
 
-        assertNotNull("the fund page (built beside it) asks for the capital flow", server.await("trade/query/capitalFlow/list", 5000));
+        assertNotNull("the fund page (built beside it) asks for the capital flow", awaitCall(server, screens, "trade/query/capitalFlow/list", flows, 5000));
         assertNotNull(ScreenRunner.fragment(main, FUND_HISTORY));
     }
 
     @Test
     public void statisticsAreAskedForTheTradingAccount() throws Exception {
         TradeTestSupport.login(false);
+        int asked = server.calls("trade/query/statistic").size();
         ARouter.getInstance().build("/app/mine/statistics").navigation();
         screens.awaitFront(STATISTICS, 5000);
-        AppServer.Call call = server.await("trade/query/statistic", 5000);
+        AppServer.Call call = awaitCall(server, screens, "trade/query/statistic", asked, 5000);
         assertNotNull(call);
         assertEquals("20001", call.query("accountId"));
     }
@@ -98,9 +102,10 @@ public class TradeScreensTest extends TradeTestSupport {
     @Test
     public void quickOpenIsTheServersSwitchWhenLoggedIn() throws Exception {
         TradeTestSupport.login(false);
+        int lists = server.calls("common/switch/getSwitchList").size();
         ARouter.getInstance().build("/app/trade/setting").navigation();
         Activity setting = screens.awaitFront(TRADE_SETTING, 5000);
-        assertNotNull(server.await("common/switch/getSwitchList", 5000));
+        assertNotNull(awaitCall(server, screens, "common/switch/getSwitchList", lists, 5000));
         screens.pump(500);
         RecyclerView list = setting.findViewById(R.id.recycler_view);
         View quickOpen = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.swich_quick);
@@ -108,8 +113,9 @@ public class TradeScreensTest extends TradeTestSupport {
         assertFalse("as the server has it", ((android.widget.Checkable) quickOpen).isChecked());
         assertTrue(((android.widget.Checkable) quickClose).isChecked());
 
+        int updates = server.calls("common/switch/updateSwitch").size();
         quickOpen.performClick();
-        AppServer.Call update = server.await("common/switch/updateSwitch", 5000);
+        AppServer.Call update = awaitCall(server, screens, "common/switch/updateSwitch", updates, 5000);
         assertNotNull(update);
         assertTrue(update.body, update.body.contains("OPEN_QUICK_ORDER") && update.body.contains("ENABLE"));
     }
@@ -128,9 +134,10 @@ public class TradeScreensTest extends TradeTestSupport {
     @Test
     public void anotherLeverageIsSetAndARefusalShowsTheServersMessage() throws Exception {
         TradeTestSupport.login(false);
+        int lists = server.calls("trade/account/leverageList").size();
         ARouter.getInstance().build("/app/lever").navigation();
         Activity lever = screens.awaitFront(LEVER, 5000);
-        assertNotNull(server.await("trade/account/leverageList", 5000));
+        assertNotNull(awaitCall(server, screens, "trade/account/leverageList", lists, 5000));
         screens.pump(500);
         RecyclerView list = lever.findViewById(R.id.lever_recycler);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -141,8 +148,9 @@ public class TradeScreensTest extends TradeTestSupport {
         list.getLayoutManager().findViewByPosition(1).performClick();
         screens.pump(200);
         assertTrue(confirm.isEnabled());
+        int sets = server.calls("trade/account/leverage").size();
         confirm.performClick();
-        AppServer.Call set = server.await("trade/account/leverage", 5000);
+        AppServer.Call set = awaitCall(server, screens, "trade/account/leverage", sets, 5000);
         assertNotNull(set);
         assertTrue(set.body, set.body.contains("200") && set.body.contains("20001"));
         screens.pump(500);
@@ -179,7 +187,7 @@ public class TradeScreensTest extends TradeTestSupport {
 
         again.setText("Newpass12");
         change.findViewById(R.id.btn_change_pass).performClick();
-        AppServer.Call call = server.await("trade/account/password/change", 5000);
+        AppServer.Call call = awaitCall(server, screens, "trade/account/password/change", 0, 5000);
         assertNotNull(call);
         assertTrue(call.body, call.body.contains("Oldpass12") && call.body.contains("Newpass12") && call.body.contains("20001"));
         screens.pump(500);

@@ -62,9 +62,10 @@ public class RewardsScreensTest extends PersonTestSupport {
         server.put("trade/account/capital", "{\"balance\":1500,\"equity\":1520.5,\"floatProfitLoss\":20.5,\"margin\":100,"
                 + "\"freeMargin\":1420.5,\"marginLevel\":1520.5,\"cashBonusBalance\":0}");
         afterThrottle();
+        int capitals = server.calls("trade/account/capital").size();
         RouteManager.goMain("mine");
         Activity main = screens.awaitFront(MAIN, 5000);
-        await(server, screens, "trade/account/capital", 5000);
+        await(server, screens, "trade/account/capital", capitals, 5000);
         screens.pump(500);
         Fragment my = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_user");
         assertTrue("the My tab is shown", my != null && my.isAdded() && !my.isHidden());
@@ -82,9 +83,11 @@ public class RewardsScreensTest extends PersonTestSupport {
     @Test
     public void anExchangeRefusedByTheServerIsShownAndAGrantedOneReloadsTheBonus() throws Exception {
         afterThrottle();
+        int infos = server.calls("activity/bonus/bonusInfo").size();
+        int exchanges = server.calls("activity/bonus/bonusExchange").size();
         ARouter.getInstance().build("/app/person/bonus/info").navigation();
         Activity bonus = screens.awaitFront(BONUS, 5000);
-        await(server, screens, "activity/bonus/bonusInfo", 5000);
+        await(server, screens, "activity/bonus/bonusInfo", infos, 5000);
         assertTrue(((TextView) bonus.findViewById(R.id.tv_cash_bonus_price)).getText().toString().contains("12.5"));
         View exchange = bonus.findViewById(R.id.btn_bonus_exchange);
         assertTrue("a bonus to exchange enables the button", exchange.isEnabled());
@@ -92,7 +95,7 @@ public class RewardsScreensTest extends PersonTestSupport {
         int infoCalls = server.calls("activity/bonus/bonusInfo").size();
         server.error("activity/bonus/bonusExchange", 700, "Not enough lots this month");
         exchange.performClick();
-        await(server, screens, "activity/bonus/bonusExchange", 5000);
+        await(server, screens, "activity/bonus/bonusExchange", exchanges, 5000);
         screens.pump(300);
         assertEquals("the refusal is shown", "Not enough lots this month", latestToast());
         assertEquals("nothing to reload after a refusal", infoCalls, server.calls("activity/bonus/bonusInfo").size());
@@ -100,7 +103,7 @@ public class RewardsScreensTest extends PersonTestSupport {
         server.put("activity/bonus/bonusExchange", BONUS_INFO);
         exchange.performClick();
         awaitCount(server, screens, "activity/bonus/bonusInfo", infoCalls + 1, 5000);
-        assertEquals(2, server.calls("activity/bonus/bonusExchange").size());
+        assertEquals(exchanges + 2, server.calls("activity/bonus/bonusExchange").size());
     }
 
     @Test
@@ -108,9 +111,10 @@ public class RewardsScreensTest extends PersonTestSupport {
         server.put("redpackage/available", "{\"haveNext\":false,\"list\":[{\"id\":\"c1\",\"name\":\"Trade bonus\",\"status\":\"TO_USE\","
                 + "\"rewardMoney\":20,\"redPackageType\":\"CASH\",\"expireTime\":4102444800000,\"actionAddress\":\"/app/main?tab=trade\"}]}");
         afterThrottle();
+        int pages = server.calls("redpackage/available").size();
         ARouter.getInstance().build("/account/redpackage").navigation();
         Activity coupons = screens.awaitFront(COUPONS, 5000);
-        AppServer.Call page = await(server, screens, "redpackage/available", 5000);
+        AppServer.Call page = await(server, screens, "redpackage/available", pages, 5000);
         assertEquals("1", page.query("pageNum"));
         screens.pump(500);
         RecyclerView list = null;
@@ -128,9 +132,10 @@ public class RewardsScreensTest extends PersonTestSupport {
         server.put("piggyBank/piggyBankInfo", "{\"balance\":8.5}");
         server.put("piggyBank/task", "[]");
         afterThrottle();
+        int infos = server.calls("piggyBank/piggyBankInfo").size();
         PiggyBankActivity.start();
         Activity piggy = screens.awaitFront(PIGGY, 5000);
-        await(server, screens, "piggyBank/piggyBankInfo", 5000);
+        await(server, screens, "piggyBank/piggyBankInfo", infos, 5000);
         String amount = ((TextView) piggy.findViewById(R.id.amount_tv)).getText().toString();
         assertNotEquals("", amount);
         assertTrue(amount, amount.contains("8.5"));

@@ -72,9 +72,10 @@ public class InvitationScreensTest extends PersonTestSupport {
         ARouter.getInstance().build("/app/invite/home").navigation();
         Activity home = screens.awaitFront(HOME, 5000);
         afterThrottle();
+        int lists = server.calls("activity/invite/inviteesList").size();
         home.findViewById(R.id.layout_invitation_progress).performClick();
         Activity progress = screens.awaitFront(PROGRESS, 5000);
-        await(server, screens, "activity/invite/inviteesList", 5000);
+        await(server, screens, "activity/invite/inviteesList", lists, 5000);
         screens.pump(500);
 
         assertEquals("3", ((TextView) progress.findViewById(R.id.total_personal_tv)).getText().toString());
@@ -92,9 +93,10 @@ public class InvitationScreensTest extends PersonTestSupport {
     @Test
     public void remindingAFriendAndClaimingAVerifiedFriendsPacketUpdateTheRow() throws Exception {
         afterThrottle();
+        int lists = server.calls("activity/invite/inviteesList").size();
         InviteProgressActivity.start();
         Activity progress = screens.awaitFront(PROGRESS, 5000);
-        await(server, screens, "activity/invite/inviteesList", 5000);
+        await(server, screens, "activity/invite/inviteesList", lists, 5000);
         screens.pump(500);
         RecyclerView all = friends(progress, 0);
         View ben = row(all, 1);
@@ -105,15 +107,17 @@ public class InvitationScreensTest extends PersonTestSupport {
         assertEquals(View.VISIBLE, row(all, 2).findViewById(R.id.kyc_not_complete_tv).getVisibility());
         assertEquals(View.GONE, row(all, 0).findViewById(R.id.kyc_claim_tv).getVisibility());
 
+        int reminds = server.calls("activity/invite/remindProgress").size();
         ben.findViewById(R.id.deposit_remind_tv).performClick();
-        AppServer.Call remind = await(server, screens, "activity/invite/remindProgress", 5000);
+        AppServer.Call remind = await(server, screens, "activity/invite/remindProgress", reminds, 5000);
         assertTrue(remind.body, remind.body.contains("inviteesId=B2"));
         assertEquals(View.VISIBLE, row(all, 1).findViewById(R.id.deposit_already_remind_tv).getVisibility());
         assertEquals(View.GONE, row(all, 1).findViewById(R.id.deposit_remind_tv).getVisibility());
 
         int totals = server.calls("activity/invite/inviterData").size();
+        int claims = server.calls("activity/invite/getRedPackage").size();
         row(all, 1).findViewById(R.id.kyc_claim_tv).performClick();
-        AppServer.Call claim = await(server, screens, "activity/invite/getRedPackage", 5000);
+        AppServer.Call claim = await(server, screens, "activity/invite/getRedPackage", claims, 5000);
         assertTrue(claim.body, claim.body.contains("inviteesId=B2"));
         assertEquals(View.VISIBLE, row(all, 1).findViewById(R.id.kyc_already_claim_tv).getVisibility());
         awaitCount(server, screens, "activity/invite/inviterData", totals + 1, 5000);
@@ -125,9 +129,10 @@ public class InvitationScreensTest extends PersonTestSupport {
                 + "{\"cash\":8.5,\"statisticsDate\":1733011200000,\"tradeUserCount\":2,\"volume\":3.2},"
                 + "{\"cash\":4,\"statisticsDate\":1730419200000,\"tradeUserCount\":1,\"volume\":1}]}");
         afterThrottle();
+        int pages = server.calls("activity/invite/historyStatistics").size();
         ARouter.getInstance().build("/app/invite/history").withString("cashTotal", "12.50").navigation();
         Activity history = screens.awaitFront(HISTORY, 5000);
-        AppServer.Call page = await(server, screens, "activity/invite/historyStatistics", 5000);
+        AppServer.Call page = await(server, screens, "activity/invite/historyStatistics", pages, 5000);
         assertEquals("1", page.query("pageNo"));
         screens.pump(300);
         Fragment list = ((FragmentActivity) history).getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);

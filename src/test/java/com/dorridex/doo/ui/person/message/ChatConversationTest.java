@@ -1,6 +1,7 @@
 package com.dorridex.doo.ui.person.message;
 
 import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
 import static com.dorridex.doo.ui.app.ScreenRunner.latestToast;
 import static com.dorridex.doo.ui.app.ScreenRunner.until;
@@ -98,11 +99,12 @@ public class ChatConversationTest extends ImScreens {
         RecyclerView chats = chatRows(centre);
         until(screens, 5000, "the chats are listed", () -> chats.getAdapter().getItemCount() == 3);
         afterThrottle();
+        int clears = count(server, "chat/clearUnreadCount");
         row(chats, 0).performClick();
 
         Activity chat = screens.awaitFront(CHAT, 5000);
         until(screens, 5000, "the history is shown, oldest first", () -> shown(chat).equals(java.util.Arrays.asList("first", "second")));
-        AppServer.Call clear = server.await("chat/clearUnreadCount", 3000);
+        AppServer.Call clear = awaitCall(server, screens, "chat/clearUnreadCount", clears, 3000);
         assertNotNull("opening the chat clears its unread count", clear);
         assertTrue(clear.body, clear.body.contains("chatId=11"));
         until(screens, 3000, "the centre's row loses its unread badge",
@@ -110,15 +112,17 @@ public class ChatConversationTest extends ImScreens {
 
         FragmentChatInputPanelBinding input = input(chat);
         input.etMsgInput.setText("hello");
+        int sends = count(server, "chat/sendMsg");
         input.btnSend.performClick();
-        AppServer.Call send = server.await("chat/sendMsg", 5000);
+        AppServer.Call send = awaitCall(server, screens, "chat/sendMsg", sends, 5000);
         assertNotNull(send);
         assertTrue(send.body, send.body.contains("content=hello") && send.body.contains("chatId=11") && send.body.contains("chatType=PRIVATE"));
         until(screens, 3000, "the sent message is shown last", () -> shown(chat).equals(java.util.Arrays.asList("first", "second", "hello")));
 
+        int acks = count(server, "chat/readAck");
         assertEquals(1, server.push("webSocket/front", topic, msg("m4", 11, "pushed", 4000, 901)));
         until(screens, 5000, "the message from the socket is shown last", () -> shown(chat).size() == 4 && "pushed".equals(shown(chat).get(3)));
-        AppServer.Call ack = server.await("chat/readAck", 3000);
+        AppServer.Call ack = awaitCall(server, screens, "chat/readAck", acks, 3000);
         assertNotNull("a message read in the open chat is acknowledged", ack);
         AtomicBoolean stored = new AtomicBoolean();
         DBManager.getInstance().getChatMsgList(-1, 11).subscribe(list -> stored.set(list.size() == 4 && "pushed".equals(list.get(0).content)));
@@ -147,15 +151,11 @@ public class ChatConversationTest extends ImScreens {
     public void aMutedMemberCannotWriteOrForwardIntoTheGroup() {
         server.put("chat/group/getBannedStatus", "true");
         afterThrottle();
+        int asked = count(server, "chat/group/getBannedStatus");
         RouteManager.goGroupChatDetail(21, 3, "Team");
         Activity chat = screens.awaitFront(CHAT, 5000);
         FragmentChatInputPanelBinding input = input(chat);
-        AppServer.Call banned = null;
-        try {
-            banned = server.await("chat/group/getBannedStatus", 3000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        AppServer.Call banned = awaitCall(server, screens, "chat/group/getBannedStatus", asked, 3000);
         assertEquals("3", banned.query("groupId"));
         until(screens, 3000, "the input is locked", () -> !input.etMsgInput.isEnabled());
         input.layoutTextInput.performClick();
@@ -238,8 +238,9 @@ public class ChatConversationTest extends ImScreens {
         row(chats, 2).performClick();
         screens.pump(300);
         DialogFragment confirm = (DialogFragment) fragment(forward, "com.dorridex.doo.ui.dialog.chat.ChatForwardDialog");
+        int asked = count(server, "chat/group/getBannedStatus");
         confirm.getDialog().findViewById(R.id.positive_btn).performClick();
-        assertNotNull(server.await("chat/group/getBannedStatus", 3000));
+        assertNotNull(awaitCall(server, screens, "chat/group/getBannedStatus", asked, 3000));
         screens.pump(300);
         assertEquals("You have been muted", latestToast());
         assertEquals(0, count(server, "chat/sendMsg"));
@@ -250,8 +251,9 @@ public class ChatConversationTest extends ImScreens {
         row(chats, 1).performClick();
         screens.pump(300);
         confirm = (DialogFragment) fragment(forward, "com.dorridex.doo.ui.dialog.chat.ChatForwardDialog");
+        int sends = count(server, "chat/sendMsg");
         confirm.getDialog().findViewById(R.id.positive_btn).performClick();
-        AppServer.Call send = server.await("chat/sendMsg", 5000);
+        AppServer.Call send = awaitCall(server, screens, "chat/sendMsg", sends, 5000);
         assertNotNull(send);
         assertTrue(send.body, send.body.contains("chatId=12") && send.body.contains("forward"));
         assertFalse(send.body.contains("groupId"));

@@ -1,6 +1,7 @@
 package com.dorridex.doo.ui.person.message;
 
 import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.fragment;
 import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
@@ -70,8 +71,9 @@ public class ChatFeaturesTest extends ImScreens {
         RecyclerView all = more.findViewById(R.id.recycler_view);
         until(screens, 5000, "all four users", () -> all.getAdapter().getItemCount() == 4);
         afterThrottle();
+        int gets = count(server, "chat/getChat");
         row(all, 3).performClick();
-        AppServer.Call getChat = server.await("chat/getChat", 5000);
+        AppServer.Call getChat = awaitCall(server, screens, "chat/getChat", gets, 5000);
         assertEquals("914", getChat.query("imUserIdTo"));
         Activity chat = screens.awaitFront(CHAT, 5000);
         assertTrue("opened as a search hit", chat.getIntent().getBooleanExtra("isSearch", false));
@@ -82,18 +84,20 @@ public class ChatFeaturesTest extends ImScreens {
         RecyclerView history = search.findViewById(R.id.history_recycler_view);
         until(screens, 3000, "the chat with matching messages", () -> history.getAdapter().getItemCount() == 1);
         afterThrottle();
+        int searches = count(server, "chat/searchHistoryMessageByKeywords");
         row(history, 0).performClick();
         Activity messages = screens.awaitFront(PKG + "search.SearchMoreHistoryActivity", 5000);
-        AppServer.Call inChat = server.await("chat/searchHistoryMessageByKeywords", 5000);
+        AppServer.Call inChat = awaitCall(server, screens, "chat/searchHistoryMessageByKeywords", searches, 5000);
         assertEquals("11", inChat.query("chatId"));
         assertEquals("ann", inChat.query("keywords"));
         RecyclerView hits = messages.findViewById(R.id.recycler_view);
         until(screens, 3000, "the matching message", () -> hits.getAdapter().getItemCount() == 1);
         afterThrottle();
+        int histories = count(server, "chat/getHistoryMessageList");
         row(hits, 0).performClick();
         Activity atHit = screens.awaitFront(CHAT, 5000);
         assertTrue(atHit.getIntent().getBooleanExtra("isSearch", false));
-        AppServer.Call around = server.await("chat/getHistoryMessageList", 5000);
+        AppServer.Call around = awaitCall(server, screens, "chat/getHistoryMessageList", histories, 5000);
         assertEquals("the messages up to the hit", "5001", around.query("startSendTime"));
     }
 
@@ -110,14 +114,16 @@ public class ChatFeaturesTest extends ImScreens {
 
         Activity centre = openCentre();
         afterThrottle();
+        int infos = count(server, "chat/group/setInfo");
         row(chatRows(centre), 2).performClick();
         Activity chat = screens.awaitFront(CHAT, 5000);
-        assertNotNull(server.await("chat/group/setInfo", 3000));
+        assertNotNull(awaitCall(server, screens, "chat/group/setInfo", infos, 3000));
         screens.pump(300);
         afterThrottle();
+        int chatInfos = count(server, "chat/group/setInfo");
         shadowOf(chat).clickMenuItem(R.id.iv_more);
         Activity setting = screens.awaitFront(PKG + "im.chat.GroupChatSettingActivity", 5000);
-        assertEquals("3", server.await("chat/group/setInfo", 3000).query("groupId"));
+        assertEquals("3", awaitCall(server, screens, "chat/group/setInfo", chatInfos, 3000).query("groupId"));
         until(screens, 3000, "the owner's settings", () -> setting.findViewById(R.id.cl_admin_setting).getVisibility() == android.view.View.VISIBLE);
 
         afterThrottle();
@@ -125,8 +131,9 @@ public class ChatFeaturesTest extends ImScreens {
         Activity mute = screens.awaitFront(PKG + "im.chat.MuteSettingActivity", 5000);
         RecyclerView muted = mute.findViewById(R.id.recycler_view);
         until(screens, 3000, "the muted member", () -> muted.getAdapter().getItemCount() == 1);
+        int unmutes = count(server, "chat/group/updateBannedStatus");
         row(muted, 0).findViewById(R.id.tv_chat_owner).performClick();
-        AppServer.Call unmute = server.await("chat/group/updateBannedStatus", 5000);
+        AppServer.Call unmute = awaitCall(server, screens, "chat/group/updateBannedStatus", unmutes, 5000);
         assertTrue(unmute.body, unmute.body.contains("banned=false") && unmute.body.contains("imUserId=950") && unmute.body.contains("groupId=3"));
         until(screens, 3000, "the member leaves the muted list", () -> muted.getAdapter().getItemCount() == 0);
         mute.finish();
@@ -144,8 +151,9 @@ public class ChatFeaturesTest extends ImScreens {
         until(screens, 3000, "the ordinary members", () -> members.getAdapter().getItemCount() == 2);
         row(members, 1).findViewById(R.id.cl_select_root_view).performClick();
         screens.pump(200);
+        int roles = count(server, "chat/group/updateGroupMemberRole");
         pick.findViewById(R.id.btn_delete).performClick();
-        AppServer.Call role = server.await("chat/group/updateGroupMemberRole", 5000);
+        AppServer.Call role = awaitCall(server, screens, "chat/group/updateGroupMemberRole", roles, 5000);
         assertTrue(role.body, role.body.contains("roleLevel=2") && role.body.contains("groupMemberRecordIds=78"));
         screens.awaitFront(PKG + "im.chat.GroupChatAdminListActivity", 5000);
     }
@@ -188,8 +196,9 @@ public class ChatFeaturesTest extends ImScreens {
         FragmentChatInputPanelBinding binding = ReflectionHelpers.getField(panel, "binding");
         binding.etMsgInput.setText("hi all");
         afterThrottle();
+        int batches = count(server, "chat/sendMsg/batch");
         binding.btnSend.performClick();
-        AppServer.Call batch = server.await("chat/sendMsg/batch", 5000);
+        AppServer.Call batch = awaitCall(server, screens, "chat/sendMsg/batch", batches, 5000);
         assertTrue(batch.body, batch.body.contains("\"receiveCount\":2") && batch.body.contains("hi all")
                 && batch.body.contains("\"chatCategoryId\":\"7\"") && batch.body.contains("Ann,Bob"));
 
@@ -199,8 +208,9 @@ public class ChatFeaturesTest extends ImScreens {
         RecyclerView records = record.findViewById(R.id.recycler_view);
         until(screens, 3000, "the group send is recorded", () -> records.getAdapter().getItemCount() == 1);
         afterThrottle();
+        int agains = count(server, "chat/batchMsgRecord/againChat");
         row(records, 0).findViewById(R.id.btn_again).performClick();
-        assertEquals("5", server.await("chat/batchMsgRecord/againChat", 5000).query("batchSendRecordId"));
+        assertEquals("5", awaitCall(server, screens, "chat/batchMsgRecord/againChat", agains, 5000).query("batchSendRecordId"));
         Activity again = screens.awaitFront(PKG + "im.batch.ChatBatchInputActivity", 5000);
         assertTrue(again.getIntent().getStringExtra("params_json").contains("\"chatId\":11"));
     }

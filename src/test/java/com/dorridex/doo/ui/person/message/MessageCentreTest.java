@@ -1,6 +1,7 @@
 package com.dorridex.doo.ui.person.message;
 
 import static com.dorridex.doo.ui.app.ScreenRunner.afterThrottle;
+import static com.dorridex.doo.ui.app.ScreenRunner.awaitCall;
 import static com.dorridex.doo.ui.app.ScreenRunner.texts;
 import static com.dorridex.doo.ui.app.ScreenRunner.until;
 import static org.junit.Assert.assertEquals;
@@ -41,8 +42,9 @@ public class MessageCentreTest extends ImScreens {
     /** K1: categories, chat groups with their unread chats, and clearing every unread mark. */
     @Test
     public void centreShowsCategoriesAndGroupsAndClearsAllUnreadMarks() throws Exception {
+        int infos = count(server, "chat/lastImUserInfo");
         Activity centre = openCentre();
-        AppServer.Call info = server.await("chat/lastImUserInfo", 3000);
+        AppServer.Call info = awaitCall(server, screens, "chat/lastImUserInfo", infos, 3000);
         assertNotNull("the main screen reads the signed-in user's IM account", info);
         RecyclerView categories = centre.findViewById(R.id.recycler_view);
         assertEquals(2, categories.getAdapter().getItemCount());
@@ -56,8 +58,9 @@ public class MessageCentreTest extends ImScreens {
         assertEquals("[Ann]", texts(annRow, R.id.tv_name).toString());
         assertEquals(View.VISIBLE, annRow.findViewById(R.id.tv_message_unread).getVisibility());
 
+        int clears = count(server, "chat/clearAllUnreadCount");
         clear.performClick();
-        AppServer.Call call = server.await("chat/clearAllUnreadCount", 5000);
+        AppServer.Call call = awaitCall(server, screens, "chat/clearAllUnreadCount", clears, 5000);
         assertNotNull(call);
         assertTrue(call.body, call.body.contains("imUserId=" + IM_USER_ID));
         until(screens, 3000, "the group's unread count is gone", () -> "All".equals(tabs.getTabAt(0).getText().toString()));
@@ -73,8 +76,9 @@ public class MessageCentreTest extends ImScreens {
         TabLayout tabs = centre.findViewById(R.id.tabs);
         tabs.getTabAt(0).select();
         // Group send, read all, manage (the first group, all chats, has no rename).
+        int clears = count(server, "chat/clearDefaultCategoryUnreadCount");
         tapMenuItem(1);
-        assertNotNull(server.await("chat/clearDefaultCategoryUnreadCount", 5000));
+        assertNotNull(awaitCall(server, screens, "chat/clearDefaultCategoryUnreadCount", clears, 5000));
         until(screens, 3000, "the group's unread count is gone", () -> "All".equals(tabs.getTabAt(0).getText().toString()));
     }
 
@@ -86,9 +90,10 @@ public class MessageCentreTest extends ImScreens {
         Activity centre = openCentre();
         RecyclerView categories = centre.findViewById(R.id.recycler_view);
         afterThrottle();
+        int lists = count(server, "front/message/list");
         row(categories, 1).performClick();
         Activity list = screens.awaitFront("com.dorridex.doo.ui.person.message.view.MessageListActivity", 5000);
-        AppServer.Call call = server.await("front/message/list", 5000);
+        AppServer.Call call = awaitCall(server, screens, "front/message/list", lists, 5000);
         assertEquals("SYSTEM", call.query("type"));
         RecyclerView messages = list.findViewById(R.id.recycler_view);
         until(screens, 3000, "the category's messages are shown", () -> messages.getAdapter().getItemCount() == 2);
@@ -119,8 +124,9 @@ public class MessageCentreTest extends ImScreens {
         server.put("chat/chatCategory/list", "[{\"chatCategoryId\":\"0\",\"name\":\"All\"},{\"chatCategoryId\":\"7\",\"name\":\"Work\"},"
                 + "{\"chatCategoryId\":\"8\",\"name\":\"Clients\"}]");
         ((EditText) create.findViewById(R.id.et_input_group_name)).setText("Clients");
+        int adds = count(server, "chat/chatCategory/add");
         create.findViewById(R.id.btn_save).performClick();
-        AppServer.Call add = server.await("chat/chatCategory/add", 5000);
+        AppServer.Call add = awaitCall(server, screens, "chat/chatCategory/add", adds, 5000);
         assertTrue(add.body, add.body.contains("name=Clients") && add.body.contains("imUserId=" + IM_USER_ID));
         screens.awaitFront(PKG + "group.GroupListActivity", 5000);
         until(screens, 3000, "the new group is listed", () -> data(list) == 3);
@@ -139,6 +145,8 @@ public class MessageCentreTest extends ImScreens {
         row(chats, 1).findViewById(R.id.cl_select_root_view).performClick();
         screens.pump(200);
         ((EditText) start.findViewById(R.id.et_input_group_name)).setText("Desk team");
+        // The new chat is opened once the group is created: a user confirms later than the guard after the jump here.
+        afterThrottle();
         start.findViewById(R.id.btn_confirm).performClick();
         until(screens, 8000, "the group is created once its picture is uploaded", () -> !server.calls("chat/group/create").isEmpty());
         AppServer.Call create = server.calls("chat/group/create").get(0);
@@ -161,8 +169,9 @@ public class MessageCentreTest extends ImScreens {
         until(screens, 3000, "the IM accounts are listed", () -> data(list) == 2);
         assertTrue(row(list, 0).findViewById(R.id.root_view).isSelected());
         server.put("chat/lastImUserInfo", "{\"imUserId\":\"902\",\"profilePhoto\":\"\"}");
+        int changes = count(server, "chat/switchImAccount");
         row(list, 1).findViewById(R.id.root_view).performClick();
-        AppServer.Call change = server.await("chat/switchImAccount", 5000);
+        AppServer.Call change = awaitCall(server, screens, "chat/switchImAccount", changes, 5000);
         assertTrue(change.body, change.body.contains("imUserId=902"));
         until(screens, 3000, "the chosen account is marked", () -> row(list, 1).findViewById(R.id.root_view).isSelected());
         assertFalse(row(list, 0).findViewById(R.id.root_view).isSelected());

@@ -224,11 +224,12 @@ public class OpenAccountFlowTest {
         assertNotNull(dialog);
         RecyclerView areas = dialog.requireView().findViewById(R.id.rc_open_account_area);
         assertEquals(2, areas.getAdapter().getItemCount());
+        int pageInfos = server.calls("user/info/identity/pageInfo").size();
         tapRow(areas, 1);
         screens.pump(500);
 
         assertEquals("Germany", text(kyc, R.id.btn_vietnam_hint));
-        AppServer.Call pageInfo = awaitCall(server, screens, "user/info/identity/pageInfo", 15000);
+        AppServer.Call pageInfo = awaitCall(server, screens, "user/info/identity/pageInfo", pageInfos, 15000);
         assertEquals("the adult age of the picked country is loaded", "DE", pageInfo.query("region"));
     }
 

@@ -71,7 +71,12 @@ public abstract class PersonTestSupport {
 
     /** Pumps until the server got a request to path, and returns the latest one. */
     public static AppServer.Call await(AppServer server, ScreenRunner screens, String path, long maxMs) throws InterruptedException {
-        AppServer.Call call = ScreenRunner.awaitCall(server, screens, path, maxMs);
+        return await(server, screens, path, 0, maxMs);
+    }
+
+    /** Pumps until the server got more requests to path than the `before` already counted, and returns the latest one. */
+    public static AppServer.Call await(AppServer server, ScreenRunner screens, String path, int before, long maxMs) throws InterruptedException {
+        AppServer.Call call = ScreenRunner.awaitCall(server, screens, path, before, maxMs);
         screens.pump(200);
         return call;
     }

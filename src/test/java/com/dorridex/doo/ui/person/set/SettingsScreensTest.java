@@ -131,9 +131,7 @@ public class SettingsScreensTest extends PersonTestSupport {
 
         assertEquals("the choice is stored", code, SPUtils.getInstance().getString("language"));
         assertTrue("the list closes", list.isFinishing() || list.isDestroyed());
-        for (int t = 0; t < 50 && mineMenus().size() <= menuCalls; t++) {
-            screens.pump(100);
-        }
+        until(screens, 5000, "the My menu is asked for again", () -> mineMenus().size() > menuCalls);
         assertTrue("the My menu is asked for again", mineMenus().size() > menuCalls);
         AppServer.Call menu = mineMenus().get(mineMenus().size() - 1);
         assertTrue("the server is asked in the new language: " + menu.headers.get("GeneralParam"),
@@ -211,8 +209,9 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertTrue("market alerts are on at the server", alarm.isChecked());
         assertFalse(((CompoundButton) row(rows, 2).findViewById(R.id.swich_quick)).isChecked());
 
+        int updates = server.calls("common/switch/updateSwitch").size();
         alarm.setChecked(false);
-        AppServer.Call update = await(server, screens, "common/switch/updateSwitch", 5000);
+        AppServer.Call update = await(server, screens, "common/switch/updateSwitch", updates, 5000);
         assertTrue(update.body, update.body.contains("status=DISABLE") && update.body.contains("type=MARKET_ALARM"));
     }
 
@@ -260,10 +259,13 @@ public class SettingsScreensTest extends PersonTestSupport {
     public void theManagerPageShowsTheManagerAndAFeedbackNeedsTextAndThenTheCode() throws Exception {
         TradeTestSupport.login(false);
         server.put("crm/agent/info", AGENT);
+        int infos = server.calls("crm/agent/info").size();
+        int feedbacks = server.calls("crm/agent/feedback").size();
+        int codes = server.calls("user/vcode/sendToCurrentUser").size();
         afterThrottle();
         RouteManager.goAgentInfoPage();
         Activity manager = screens.awaitFront(MANAGER, 5000);
-        await(server, screens, "crm/agent/info", 5000);
+        await(server, screens, "crm/agent/info", infos, 5000);
         ActivityCustomerManagerInfoBinding page = DataBindingUtil.findBinding(((ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("Mia Chen", page.tvManagerName.getText().toString());
         assertEquals("420", page.tvServiceDuration.getText().toString());
@@ -276,23 +278,23 @@ public class SettingsScreensTest extends PersonTestSupport {
         feedback.findViewById(R.id.btn_feedback_confirm).performClick();
         screens.pump(300);
         assertEquals("an empty feedback is stopped", feedback.getString(R.string.User_Agent_Feedback_Placeholder), latestToast());
-        assertTrue(server.calls("crm/agent/feedback").isEmpty());
-        assertTrue(server.calls("user/vcode/sendToCurrentUser").isEmpty());
+        assertTrue(server.calls("crm/agent/feedback").size() == feedbacks);
+        assertTrue(server.calls("user/vcode/sendToCurrentUser").size() == codes);
 
         ((EditText) feedback.findViewById(R.id.feedback_et_content)).setText("CallMeBack");
         ((CompoundButton) feedback.findViewById(R.id.cb_message_views)).setChecked(true);
         afterThrottle();
         feedback.findViewById(R.id.btn_feedback_confirm).performClick();
         Activity verify = screens.awaitFront(VERIFY_CODE, 5000);
-        AppServer.Call send = await(server, screens, "user/vcode/sendToCurrentUser", 5000);
+        AppServer.Call send = await(server, screens, "user/vcode/sendToCurrentUser", codes, 5000);
         assertTrue("the code goes to the email (no phone on file): " + send.body, send.body.contains("type=EMAIL"));
 
         verify.findViewById(R.id.btn_Confirm).performClick();
         screens.pump(300);
-        assertTrue("no code, no feedback", server.calls("crm/agent/feedback").isEmpty());
+        assertTrue("no code, no feedback", server.calls("crm/agent/feedback").size() == feedbacks);
         ((EditText) verify.findViewById(R.id.verify_code_view).findViewById(R.id.edit_text_view)).setText("2468");
         verify.findViewById(R.id.btn_Confirm).performClick();
-        AppServer.Call sent = await(server, screens, "crm/agent/feedback", 5000);
+        AppServer.Call sent = await(server, screens, "crm/agent/feedback", feedbacks, 5000);
         assertTrue(sent.body, sent.body.contains("agentId=31") && sent.body.contains("verificationCode=2468")
                 && sent.body.contains("content=CallMeBack") && sent.body.contains("type=EMAIL"));
         screens.pump(500);
@@ -306,6 +308,7 @@ public class SettingsScreensTest extends PersonTestSupport {
     @Test
     public void appFeedbackNeedsTextAndSendsTextAndContact() throws Exception {
         TradeTestSupport.login(false);
+        int feedbacks = server.calls("front/common/feedback").size();
         afterThrottle();
         ARouter.getInstance().build("/app/feedback").navigation();
         Activity feedback = screens.awaitFront(FEEDBACK, 5000);
@@ -313,11 +316,11 @@ public class SettingsScreensTest extends PersonTestSupport {
         feedback.findViewById(R.id.btn_feedback_confirm).performClick();
         screens.pump(300);
         assertEquals("an empty feedback is stopped", feedback.getString(R.string.FeedBack_Content_Empty_Tip), latestToast());
-        assertTrue(server.calls("front/common/feedback").isEmpty());
+        assertTrue(server.calls("front/common/feedback").size() == feedbacks);
 
         ((EditText) feedback.findViewById(R.id.feedback_et_content)).setText("SlowCharts");
         feedback.findViewById(R.id.btn_feedback_confirm).performClick();
-        AppServer.Call sent = await(server, screens, "front/common/feedback", 5000);
+        AppServer.Call sent = await(server, screens, "front/common/feedback", feedbacks, 5000);
         assertTrue(sent.body, sent.body.contains("content=SlowCharts") && sent.body.contains("contact=5551234"));
         screens.pump(300);
         assertTrue("sent feedback closes the page", feedback.isFinishing() || feedback.isDestroyed());
