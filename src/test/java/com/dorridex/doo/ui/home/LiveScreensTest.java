@@ -246,7 +246,9 @@ public class LiveScreensTest extends HomeScreens {
         assertEquals("A", answers.getJSONObject(0).getString("chooseAnswer"));
         assertEquals(1, answers.getJSONObject(0).getIntValue("questionId"));
         assertEquals("D", answers.getJSONObject(1).getString("chooseAnswer"));
-        until(screens, 3000, "the result is shown", () -> quiz.findViewById(R.id.ll_submit_result).getVisibility() == View.VISIBLE);
+        // The result box is laid out visible from the start: the answer's text is waited for.
+        until(screens, 3000, "the result is shown", () -> quiz.findViewById(R.id.ll_submit_result).getVisibility() == View.VISIBLE
+                && !text(quiz, R.id.tv_answer_completed_result).isEmpty());
         assertTrue(text(quiz, R.id.tv_answer_completed_result), text(quiz, R.id.tv_answer_completed_result).contains("1"));
     }
 
