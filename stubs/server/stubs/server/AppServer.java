@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
@@ -94,6 +95,8 @@ public class AppServer extends ExternalResource {
     private final Map<String, String> pages = new LinkedHashMap<>();
     /** Guarded by lock: every request, in arrival order. */
     private final List<Call> calls = new ArrayList<>();
+    /** Guarded by lock: paths whose answers wait for release (a slow network answer, let through when the test says). */
+    private final Map<String, CountDownLatch> holds = new HashMap<>();
 
     private final StompEndpoint stomp = new StompEndpoint();
     private MockWebServer server;
@@ -202,15 +205,34 @@ public class AppServer extends ExternalResource {
         }
     }
 
-    /** Forgets data, errors, pages, recorded requests and STOMP frames; connections stay. */
+    /** Forgets data, errors, pages, recorded requests, held answers and STOMP frames; connections stay. */
     public void reset() {
         synchronized (lock) {
             data.clear();
             errors.clear();
             pages.clear();
             calls.clear();
+            holds.values().forEach(CountDownLatch::countDown);
+            holds.clear();
         }
         stomp.reset();
+    }
+
+    /** The answers to path (requests are recorded as they come) wait until release(path), at most 30 s. */
+    public void hold(String path) {
+        synchronized (lock) {
+            holds.putIfAbsent(normalize(path), new CountDownLatch(1));
+        }
+    }
+
+    /** Lets the held answers to path go, and later ones at once. */
+    public void release(String path) {
+        synchronized (lock) {
+            CountDownLatch held = holds.remove(normalize(path));
+            if (held != null) {
+                held.countDown();
+            }
+        }
     }
 
     // ---- what the app sent --------------------------------------------------------------------
@@ -300,6 +322,17 @@ public class AppServer extends ExternalResource {
         }
         String body = "GET".equals(request.getMethod()) || request.getBodySize() <= 0 ? null : plainBody(request);
         record(new Call(request.getMethod(), host, path, url, request.getHeaders(), body));
+        CountDownLatch held;
+        synchronized (lock) {
+            held = holds.get(path);
+        }
+        if (held != null) {
+            try {
+                held.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
 
         if (WEB_HOSTS.contains(host)) {
             String html;

@@ -135,6 +135,9 @@ public class LiveScreensTest extends HomeScreens {
         server.put("live/recordDetail", record("r1", "LIVING"));
         server.put("im/lastList", "[" + message(1, "r1", "Ann", "hi all") + "]");
         server.put("im/houseMasterFlag", "false");
+        // The socket asks for the last messages on its own, while the chat page is built from the room's details: when
+        // they come first they are shown on no page. Here they come once the chat page is there.
+        server.hold("im/lastList");
         RouteManager.goLiveRoomByRecordId("r1");
         Activity room = screens.awaitFront(ROOM, 8000);
         assertEquals("r1", awaitCall(server, screens, "live/recordDetail", 5000).query("recordId"));
@@ -142,8 +145,9 @@ public class LiveScreensTest extends HomeScreens {
 
         ScreenRunner.awaitSubscriber(screens, server, "/topic/new_message_r1", 8000, "the room joins its topic");
         awaitCall(server, screens, "im/lastList", 5000);
-        // The chat page is built once the room's details are handled on the main looper (the socket asks for the last messages on its own).
-        until(screens, 5000, "the chat page", () -> fragment(room, "ChatFragment") != null);
+        // The chat page is built once the room's details are handled on the main looper.
+        until(screens, 5000, "the chat page", () -> fragment(room, "ChatFragment") != null && fragment(room, "ChatFragment").getView() != null);
+        server.release("im/lastList");
         Fragment chat = fragment(room, "ChatFragment");
         assertNotNull("the chat page", chat);
         RecyclerView rows = chat.getView().findViewById(R.id.message_rv);

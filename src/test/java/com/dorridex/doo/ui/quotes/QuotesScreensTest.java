@@ -78,6 +78,11 @@ public class QuotesScreensTest extends TradeTestSupport {
         until(screens, 5000, "the page asks for the trade rules", () -> server.calls("trade/symbol/info").size() > rules);
         screens.pump(500);
         assertEquals(OLD_PAGE, fragmentIn(detail, R.id.fl_fragment_detail).getClass().getName());
+        // The answer is handled on the main looper too: the order panel then starts at the smallest lot.
+        until(screens, 5000, "the page takes the trade rules", () -> {
+            EditText lots = detail.findViewById(R.id.edit_q_d_lot_num);
+            return lots != null && lots.length() > 0;
+        });
         return detail;
     }
 
