@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.event.MainGoPageEvent;
+import com.dorridex.doo.utils.data.DataUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -30,8 +31,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.net.URLEncoder;
 
 import stubs.server.AppServer;
@@ -154,6 +157,31 @@ public class StartFlowTest {
         WebView webView = ScreenRunner.find(web.getWindow().getDecorView(), WebView.class);
         assertNotNull("the web screen holds a WebView", webView);
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aStartBannerIsLoadedAheadAndTheNextStartShowsItAndOpensItsLink() {
+        SPUtils.getInstance().put("welcome_info", "1");
+        String link = "http://web-test.example/promo";
+        server.page("img/start.png", "start picture");
+        server.put("front/common/banner?type=START",
+                "[{\"img\": \"http://web-test.example/img/start.png\", \"link\": \"" + link + "\", \"status\": \"1\", \"id\": \"2\"}]");
+        screens.start(ScreenRunner.launcherIntent());
+        screens.awaitFront(MAIN, 5000);
+        File picture = new File(DataUtils.getInstance().getSplashPicPath(RuntimeEnvironment.getApplication()));
+        ScreenRunner.until(screens, 5000, "the START banner's picture is downloaded", picture::exists);
+        screens.closeAll();
+
+        Activity splash = screens.start(ScreenRunner.launcherIntent());
+        screens.pump(1600);
+        assertEquals("the ad shows on the splash", View.VISIBLE, splash.findViewById(R.id.cl_splash_more).getVisibility());
+        ScreenRunner.afterThrottle();
+        splash.findViewById(R.id.ll_splash_tips).performClick();
+        Activity web = screens.awaitFront(WEB, 5000);
+        assertEquals(link, web.getIntent().getStringExtra("url"));
+        // The other starts of this class have no ad.
+        server.put("front/common/banner?type=START", "[]");
+        picture.delete();
     }
 
     private static void assertShown(FragmentManager fragments, String tag, String className) {
