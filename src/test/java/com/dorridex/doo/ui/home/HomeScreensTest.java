@@ -24,6 +24,9 @@ import com.dorridex.doo.ui.app.ScreenRunner;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.List;
+
 import stubs.server.AppServer;
 
 /**
@@ -96,5 +99,20 @@ public class HomeScreensTest extends HomeScreens {
         screens.pump(500);
         String fund = guide.getString(R.string.Trade_Guide_Fund_Text);
         until(screens, 3000, "the first page's text", () -> texts(guide.getWindow().getDecorView(), 0).contains(fund));
+    }
+
+    /** G4: the guide's pending-orders page points at an order's prices and its update and cancel buttons. */
+    @Test
+    public void theTradeGuidesPendingPageShowsItsPoints() {
+        RouteManager.goGuideView(2);
+        Activity guide = screens.awaitFront("com.dorridex.doo.ui.person.set.view.GuideViewActivity", 8000);
+        View overlay = getField(getField(getField(guide, "guideViewUtils"), "viewBuilder"), "overlay");
+        screens.pump(500);
+        overlay.performClick();
+        screens.pump(300);
+        overlay.performClick();
+        List<String> points = Arrays.asList(guide.getString(R.string.Trade_Guide_Product_Text),
+                guide.getString(R.string.Trade_Guide_Update_Text), guide.getString(R.string.Trade_Guide_Cancel_Text));
+        until(screens, 3000, "the pending page's three points", () -> texts(overlay, 0).containsAll(points));
     }
 }
