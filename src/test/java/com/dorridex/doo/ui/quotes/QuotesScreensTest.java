@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
@@ -301,6 +302,45 @@ public class QuotesScreensTest extends TradeTestSupport {
         Activity landscape = screens.awaitFront(LANDSCAPE, 5000);
         screens.pump(500);
         assertEquals("XAUUSD", ((TextView) landscape.findViewById(R.id.tv_title_symbol)).getText().toString());
+    }
+
+    /** D5: the new (default) layout builds its chart pager and the rise-fall bars from the symbol's detail. */
+    @Test
+    public void theNewDetailLayoutBuildsItsChartAndRiseFallBars() throws Exception {
+        openNewDetailWithRiseFall();
+    }
+
+    /** D6: Share in the settings dialog of the new layout shows the share sheet with the chart's picture. */
+    @Test
+    public void sharingASymbolShowsTheShareSheet() throws Exception {
+        TradeTestSupport.login(false);
+        server.put("activity/invite/inviterData", "{\"inviteAddress\":\"http://web-test.example/invite/regist?inviterId=10001\"}");
+        Activity detail = openNewDetailWithRiseFall();
+        detail.findViewById(R.id.guideview_quotes_set).performClick();
+        screens.pump(300);
+        Fragment dialog = fragment(detail, "QuotesDetailSettingDialog");
+        assertNotNull("the settings dialog", dialog);
+        ((DialogFragment) dialog).getDialog().findViewById(R.id.tv_share).performClick();
+        until(screens, 5000, "the share sheet", () -> fragment(detail, "SharePicBottomDialog") != null);
+    }
+
+    /** Opens gold's detail in the new layout, with the 5/60-minute and day rise-fall of its detail, once the chart pager is built. */
+    private Activity openNewDetailWithRiseFall() {
+        server.put("market/timeSharingDiagram", "[]");
+        server.put("market/kLine", "[]");
+        String riseFall = "{\"minute\":5,\"currentPrice\":2351.1,\"minPrice\":2349.0,\"maxPrice\":2352.0,\"volatility\":0.05},"
+                + "{\"minute\":60,\"currentPrice\":2351.1,\"minPrice\":2340.0,\"maxPrice\":2355.0,\"volatility\":-0.1},"
+                + "{\"minute\":1440,\"currentPrice\":2351.1,\"minPrice\":2333.75,\"maxPrice\":2358.9,\"volatility\":0.55}";
+        server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES
+                + ",\"symbolTradeDetailsDTO\":{\"buy\":60,\"sell\":40,\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}"
+                + ",\"priceRiseFallList\":[" + riseFall + "],\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
+        RouteManager.goQuotesDetail("XAUUSD", "test");
+        Activity detail = screens.awaitFront(DETAIL, 5000);
+        ViewPager chart = detail.findViewById(R.id.vp_details_line);
+        until(screens, 5000, "the chart pager is built", () -> chart.getAdapter() != null && chart.getAdapter().getCount() > 0);
+        assertEquals(detail.getString(R.string.volatil_minutes, "60"), ((TextView) detail.findViewById(R.id.tv_60_minute)).getText().toString());
+        screens.pump(500);
+        return detail;
     }
 
     /** The save button of a new alert ("New Alert", set by its data binding). */

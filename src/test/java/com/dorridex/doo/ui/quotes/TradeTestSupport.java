@@ -129,7 +129,7 @@ public abstract class TradeTestSupport {
         String detail = "{\"buy\":60,\"sell\":40,\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}";
         server.put("market/symbol/detail", detail);
         server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES + ",\"symbolTradeDetailsDTO\":" + detail
-                + ",\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
+                + ",\"priceRiseFallList\":[],\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
         server.put("market/symbol/riseFallList", "[]");
         server.put("symbol/symbol/info", "[]");
         // App's start refreshes the token: unanswered, it logs the user out.

@@ -195,6 +195,7 @@ public class QuotesDetailActivity extends BaseVMActivity<QuotesDetailBean, Quota
     @Override
     public void getQuotesDetailAll(QuotesAllBean allBean, boolean isWarn) {
         mViewModel.getAllData().setValue(allBean);
+        mViewModel.getFragmentQuotesAll().setValue(allBean);
     }
 
     //------------------------------------ drawer ------------------------------------
