@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.Map;
 
 import stubs.server.AppServer;
 
@@ -322,6 +323,34 @@ public class QuotesScreensTest extends TradeTestSupport {
         assertNotNull("the settings dialog", dialog);
         ((DialogFragment) dialog).getDialog().findViewById(R.id.tv_share).performClick();
         until(screens, 5000, "the share sheet", () -> fragment(detail, "SharePicBottomDialog") != null);
+    }
+
+    /** D7: a new alert picked as Buy and "less than" is sent as picked. */
+    @Test
+    public void aNewAlertIsSentWithTheSideAndComparisonPicked() throws Exception {
+        TradeTestSupport.login(false);
+        ARouter.getInstance().build("/app/quotes/detail/warn/update")
+                .withInt("key_quotes_warning_update_type", 1)
+                .withString("symbolCode", "XAUUSD")
+                .navigation();
+        try {
+            Activity update = screens.awaitFront(UPDATE_WARN, 5000);
+            awaitText(screens, (TextView) update.findViewById(R.id.edit_warn_price), "2351.1", 3000);
+            update.findViewById(R.id.rbtn_warn_buy).performClick();
+            update.findViewById(R.id.rbtn_warn_less_than).performClick();
+            screens.pump(200);
+            saveAlert(update);
+            AppServer.Call add = server.await("market/alarm/add", 5000);
+            assertNotNull("the alert goes out", add);
+            Map<String, String> sent = ScreenRunner.form(add.body);
+            assertEquals("BUY", sent.get("direction"));
+            assertEquals("LE", sent.get("compareOperator"));
+        } finally {
+            // The other alert tests read the latest alert sent.
+            server.reset();
+            server.loadSeed(new File("stubs/server/seed"));
+            TradeTestSupport.serveGold(server);
+        }
     }
 
     /** Opens gold's detail in the new layout, with the 5/60-minute and day rise-fall of its detail, once the chart pager is built. */
