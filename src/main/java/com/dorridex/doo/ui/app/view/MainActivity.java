@@ -3,6 +3,7 @@ package com.dorridex.doo.ui.app.view;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -22,9 +23,11 @@ import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.contract.MainContract;
 import com.dorridex.doo.ui.app.model.MainViewModel;
 import com.dorridex.doo.ui.app.presenter.MainPresenter;
+import com.dorridex.doo.ui.dialog.trade.QuotePushPopupDialog;
 import com.dorridex.doo.utils.constant.SPKeys;
 import com.dorridex.doo.utils.data.DialogUtils;
 import com.dorridex.doo.utils.login.AccountManager;
+import com.landavo.investment.quotation.event.QuotePushPopEvent;
 import com.selvenor.VersionUtil;
 
 import java.util.ArrayList;
@@ -205,6 +208,15 @@ public class MainActivity extends BaseVMActivity<MainBean, MainPresenter, MainVi
         } else if (event.getCode() == 102) {
             mPresenter.changeTab(binding.tabhost, "trade", "pend", null);
         }
+    }
+
+    /**
+     * A trade push on the user's topic (/topic/login_{userId}) shows its popup over whatever
+     * screen is on top.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onQuotePushPopEvent(QuotePushPopEvent event) {
+        new QuotePushPopupDialog(ActivityUtils.getTopActivity(), event.getData()).showPopupWindow();
     }
 
     @Override
