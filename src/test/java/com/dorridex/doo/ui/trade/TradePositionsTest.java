@@ -8,20 +8,24 @@ import static com.dorridex.doo.ui.home.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorridex.doo.R;
+import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job E2: the Trade tab of the main screen shows the account's capital and its open positions,
@@ -139,5 +143,19 @@ public class TradePositionsTest extends TradeTestSupport {
 
         server.push("/topic/login_10001", "{\"type\":\"SUCCESS\",\"userId\":10001,\"title\":\"Deposit received\"}");
         until(screens, 5000, "a success push reloads the user", () -> server.calls("user/info").size() > before);
+    }
+
+    /** E2: a trade push on the user's topic shows its popup over the screen on top (a symbol's quote here). */
+    @Test
+    public void aTradePushShowsItsPopupOverTheScreenOnTop() throws Exception {
+        openMain();
+        ScreenRunner.awaitSubscriber(screens, server, "/topic/login_10001", 10000, "the socket listens to the user's trade topic");
+        RouteManager.goQuotesDetail("XAUUSD", "test");
+        screens.awaitFront("com.dorridex.doo.ui.quotes.view.detail.QuotesDetailActivity", 5000);
+        server.push("/topic/login_10001", "{\"type\":\"SUCCESS\",\"userId\":10001,\"title\":\"Order filled\"}");
+        until(screens, 2000, "the push's popup", () -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && ScreenRunner.texts(popup.getContentView(), 0).contains("Order filled");
+        });
     }
 }
