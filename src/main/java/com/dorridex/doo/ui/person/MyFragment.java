@@ -456,6 +456,7 @@ public class MyFragment extends BaseVMFragment<UserInfoBean, MyPresenter, MainVi
         binding.includeMoneyInfo.btnOpenAccount.setOnClickListener(this);
         binding.includeMoneyInfo.tvSimulatedAccount.setOnClickListener(this);
         binding.includeMoneyInfo.tvOpenAccount.setOnClickListener(this);
+        binding.includeMoneyInfo.getRoot().findViewById(R.id.tv_trade_info).setOnClickListener(this);
         binding.imgMessage.setOnClickListener(this);
         binding.imgPerson.setOnClickListener(this);
         binding.tvPersonName.setOnClickListener(this);

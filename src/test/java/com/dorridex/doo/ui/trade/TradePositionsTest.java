@@ -158,4 +158,21 @@ public class TradePositionsTest extends TradeTestSupport {
             return popup != null && popup.isShowing() && ScreenRunner.texts(popup.getContentView(), 0).contains("Order filled");
         });
     }
+
+    /** E7: the Me tab's profit and loss analysis opens the account's statistics. */
+    @Test
+    public void theMeTabOpensTheProfitAndLossStatistics() throws Exception {
+        server.put("trade/query/statistic", "{\"totalProfitLoss\":-152.5,\"tradeCount\":12,\"winRate\":58.33}");
+        Activity main = openMain();
+        ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(4).performClick();
+        until(screens, 5000, "the Me tab asks for the user", () -> !server.calls("user/info").isEmpty());
+        screens.pump(500);
+        ScreenRunner.afterThrottle();
+        main.findViewById(R.id.tv_trade_info).performClick();
+        Activity statistics = screens.awaitFront("com.dorridex.doo.ui.trade.view.TradeStatisticsActivity", 5000);
+        assertEquals("20001", ScreenRunner.awaitCall(server, screens, "trade/query/statistic", 5000).query("accountId"));
+        until(screens, 3000, "the number of trades", () -> "12".equals(text(statistics, R.id.tv_statistics_trade_count)));
+        assertTrue(text(statistics, R.id.tv_statistics_profit_loss), text(statistics, R.id.tv_statistics_profit_loss).startsWith("-$152.5"));
+        assertEquals("58.33%", text(statistics, R.id.tv_statistics_win_rate));
+    }
 }

@@ -1,5 +1,7 @@
 package com.dorridex.doo.ui.trade.view;
 
+import android.widget.TextView;
+
 import com.dorridex.doo.R;
 import com.dorridex.doo.base.view.MyBaseActivity;
 import com.dorridex.doo.bean.trade.TradeCaoitalBean;
@@ -7,6 +9,7 @@ import com.dorridex.doo.bean.trade.TradeStatisticsBean;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.trade.contract.TradeContract;
 import com.dorridex.doo.ui.trade.presenter.TradePresenter;
+import com.dorridex.doo.utils.data.Price;
 import com.dorridex.doo.utils.login.AccountManager;
 
 /**
@@ -30,6 +33,7 @@ public class TradeStatisticsActivity extends MyBaseActivity<TradeStatisticsBean,
 
     @Override
     protected void initViews() {
+        setTitleName(R.string.Statistics_Title);
     }
 
     @Override
@@ -64,6 +68,9 @@ public class TradeStatisticsActivity extends MyBaseActivity<TradeStatisticsBean,
             showNoData();
         } else {
             hideLoading();
+            ((TextView) findViewById(R.id.tv_statistics_profit_loss)).setText(Price.moneyHandle(result.getTotalProfitLoss()));
+            ((TextView) findViewById(R.id.tv_statistics_trade_count)).setText(String.valueOf(result.getTradeCount()));
+            ((TextView) findViewById(R.id.tv_statistics_win_rate)).setText(result.getWinRate().toPlainString() + "%");
         }
     }
 
