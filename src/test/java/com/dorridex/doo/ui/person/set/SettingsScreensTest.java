@@ -27,6 +27,7 @@ import com.dorridex.doo.R;
 import com.dorridex.doo.bean.my.SettingBean;
 import com.dorridex.doo.databinding.ActivityCustomerManagerInfoBinding;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
 import com.dorridex.doo.utils.data.DataUtils;
 import com.dorridex.doo.utils.data.PriceColorUtil;
@@ -341,5 +342,23 @@ public class SettingsScreensTest extends PersonTestSupport {
         row(find(about.getWindow().getDecorView(), RecyclerView.class), privacy).performClick();
         Activity web = screens.awaitFront(WEB, 5000);
         assertEquals(WebUtils.getInstance().getOpenPrivacyPolicy, web.getIntent().getStringExtra("url"));
+    }
+
+    /** E9: the settings' MT5 row opens the MT5 screen: the account number, then three actions with their arrow. */
+    @Test
+    public void theMt5ScreenShowsItsRows() {
+        // The MT5 row is offered to an approved live account (type 3).
+        ScreenRunner.signIn(TradeTestSupport.USER.replace("\"accountType\":1,", "\"accountType\":3,"));
+        afterThrottle();
+        RouteManager.goSetting();
+        Activity setting = screens.awaitFront(SETTING, 5000);
+        tapSetting(setting, DataUtils.getInstance().initSettingData(setting), 6);
+        Activity mt5 = screens.awaitFront("com.dorridex.doo.ui.person.set.view.MT5Activity", 5000);
+        RecyclerView rows = mt5.findViewById(R.id.recycler_view);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals("30001", ((TextView) row(rows, 0).findViewById(R.id.tv_set_content)).getText().toString());
+        View arrow = row(rows, 1).findViewById(R.id.img_right);
+        assertEquals(View.VISIBLE, arrow.getVisibility());
+        assertTrue("the row's arrow is drawn", arrow.getBackground() != null);
     }
 }
