@@ -3,6 +3,7 @@ package com.landavo.base.app;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.landavo.base.utils.device.ScreenSize;
 
 /**
  * Application base of the app. It initialises the shared utility library before the subclass's
@@ -20,5 +21,6 @@ public class BaseApp extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        ScreenSize.init(this);
     }
 }
