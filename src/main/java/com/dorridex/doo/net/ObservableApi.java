@@ -861,7 +861,7 @@ public interface ObservableApi {
     Observable<BaseModel<Integer>> micCount(@Query("roomId") String roomId);
 
     @POST("im/sendMsg")
-    Observable<BaseModel<BaseListBean<MainBean>>> sendMsg(@QueryMap ArrayMap<String, String> params);
+    Observable<BaseModel<MainBean>> sendMsg(@QueryMap ArrayMap<String, String> params);
 
     /**
      * The two k-line endpoints share one response type, so callers can parse them the same way.

@@ -278,4 +278,48 @@ public class LiveScreensTest extends HomeScreens {
         assertTrue(published.body, published.body.contains("openOrderId=555"));
         assertTrue(published.body, published.body.contains("accountId=" + ACCOUNT_ID));
     }
+
+    /** H2: a chat line typed in a live room is sent to the room, and once the server takes it the input is cleared. */
+    @Test
+    public void aChatLineTypedInALiveRoomIsSent() throws Exception {
+        server.put("live/recordDetail", record("r1", "LIVING"));
+        server.put("im/lastList", "[]");
+        server.put("im/houseMasterFlag", "false");
+        server.put("im/sendMsg", "{\"id\":7}");
+        RouteManager.goLiveRoomByRecordId("r1");
+        Activity room = screens.awaitFront(ROOM, 8000);
+        awaitCall(server, screens, "im/lastList", 5000);
+        Fragment chat = fragment(room, "ChatFragment");
+        android.widget.EditText input = chat.getView().findViewById(R.id.message_edit);
+        input.setText("gold to 2400");
+        chat.getView().findViewById(R.id.send_btn).performClick();
+        AppServer.Call sent = awaitCall(server, screens, "im/sendMsg", 5000);
+        assertEquals("r1", sent.query("roomId"));
+        assertEquals("gold to 2400", sent.query("content"));
+        until(screens, 3000, "the sent line leaves the input", () -> input.getText().length() == 0);
+    }
+
+    /** H2, H5: a live room and a replay whose stream is HLS (.m3u8) play it. */
+    @Test
+    public void anHlsStreamPlaysInTheRoomAndTheReplay() throws Exception {
+        server.put("live/recordDetail", record("r1", "LIVING").replace(".mp4", ".m3u8"));
+        server.put("im/lastList", "[]");
+        server.put("im/houseMasterFlag", "false");
+        RouteManager.goLiveRoomByRecordId("r1");
+        Activity room = screens.awaitFront(ROOM, 8000);
+        awaitCall(server, screens, "live/recordDetail", 5000);
+        com.google.exoplayer.MyStyledPlayerView roomView = room.findViewById(R.id.myStyledPlayerView);
+        until(screens, 3000, "the room has a player", () -> roomView.getPlayer() != null);
+        assertEquals("http://web-test.example/video/r1.m3u8", roomView.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(Player.STATE_BUFFERING, roomView.getPlayer().getPlaybackState());
+
+        server.put("live/recordDetail", record("r9", "PLAYBACK").replace(".mp4", ".m3u8"));
+        afterThrottle();
+        RouteManager.goLivePlayback("r9");
+        Activity playback = screens.awaitFront(PLAYBACK, 8000);
+        awaitCall(server, screens, "live/recordDetail", 1, 5000);
+        com.google.exoplayer.MyStyledPlayerView view = playback.findViewById(R.id.myStyledPlayerView);
+        until(screens, 3000, "the replay has a player", () -> view.getPlayer() != null);
+        assertEquals("http://web-test.example/video/r9.m3u8", view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
 }
