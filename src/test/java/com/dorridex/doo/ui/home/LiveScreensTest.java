@@ -279,6 +279,38 @@ public class LiveScreensTest extends HomeScreens {
         assertTrue(published.body, published.body.contains("accountId=" + ACCOUNT_ID));
     }
 
+    /** H3: the broadcast room's Markets button opens the dialog; its Forex page lists the symbols with their prices. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theBroadcastMarketsDialogListsACategorysSymbols() throws Exception {
+        server.put("live/recordDetail", record("r5", "LIVING"));
+        server.put("live/giftList", "[]");
+        server.put("im/lastList", "[]");
+        server.put("im/houseMasterFlag", "false");
+        server.put("market/symbol/page", "{\"list\":[" + com.dorridex.doo.ui.quotes.TradeTestSupport.EURO + ","
+                + com.dorridex.doo.ui.quotes.TradeTestSupport.POUND + "],\"haveNext\":false}");
+        ARouter.getInstance().build("/app/live/broadcast").withString("recordId", "r5").navigation();
+        Activity live = screens.awaitFront(BROADCAST, 8000);
+        View markets = live.findViewById(R.id.live_market);
+        markets.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        markets.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        screens.pump(300);
+        androidx.fragment.app.DialogFragment dialog = dialog(live, "LiveMarketDialog");
+        assertNotNull("the Markets dialog is open", dialog);
+        TabLayout tabs = dialog.getDialog().findViewById(R.id.tabs);
+        until(screens, 3000, "the tabs Watchlist, Forex, Metals", () -> tabs.getTabCount() == 3);
+        tabs.getTabAt(1).select();
+        until(screens, 5000, "the Forex page asks for its symbols", () -> server.calls("market/symbol/page").stream()
+                .anyMatch(c -> "FX".equals(c.query("categoryCode"))));
+        androidx.viewpager.widget.ViewPager pager = dialog.getDialog().findViewById(R.id.view_pager);
+        Fragment forex = ((com.dorridex.doo.adapter.section.MarketQuotesAdapter) pager.getAdapter()).getFragments().get(1);
+        RecyclerView rows = forex.getView().findViewById(R.id.recycler_view);
+        until(screens, 3000, "the Forex symbols are listed", () -> count(rows) == 2 && rows.getChildCount() > 0);
+        assertTrue("the page has room", pager.getHeight() > 0 && rows.getHeight() > 0);
+        String first = String.join("", texts(rows.getChildAt(0), 0));
+        assertTrue(first, first.contains("EURUSD") && first.contains("1.08448"));
+    }
+
     /** H2: a chat line typed in a live room is sent to the room, and once the server takes it the input is cleared. */
     @Test
     public void aChatLineTypedInALiveRoomIsSent() throws Exception {
