@@ -40,22 +40,27 @@ public class UIUtils {
     /** Same for isFastClickShort. */
     private static final long FAST_CLICK_SHORT_DELAY = 500;
 
-    private static long lastClickTime;
+    /** The last accepted tap of each calling class (isFastClick). */
+    private static final java.util.Map<String, Long> lastClickTimes = new java.util.HashMap<>();
     private static long lastShortClickTime;
 
     private UIUtils() {
     }
 
     /**
-     * true when the previous accepted tap was less than 1 s ago: the caller should ignore this tap.
-     * Only accepted taps (false) restart the second.
+     * true when the calling class's previous accepted tap was less than 1 s ago: the caller should
+     * ignore this tap. Only accepted taps (false) restart the second. Each class counts its own taps,
+     * so one tap that passes two guards (a Home menu entry, then AdvertChargeUtils.goCharge through
+     * ChargeInterceptor) is not refused by the second.
      */
     public static synchronized boolean isFastClick() {
+        String caller = new Throwable().getStackTrace()[1].getClassName();
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < FAST_CLICK_DELAY) {
+        Long lastClickTime = lastClickTimes.get(caller);
+        if (lastClickTime != null && now >= lastClickTime && now - lastClickTime < FAST_CLICK_DELAY) {
             return true;
         }
-        lastClickTime = now;
+        lastClickTimes.put(caller, now);
         return false;
     }
 

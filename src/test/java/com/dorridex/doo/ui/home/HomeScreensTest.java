@@ -97,4 +97,24 @@ public class HomeScreensTest extends HomeScreens {
         String fund = guide.getString(R.string.Trade_Guide_Fund_Text);
         until(screens, 3000, "the first page's text", () -> texts(guide.getWindow().getDecorView(), 0).contains(fund));
     }
+
+    /** F1: a Home menu entry linking to the deposit route opens the deposit (its tap passes two double-tap guards). */
+    @Test
+    public void aHomeMenuEntryToTheDepositRouteOpensTheDeposit() throws Exception {
+        server.put("front/common/menu?type=INDEX", "[{\"menu\":\"deposit\",\"menuName\":\"Deposit\",\"icon\":\"\","
+                + "\"link\":\"dprime://fwt/account/recharge\"}]");
+        // 1201: this user's deposit promotion is over, so the deposit options open.
+        server.error("activity/deposit/info", 1201, "finished");
+        screens.start(ScreenRunner.launcherIntent());
+        Activity main = screens.awaitFront(MAIN, 8000);
+        View home = fragment(main, "HomeFragment").getView();
+        // Pulled down, the home tab reloads its menu from the server.
+        find(home, com.scwang.smart.refresh.layout.SmartRefreshLayout.class).autoRefresh();
+        RecyclerView menu = home.findViewById(R.id.rv_function_entray);
+        until(screens, 5000, "the deposit entry is shown", () -> count(menu) == 1 && texts(row(menu, 0), 0).contains("Deposit"));
+        afterThrottle();
+        row(menu, 0).performClick();
+        awaitCall(server, screens, "activity/deposit/info", 5000);
+        screens.awaitFront("com.dorridex.doo.ui.charge.view.OptionsListActivity", 5000);
+    }
 }
