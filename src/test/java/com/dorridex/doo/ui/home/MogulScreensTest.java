@@ -40,6 +40,7 @@ import stubs.server.AppServer;
  */
 public class MogulScreensTest extends HomeScreens {
 
+    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     private static final String RANKING = "com.dorridex.doo.ui.home.view.ranking.TradeRankingActivity";
     private static final String RULES = "com.dorridex.doo.ui.home.view.mogul.FollowOrderRuleActivity";
     private static final String PROFILE = "com.dorridex.doo.ui.home.view.mogul.MogulTradeInfoActivity";
@@ -288,5 +289,33 @@ public class MogulScreensTest extends HomeScreens {
         assertTrue(text(mine, R.id.tv_surplus_close_num), text(mine, R.id.tv_surplus_close_num).contains("2"));
         assertEquals("the lots target is met", mine.getString(R.string.Deposit_H5_Complete), text(mine, R.id.tv_surplus_lot_num));
         assertEquals("3", text(mine, R.id.tv_push_follow_num));
+    }
+
+    /** I3: copying a master's BUY order from the Community tab offers a Buy, though the Home tab's copy list hears the same confirmation. */
+    @Test
+    public void copyingABuyOrderFromTheCommunityTabOffersABuy() {
+        server.put("follow/order/orderList", "{\"list\":[" + ORDER + "],\"haveNext\":false}");
+        server.put("market/symbol/price", "[{\"symbolCode\":\"XAUUSD\",\"symbol\":\"XAUUSD\",\"ask\":2011,\"bid\":2010.5,"
+                + "\"digits\":2,\"minVolume\":0.01,\"maxVolume\":100,\"volumeStep\":0.01,\"tradeOpen\":true}]");
+        screens.start(com.dorridex.doo.ui.app.ScreenRunner.launcherIntent());
+        screens.awaitFront(MAIN, 8000);
+        afterThrottle();
+        RouteManager.goMain("community");
+        screens.pump(500);
+        Activity main = screens.awaitFront(MAIN, 3000);
+        Fragment ranking = fragment(main, "MasterRankingFragment");
+        assertNotNull("the Community tab's master page", ranking);
+        RecyclerView rows = org.robolectric.util.ReflectionHelpers.getField(
+                com.dorridex.doo.ui.app.ScreenRunner.fragment(ranking.getChildFragmentManager(), "DocumentaryFragment"), "mRecyclerView");
+        until(screens, 5000, "the master's BUY order is listed", () -> count(rows) == 1);
+        row(rows, 0).findViewById(R.id.btn_mogul_follow).performClick();
+        screens.pump(300);
+        DialogFragment tips = dialog(main, "CopyMasterTipsDialog");
+        assertNotNull("the copy tips come first", tips);
+        tips.getDialog().findViewById(R.id.btn_tv).performClick();
+        awaitCall(server, screens, "market/symbol/price", 5000);
+        until(screens, 3000, "the quick copy dialog opens", () -> dialog(main, "QuickOrderFollowDialog") != null);
+        View copy = dialog(main, "QuickOrderFollowDialog").getDialog().getWindow().getDecorView();
+        assertEquals(main.getString(R.string.Deal_Buy), text(copy, R.id.tv_mogul_order_sign));
     }
 }

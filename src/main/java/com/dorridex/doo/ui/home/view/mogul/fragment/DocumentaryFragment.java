@@ -67,7 +67,6 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
     private String currentCategory = "";//当前筛选类型 ，空为全部
     private String currentOrderCondition = "SCORE";//当前排序条件
     private boolean isLive;
-    private boolean currentIsBuy;
     private boolean defaultMasterState;
     private boolean isRegisterEventBus;
     private HomeTypeAdapter homeTypeAdapter;
@@ -274,9 +273,6 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
         try {
             if (!isAdded())
                 return;
-            // The direction is kept here because getQuoteDetailInfo arrives later, after the
-            // presenter's request, and needs it to open the quick order dialog.
-            currentIsBuy = itemBean.isBuy();
             mPresenter.followOrder(itemBean);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -294,7 +290,7 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
             // The context is cast to FragmentActivity, so this fragment must be hosted by one;
             // isAdded above keeps a late callback from reaching a detached fragment.
             DialogUtils.getInstance().showQuickOrderFollowDialog(((FragmentActivity) getContext()).getSupportFragmentManager(),
-                    0, currentIsBuy, itemBean, homeProfitBean);
+                    0, homeProfitBean.isBuy(), itemBean, homeProfitBean);
 
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
