@@ -220,4 +220,23 @@ public class WithdrawTest extends ChargeScreens {
         assertTrue("no e-mail code, nothing sent", server.calls("pay/withdraw/user/update").isEmpty());
         assertFalse(complete.isFinishing());
     }
+
+    /** F8: a name typed into the new account form is sent as its first and last name. */
+    @Test
+    public void aTypedNameIsSentAsFirstAndLastName() {
+        server.put("pay/withdraw/user/update", "{}");
+        WithdrawInfoBean noName = accountOnFile();
+        noName.setFirstname("");
+        noName.setLastname("");
+        Activity form = accountForm(noName);
+        ((EditText) view(form, R.id.edit_first_name)).setText("Ann");
+        ((EditText) view(form, R.id.edit_last_name)).setText("Payer");
+        ((EditText) view(form, R.id.edit_verify_code)).setText("246810");
+        afterThrottle();
+        view(form, R.id.btn_withdraw_confirm).performClick();
+
+        Map<String, String> account = form(awaitCall("pay/withdraw/user/update").body);
+        assertEquals("Ann", account.get("firstname"));
+        assertEquals("Payer", account.get("lastname"));
+    }
 }
