@@ -342,4 +342,28 @@ public class SettingsScreensTest extends PersonTestSupport {
         Activity web = screens.awaitFront(WEB, 5000);
         assertEquals(WebUtils.getInstance().getOpenPrivacyPolicy, web.getIntent().getStringExtra("url"));
     }
+
+    /** L6: a screenshot picked for the app feedback is uploaded into the first of its three picture slots. */
+    @Test
+    public void aScreenshotIsAttachedToTheAppFeedback() throws Exception {
+        TradeTestSupport.login(false);
+        server.put("common/upload", "[\"https://img.example/shot.jpg\"]");
+        afterThrottle();
+        ARouter.getInstance().build("/app/feedback").navigation();
+        Activity feedback = screens.awaitFront(FEEDBACK, 5000);
+        assertTrue(((TextView) feedback.findViewById(R.id.feedback_image_no_more)).getText().toString().contains("3"));
+        RecyclerView slots = feedback.findViewById(R.id.rv_feedback_imgs);
+        assertEquals("three picture slots", 3, slots.getAdapter().getItemCount());
+        row(slots, 0).findViewById(R.id.feedback_image_add).performClick();
+        org.robolectric.Shadows.shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        java.io.File shot = new java.io.File(feedback.getCacheDir(), "shot.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(shot)) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(feedback).peekNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(shot)));
+        until(screens, 15000, "the screenshot is uploaded", () -> !server.calls("common/upload").isEmpty());
+        assertTrue(server.received("common/upload").contains("FEED_BACK"));
+        until(screens, 3000, "the first slot holds it", () -> row(slots, 0).findViewById(R.id.feedback_image_delete).getVisibility() == View.VISIBLE);
+    }
 }
