@@ -136,4 +136,26 @@ public class InvitationScreensTest extends PersonTestSupport {
         assertEquals("12.50", ((TextView) list.getView().findViewById(R.id.tv_total_cash)).getText().toString());
         assertEquals(2, ((RecyclerView) list.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
+
+    /** L10: "Share to friends" draws the invitation posters and offers them in the share sheet. */
+    @Test
+    public void shareToFriendsOffersThePosters() throws Exception {
+        server.put("activity/welcome/bonusInfo", "{\"totalWelcomeBonus\":30,\"status\":\"ACTIVE\"}");
+        // A live account may share.
+        com.dorridex.doo.utils.login.UserInfoBean live = com.dorridex.doo.utils.login.AccountManager.getInstance().getUser();
+        live.setAccountType(3);
+        com.dorridex.doo.utils.login.AccountManager.getInstance().setUser(live);
+        afterThrottle();
+        ARouter.getInstance().build("/app/invite/home").navigation();
+        Activity home = screens.awaitFront(HOME, 5000);
+        await(server, screens, "activity/welcome/bonusInfo", 5000);
+        screens.pump(300);
+        home.findViewById(R.id.btn_share_invite).performClick();
+        screens.pump(300);
+        androidx.fragment.app.DialogFragment sheet = dialog(home, "SharePicBottomDialog");
+        assertNotNull("the poster share sheet", sheet);
+        androidx.viewpager2.widget.ViewPager2 pages = sheet.getDialog().findViewById(R.id.vp_pic);
+        assertEquals("three posters", 3, pages.getAdapter().getItemCount());
+        assertEquals(home.getString(R.string.Poster) + " 1/3", ((TextView) sheet.getDialog().findViewById(R.id.tv_pic_pos)).getText().toString());
+    }
 }
