@@ -135,4 +135,19 @@ public class RewardsScreensTest extends PersonTestSupport {
         assertNotEquals("", amount);
         assertTrue(amount, amount.contains("8.5"));
     }
+
+    /** L12: the piggy bank lists its tasks with their progress. */
+    @Test
+    public void thePiggyBankListsItsTasks() throws Exception {
+        server.put("piggyBank/piggyBankInfo", "{\"balance\":8.5}");
+        server.put("piggyBank/task", "[{\"name\":\"First trade\",\"finished\":0,\"total\":1,\"rewardAmount\":2,\"status\":\"INIT\",\"url\":\"\"},"
+                + "{\"name\":\"Verify\",\"finished\":1,\"total\":1,\"rewardAmount\":1,\"status\":\"FINISH\",\"url\":\"\"}]");
+        afterThrottle();
+        PiggyBankActivity.start();
+        Activity piggy = screens.awaitFront(PIGGY, 5000);
+        await(server, screens, "piggyBank/task", 5000);
+        androidx.recyclerview.widget.RecyclerView tasks = piggy.findViewById(R.id.task_recycler);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 3000, "both tasks are shown", () -> tasks.getChildCount() == 2);
+        assertEquals("First trade(0/1)", ((TextView) tasks.getChildAt(0).findViewById(R.id.task_tv)).getText().toString());
+    }
 }
