@@ -294,6 +294,8 @@ public class MogulScreensTest extends HomeScreens {
     /** I3: copying a master's BUY order from the Community tab offers a Buy, though the Home tab's copy list hears the same confirmation. */
     @Test
     public void copyingABuyOrderFromTheCommunityTabOffersABuy() {
+        // The copy tips are on for this user: confirming them reaches every copy list.
+        com.blankj.utilcode.util.SPUtils.getInstance().put("order_follow_remind" + AccountManager.getInstance().getUserId(), true);
         server.put("follow/order/orderList", "{\"list\":[" + ORDER + "],\"haveNext\":false}");
         server.put("market/symbol/price", "[{\"symbolCode\":\"XAUUSD\",\"symbol\":\"XAUUSD\",\"ask\":2011,\"bid\":2010.5,"
                 + "\"digits\":2,\"minVolume\":0.01,\"maxVolume\":100,\"volumeStep\":0.01,\"tradeOpen\":true}]");
