@@ -145,7 +145,7 @@ public abstract class TradeTestSupport {
         ScreenRunner.afterThrottle();
         // The last tap of an earlier test is kept on a clock that starts again each test: it
         // would count this test's first tap as a double tap.
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.selvenor.ui.UIUtils.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(com.selvenor.ui.UIUtils.class, "lastClickTimes").clear();
         org.robolectric.util.ReflectionHelpers.setStaticField(com.selvenor.ui.UIUtils.class, "lastShortClickTime", 0L);
     }
 
