@@ -328,7 +328,7 @@ public class LiveScreensTest extends HomeScreens {
         server.put("im/sendMsg", "{\"id\":7}");
         RouteManager.goLiveRoomByRecordId("r1");
         Activity room = screens.awaitFront(ROOM, 8000);
-        awaitCall(server, screens, "im/lastList", 5000);
+        until(screens, 5000, "the chat page", () -> fragment(room, "ChatFragment") != null && fragment(room, "ChatFragment").getView() != null);
         Fragment chat = fragment(room, "ChatFragment");
         android.widget.EditText input = chat.getView().findViewById(R.id.message_edit);
         input.setText("gold to 2400");

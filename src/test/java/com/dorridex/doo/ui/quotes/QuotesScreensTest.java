@@ -358,8 +358,9 @@ public class QuotesScreensTest extends TradeTestSupport {
             update.findViewById(R.id.rbtn_warn_buy).performClick();
             update.findViewById(R.id.rbtn_warn_less_than).performClick();
             screens.pump(200);
+            int before = server.calls("market/alarm/add").size();
             saveAlert(update);
-            AppServer.Call add = server.await("market/alarm/add", 5000);
+            AppServer.Call add = awaitCall(server, screens, "market/alarm/add", before, 5000);
             assertNotNull("the alert goes out", add);
             Map<String, String> sent = ScreenRunner.form(add.body);
             assertEquals("BUY", sent.get("direction"));
