@@ -82,6 +82,7 @@ public class HomeScreensTest extends HomeScreens {
         assertTrue(texts(row(rows, 1), R.id.tv_profit_item_num).toString(), texts(row(rows, 1), R.id.tv_profit_item_num).toString().contains("EURUSD"));
 
         afterThrottle();
+        ScreenRunner.assertUsable("the trade button", row(rows, 1).findViewById(R.id.tv_profit_follow));
         row(rows, 1).findViewById(R.id.tv_profit_follow).performClick();
         AppServer.Call price = awaitCall(server, screens, "market/symbol/price", 5000);
         assertEquals("EURUSD", price.query("symbolCodeList"));
