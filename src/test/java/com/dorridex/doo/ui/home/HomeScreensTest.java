@@ -115,6 +115,14 @@ public class HomeScreensTest extends HomeScreens {
         List<String> points = Arrays.asList(guide.getString(R.string.Trade_Guide_Product_Text),
                 guide.getString(R.string.Trade_Guide_Update_Text), guide.getString(R.string.Trade_Guide_Cancel_Text));
         until(screens, 3000, "the pending page's three points", () -> texts(overlay, 0).containsAll(points));
+        // The last page's confirm closes the guide.
+        overlay.performClick();
+        screens.pump(300);
+        View confirm = overlay.findViewById(R.id.guide_view_confirm);
+        ScreenRunner.assertUsable("the guide's confirm", confirm);
+        confirm.performClick();
+        screens.pump(300);
+        assertTrue("the guide closes", guide.isFinishing() || guide.isDestroyed());
     }
 
     /** F1: a Home menu entry linking to the deposit route opens the deposit (its tap passes two double-tap guards). */
