@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.doo.R;
 import com.dorridex.doo.bean.config.ConfigTextBean;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -310,10 +311,12 @@ public class MogulScreensTest extends HomeScreens {
         RecyclerView rows = org.robolectric.util.ReflectionHelpers.getField(
                 com.dorridex.doo.ui.app.ScreenRunner.fragment(ranking.getChildFragmentManager(), "DocumentaryFragment"), "mRecyclerView");
         until(screens, 5000, "the master's BUY order is listed", () -> count(rows) == 1);
+        ScreenRunner.assertUsable("the follow button", row(rows, 0).findViewById(R.id.btn_mogul_follow));
         row(rows, 0).findViewById(R.id.btn_mogul_follow).performClick();
         screens.pump(300);
         DialogFragment tips = dialog(main, "CopyMasterTipsDialog");
         assertNotNull("the copy tips come first", tips);
+        ScreenRunner.assertUsable("the tips' button", tips.getDialog().findViewById(R.id.btn_tv));
         tips.getDialog().findViewById(R.id.btn_tv).performClick();
         awaitCall(server, screens, "market/symbol/price", 5000);
         until(screens, 3000, "the quick copy dialog opens", () -> dialog(main, "QuickOrderFollowDialog") != null);
