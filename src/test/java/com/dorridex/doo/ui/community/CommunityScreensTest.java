@@ -175,6 +175,7 @@ public class CommunityScreensTest extends HomeScreens {
         awaitCall(server, screens, "news/analysis/list", 8000);
         RecyclerView rows = analysis.getView().findViewById(R.id.recycler_view);
         until(screens, 3000, "the analysis is listed", () -> count(rows) == 1);
+        ScreenRunner.assertUsable("the like", row(rows, 0).findViewById(R.id.tv_market_analysis_support));
         row(rows, 0).findViewById(R.id.tv_market_analysis_support).performClick();
         AppServer.Call like = awaitCall(server, screens, "social/support", 5000);
         assertEquals("5", like.query("supportId"));
