@@ -175,6 +175,7 @@ public class MogulScreensTest extends HomeScreens {
         screens.pump(300);
         assertTrue(server.calls("follow/giftMaster/gift").isEmpty());
 
+        ScreenRunner.assertUsable("an amount", row(amounts, 1).findViewById(R.id.amount_tv));
         row(amounts, 1).performClick();
         screens.pump(200);
         server.error("follow/giftMaster/gift", 2101, "Not enough balance");
@@ -259,6 +260,7 @@ public class MogulScreensTest extends HomeScreens {
         DialogFragment copy = dialog(detail, "QuickOrderFollowDialog");
         awaitCall(server, screens, "trade/symbol/info", 5000);
         screens.pump(300);
+        ScreenRunner.assertUsable("the copy's confirm", copy.getDialog().findViewById(R.id.btn_confirm));
         copy.getDialog().findViewById(R.id.btn_confirm).performClick();
         AppServer.Call open;
         try {
@@ -289,7 +291,7 @@ public class MogulScreensTest extends HomeScreens {
         until(screens, 3000, "the week's closed trades", () -> text(mine, R.id.tv_already_close_num).contains("3"));
         assertTrue(text(mine, R.id.tv_surplus_close_num), text(mine, R.id.tv_surplus_close_num).contains("2"));
         assertEquals("the lots target is met", mine.getString(R.string.Deposit_H5_Complete), text(mine, R.id.tv_surplus_lot_num));
-        assertEquals("3", text(mine, R.id.tv_push_follow_num));
+        until(screens, 3000, "the published orders", () -> "3".equals(text(mine, R.id.tv_push_follow_num)));
     }
 
     /** I3: copying a master's BUY order from the Community tab offers a Buy, though the Home tab's copy list hears the same confirmation. */
