@@ -78,6 +78,7 @@ public class LiveScreensTest extends HomeScreens {
 
         RecyclerView columns = list.findViewById(R.id.recycler_view);
         until(screens, 3000, "both columns are listed", () -> count(columns) == 2);
+        ScreenRunner.assertUsable("a column's Subscribe", row(columns, 0).findViewById(R.id.tv_live_subscribe));
         row(columns, 0).findViewById(R.id.tv_live_subscribe).performClick();
         AppServer.Call subscribe = awaitCall(server, screens, "live/orderColumn", 5000);
         assertTrue(subscribe.body, subscribe.body.contains("columnId=c1"));
@@ -186,6 +187,8 @@ public class LiveScreensTest extends HomeScreens {
         Fragment gifts = fragment(live, "LiveGiftListFragment");
         RecyclerView giftRows = gifts.getView().findViewById(R.id.rv_gift);
         until(screens, 3000, "the gifts are offered", () -> count(giftRows) == 2);
+        row(giftRows, 0).performClick();
+        ScreenRunner.assertUsable("the chosen gift's Send", row(giftRows, 0).findViewById(R.id.tv_gift_send));
 
         EventBus.getDefault().post(new SendLiveGiftEvent(4, 1));
         screens.pump(300);
@@ -228,6 +231,7 @@ public class LiveScreensTest extends HomeScreens {
         Activity quiz = openQuiz();
         RecyclerView questions = quiz.findViewById(R.id.recycler_view);
         View submit = quiz.findViewById(R.id.btn_submit);
+        assertEquals("no result before anything is submitted", View.GONE, quiz.findViewById(R.id.ll_submit_result).getVisibility());
 
         submit.performClick();
         screens.pump(300);
@@ -235,6 +239,9 @@ public class LiveScreensTest extends HomeScreens {
 
         choose(questions, 0, 0);
         screens.pump(200);
+        quiz.onBackPressed();
+        screens.pump(200);
+        assertNotNull("leaving with an answer chosen asks first", dialog(quiz, "TextDialog"));
         submit.performClick();
         screens.pump(300);
         assertTrue("one question left: nothing submitted", server.calls("live/submitAnswer").isEmpty());
@@ -250,7 +257,7 @@ public class LiveScreensTest extends HomeScreens {
         assertEquals("A", answers.getJSONObject(0).getString("chooseAnswer"));
         assertEquals(1, answers.getJSONObject(0).getIntValue("questionId"));
         assertEquals("D", answers.getJSONObject(1).getString("chooseAnswer"));
-        // The result box is laid out visible from the start: the answer's text is waited for.
+        // The result box shows once the answer comes.
         until(screens, 3000, "the result is shown", () -> quiz.findViewById(R.id.ll_submit_result).getVisibility() == View.VISIBLE
                 && !text(quiz, R.id.tv_answer_completed_result).isEmpty());
         assertTrue(text(quiz, R.id.tv_answer_completed_result), text(quiz, R.id.tv_answer_completed_result).contains("1"));
@@ -319,10 +326,12 @@ public class LiveScreensTest extends HomeScreens {
         assertTrue(first, first.contains("EURUSD") && first.contains("1.08448"));
     }
 
-    /** H2: a chat line typed in a live room is sent to the room, and once the server takes it the input is cleared. */
+    /** H2: a chat line typed in a live room is sent to the room, and once the server takes it the input is cleared; the room's Markets page offers its symbols. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void aChatLineTypedInALiveRoomIsSent() throws Exception {
-        server.put("live/recordDetail", record("r1", "LIVING"));
+        server.put("live/recordDetail", record("r1", "LIVING").replaceFirst("}$", ",\"categoryList\":[{\"symbolCode\":\"XAUUSD\",\"ask\":2001.5,"
+                + "\"bid\":2001.1,\"categoryCode\":\"METAL\",\"priceScale\":2,\"tickSize\":0.01,\"tradeOpen\":true}]}"));
         server.put("im/lastList", "[]");
         server.put("im/houseMasterFlag", "false");
         server.put("im/sendMsg", "{\"id\":7}");
@@ -332,11 +341,22 @@ public class LiveScreensTest extends HomeScreens {
         Fragment chat = fragment(room, "ChatFragment");
         android.widget.EditText input = chat.getView().findViewById(R.id.message_edit);
         input.setText("gold to 2400");
+        screens.pump(100);
+        ScreenRunner.assertUsable("the chat's Send", chat.getView().findViewById(R.id.send_btn));
         chat.getView().findViewById(R.id.send_btn).performClick();
         AppServer.Call sent = awaitCall(server, screens, "im/sendMsg", 5000);
         assertEquals("r1", sent.query("roomId"));
         assertEquals("gold to 2400", sent.query("content"));
         until(screens, 3000, "the sent line leaves the input", () -> input.getText().length() == 0);
+
+        ((TabLayout) room.findViewById(R.id.tabs)).getTabAt(1).select();
+        Fragment markets = fragment(room, "LiveRoomQuotesListFragment");
+        until(screens, 3000, "the Markets page lists the room's symbol", () -> markets != null && markets.getView() != null
+                && count(find(markets.getView(), RecyclerView.class)) == 1);
+        View quote = row(find(markets.getView(), RecyclerView.class), 0);
+        for (int id : new int[]{R.id.btn_pending, R.id.btn_bid, R.id.btn_ask}) {
+            ScreenRunner.assertUsable("the symbol's " + quote.getResources().getResourceEntryName(id), quote.findViewById(id));
+        }
     }
 
     /** H2, H5: a live room and a replay whose stream is HLS (.m3u8) play it. */

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorridex.doo.R;
 import com.dorridex.doo.databinding.FragmentChatInputPanelBinding;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.util.ReflectionHelpers;
@@ -149,6 +150,7 @@ public class ChatFeaturesTest extends ImScreens {
         Activity pick = screens.awaitFront(PKG + "im.chat.GroupChatAdminDeleteActivity", 5000);
         RecyclerView members = pick.findViewById(R.id.recycler_view);
         until(screens, 3000, "the ordinary members", () -> members.getAdapter().getItemCount() == 2);
+        ScreenRunner.assertUsable("a member's row", row(members, 1).findViewById(R.id.cl_select_root_view));
         row(members, 1).findViewById(R.id.cl_select_root_view).performClick();
         screens.pump(200);
         int roles = count(server, "chat/group/updateGroupMemberRole");
@@ -209,6 +211,7 @@ public class ChatFeaturesTest extends ImScreens {
         until(screens, 3000, "the group send is recorded", () -> records.getAdapter().getItemCount() == 1);
         afterThrottle();
         int agains = count(server, "chat/batchMsgRecord/againChat");
+        ScreenRunner.assertUsable("the record's Resend", row(records, 0).findViewById(R.id.btn_again));
         row(records, 0).findViewById(R.id.btn_again).performClick();
         assertEquals("5", awaitCall(server, screens, "chat/batchMsgRecord/againChat", agains, 5000).query("batchSendRecordId"));
         Activity again = screens.awaitFront(PKG + "im.batch.ChatBatchInputActivity", 5000);
