@@ -106,6 +106,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getClass().getName().endsWith("QuotesDetailSettingDialog")).findFirst().orElse(null);
         assertNotNull("the settings dialog", dialog);
+        ScreenRunner.assertUsable("the switch-version item", dialog.getDialog().findViewById(R.id.tv_change));
         dialog.getDialog().findViewById(R.id.tv_change).performClick();
         screens.pump(500);
         assertEquals("the other layout", OLD_PAGE, fragmentIn(detail, R.id.fl_fragment_detail).getClass().getName());
@@ -340,6 +341,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         screens.pump(300);
         Fragment dialog = fragment(detail, "QuotesDetailSettingDialog");
         assertNotNull("the settings dialog", dialog);
+        ScreenRunner.assertUsable("the share item", ((DialogFragment) dialog).getDialog().findViewById(R.id.tv_share));
         ((DialogFragment) dialog).getDialog().findViewById(R.id.tv_share).performClick();
         until(screens, 5000, "the share sheet", () -> fragment(detail, "SharePicBottomDialog") != null);
     }

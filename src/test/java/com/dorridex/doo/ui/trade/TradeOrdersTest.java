@@ -118,6 +118,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         server.put("trade/order/close", "9001");
         server.put("trade/query/closePosition/profit", "\"99.90\"");
         Activity main = openTradeTab();
+        ScreenRunner.assertUsable("the position's close button", firstRow(main, "TradeHoldListFragment").findViewById(R.id.tv_closing));
         firstRow(main, "TradeHoldListFragment").findViewById(R.id.tv_closing).performClick();
         screens.pump(300);
         View close = dialogView(main, "TradeQuickPlaceOrderDialog");
@@ -205,6 +206,7 @@ public class TradeOrdersTest extends TradeTestSupport {
     public void stopLossAndTakeProfitOfAPositionAreChanged() throws Exception {
         server.put("trade/order/update", GOLD_BUY);
         Activity main = openTradeTab();
+        ScreenRunner.assertUsable("the position's SL/TP button", firstRow(main, "TradeHoldListFragment").findViewById(R.id.tv_trade_sl_tp));
         firstRow(main, "TradeHoldListFragment").findViewById(R.id.tv_trade_sl_tp).performClick();
         screens.pump(300);
         View update = dialogView(main, "TradeSLOrTPDialog");
@@ -237,6 +239,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         Activity main = openTradeTab();
         pages(main).getTabAt(1).select();
         screens.pump(500);
+        ScreenRunner.assertUsable("the pending order's update button", firstRow(main, "TradePendListFragment").findViewById(R.id.tv_pending_update));
         firstRow(main, "TradePendListFragment").findViewById(R.id.tv_pending_update).performClick();
         screens.pump(300);
         View update = dialogView(main, "TradeSLOrTPDialog");
@@ -253,9 +256,12 @@ public class TradeOrdersTest extends TradeTestSupport {
 
         nextTap();
         server.put("trade/query/pendingRealtime/list", "[]");
+        ScreenRunner.assertUsable("the pending order's cancel button", firstRow(main, "TradePendListFragment").findViewById(R.id.tv_pending_finish));
         firstRow(main, "TradePendListFragment").findViewById(R.id.tv_pending_finish).performClick();
         screens.pump(300);
         int cancels = server.calls("trade/pending/cancel").size();
+        ScreenRunner.assertUsable("the dialog's cancel-order button", dialogView(main, "TradeOrderFinishDialog").findViewById(R.id.tv_order_finish));
+        ScreenRunner.assertUsable("the dialog's back button", dialogView(main, "TradeOrderFinishDialog").findViewById(R.id.tv_order_cancel));
         dialogView(main, "TradeOrderFinishDialog").findViewById(R.id.tv_order_finish).performClick();
         AppServer.Call cancel = awaitCall(server, screens, "trade/pending/cancel", cancels, 5000);
         assertNotNull("the cancel goes out", cancel);
