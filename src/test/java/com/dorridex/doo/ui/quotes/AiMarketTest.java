@@ -142,6 +142,7 @@ public class AiMarketTest extends TradeTestSupport {
         Activity main = openAiTab(true);
         RecyclerView rows = list(main, "MarketFluctuationFragment");
         int switches = server.calls("common/switch/updateSymbolSwitch").size();
+        ScreenRunner.assertUsable("the reminder bell", row(rows, 0).findViewById(R.id.iv_subscribe));
         row(rows, 0).findViewById(R.id.iv_subscribe).performClick();
         AppServer.Call subscribe = awaitCall(server, screens, "common/switch/updateSymbolSwitch", switches, 5000);
         assertNotNull("the reminder is sent", subscribe);
