@@ -158,6 +158,7 @@ public class OpenAccountFlowTest {
         // 2: the agreements, then the leverage (the current one is picked).
         assertEquals("2/3", text(open, R.id.page_tv));
         assertEquals("ann@example.com", AccountManager.getInstance().getUser().getEmail());
+        ScreenRunner.assertUsable("the agreements' Accept", open.findViewById(R.id.btn_accept));
         click(screens, open, R.id.btn_accept);
         awaitCall(server, screens, "trade/account/leverageList", 15000);
         screens.pump(300);
@@ -272,6 +273,7 @@ public class OpenAccountFlowTest {
         OpenAccountPresenter presenter = ReflectionHelpers.getField(kyc, "mPresenter");
         until(screens, 15000, "the country's rules arrive", () -> presenter.mDatePicker != null);
         click(screens, kyc, R.id.btn_id_birth);
+        ScreenRunner.assertUsable("the date picker's Confirm", ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_confirm));
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_confirm).performClick();
         // The picker opens on today less the adult age and two years.
         assertEquals(LocalDate.now().minusYears(20).toString(), text(kyc, R.id.btn_id_birth));
