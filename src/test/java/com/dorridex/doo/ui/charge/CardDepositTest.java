@@ -13,6 +13,7 @@ import com.dorridex.doo.R;
 import com.dorridex.doo.bean.charge.card.CardConfirmDialogBean;
 import com.dorridex.doo.bean.charge.card.CardInfoBean;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.dialog.charge.CardConfirmDialog;
 import com.dorridex.doo.ui.dialog.charge.CardTypeDialog;
 import com.dorridex.doo.ui.dialog.ContentConfirmInfoDialog;
@@ -70,9 +71,11 @@ public class CardDepositTest extends ChargeScreens {
         ((EditText) view(page, R.id.edit_payment_card_date)).setText("123");
         view(page, R.id.tv_payment_card_issuer).performClick();
         CardTypeDialog issuers = dialog(page, CardTypeDialog.class);
+        ScreenRunner.assertUsable("the issuer picker's Confirm", inDialog(issuers, R.id.tv_confirm));
         inDialog(issuers, R.id.tv_confirm).performClick();
         view(page, R.id.tv_payment_card_time).performClick();
         screens.pump(200);
+        ScreenRunner.assertUsable("the expiry picker's Confirm", inLatestDialog(R.id.tv_confirm));
         inLatestDialog(R.id.tv_confirm).performClick();
         screens.pump(200);
     }

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.dorridex.doo.R;
 import com.dorridex.doo.bean.charge.ChargeInfoBean;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.dialog.charge.PaymentOrderTypeDialog;
 import com.dorridex.doo.ui.person.set.contract.SettingContract;
 import com.dorridex.doo.utils.data.ChargeUtils;
@@ -86,6 +87,7 @@ public class DepositOrderTest extends ChargeScreens {
         Activity order = screens.awaitFront(ORDER, 5000);
         assertEquals(0, order.getIntent().getIntExtra("key_payment_order_jump", -1));
         RecyclerView payee = view(order, R.id.rv_order_info);
+        ScreenRunner.assertUsable("the account name's copy mark", payee.getChildAt(0).findViewById(R.id.cl_copy_info));
         assertEquals("account name, number, bank", 3, payee.getAdapter().getItemCount());
         RecyclerView rows = view(order, R.id.rv_amount_info);
         assertEquals("order no, fee, amount, rate", 4, rows.getAdapter().getItemCount());
@@ -160,6 +162,7 @@ public class DepositOrderTest extends ChargeScreens {
         ((EditText) view(payer, R.id.edit_payment_money)).setText(amount);
         view(payer, R.id.tv_payment_time).performClick();
         screens.pump(200);
+        ScreenRunner.assertUsable("the date picker's Confirm", inLatestDialog(R.id.tv_confirm));
         inLatestDialog(R.id.tv_confirm).performClick();
         ((SettingContract.PhotoInterface.PhotoView) payer).onUploadSuc("http://web-test.example/proof.png");
         screens.pump(200);
@@ -205,6 +208,7 @@ public class DepositOrderTest extends ChargeScreens {
         int cancels = server.calls("pay/remittance/cancelTransfer").size();
         cancel.performClick();
         PaymentOrderTypeDialog ask = dialog(order, PaymentOrderTypeDialog.class);
+        ScreenRunner.assertUsable("the prompt's Cancel", inDialog(ask, R.id.btn_cancel));
         inDialog(ask, R.id.btn_continue).performClick();
 
         assertEquals("55", form(awaitCall("pay/remittance/cancelTransfer", cancels).body).get("id"));

@@ -11,14 +11,19 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.dorridex.doo.R;
 import com.dorridex.doo.bean.charge.withdraw.WithdrawInfoBean;
 import com.dorridex.doo.event.CloseWithdrawViewEvent;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.charge.presenter.WithdrawPresenter;
+import com.dorridex.doo.ui.charge.view.history.PaymentHistoryActivity;
 import com.dorridex.doo.ui.dialog.TextDialog;
 import com.dorridex.doo.ui.dialog.charge.CardConfirmDialog;
 
@@ -91,6 +96,36 @@ public class WithdrawTest extends ChargeScreens {
         assertEquals("W-1", form(sent.body).get("withdrawNo"));
         assertEquals("W-1", awaitCall(DETAIL, detailsRead).query("withdrawNo"));
         until(screens, 3000, "a cancelled withdrawal cannot be cancelled again", () -> cancel.getVisibility() == View.GONE);
+    }
+
+    /** F6: a withdrawal under review is cancelled from its row of the withdrawal history. */
+    @Test
+    public void aWithdrawalIsCancelledFromItsHistoryRow() {
+        server.put("pay/withdraw/common/records", "{\"haveNext\":false,\"list\":[{\"withdrawNo\":\"W-5\",\"createTime\":1733011200000,"
+                + "\"withdrawMoney\":50,\"status\":\"PROCESSING\",\"orderStatusName\":\"Processing\",\"cancelAble\":true}]}");
+        server.put("pay/withdraw/common/cancel", "{}");
+        int records = server.calls("pay/withdraw/common/records").size();
+        int cancels = server.calls("pay/withdraw/common/cancel").size();
+        afterThrottle();
+        ARouter.getInstance().build("/account/history").withBoolean(PaymentHistoryActivity.HISTORY_WITHDRAW, true).navigation();
+        Activity page = screens.awaitFront(UI + "history.PaymentHistoryActivity", 5000);
+        awaitCall("pay/withdraw/common/records", records);
+        Fragment withdrawals = null;
+        for (Fragment fragment : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && fragment.getArguments().getInt("charge_type") == 1) {
+                withdrawals = fragment;
+            }
+        }
+        RecyclerView rows = withdrawals.getView().findViewById(R.id.recycler_view);
+        View cancel = rows.getChildAt(0).findViewById(R.id.tv_payment_cancel_btn);
+        ScreenRunner.assertUsable("the row's Cancel", cancel);
+        cancel.performClick();
+        screens.pump(300);
+        inDialog((TextDialog) ScreenRunner.fragment(page, "TextDialog"), R.id.btn_confirm).performClick();
+
+        AppServer.Call sent = awaitCall("pay/withdraw/common/cancel", cancels);
+        assertEquals("PUT", sent.method);
+        assertEquals("W-5", form(sent.body).get("withdrawNo"));
     }
 
     @Test
@@ -184,6 +219,7 @@ public class WithdrawTest extends ChargeScreens {
         int withdrawals = server.calls("pay/withdraw").size();
         int details = server.calls(DETAIL).size();
         Activity form = accountForm(accountOnFile());
+        ScreenRunner.assertUsable("the gender choice", view(form, R.id.rbtn_female));
         ((EditText) view(form, R.id.edit_verify_code)).setText("246810");
         afterThrottle();
         view(form, R.id.btn_withdraw_confirm).performClick();
