@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.doo.R;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.person.invitation.progress.InviteProgressActivity;
 import com.dorridex.doo.ui.person.set.PersonTestSupport;
 import com.dorridex.doo.ui.quotes.TradeTestSupport;
@@ -139,6 +140,7 @@ public class InvitationScreensTest extends PersonTestSupport {
         assertNotNull(list);
         assertEquals(BONUS_LIST, list.getClass().getName());
         assertEquals("12.50", ((TextView) list.getView().findViewById(R.id.tv_total_cash)).getText().toString());
+        ScreenRunner.assertUsable("a month's opener", row(list.getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.ll_get_list_show));
         assertEquals(2, ((RecyclerView) list.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
