@@ -271,6 +271,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertEquals("Mia Chen", page.tvManagerName.getText().toString());
         assertEquals("420", page.tvServiceDuration.getText().toString());
         assertEquals(View.VISIBLE, manager.findViewById(R.id.cl_join).getVisibility());
+        ScreenRunner.assertUsable("the group's contact row", manager.findViewById(R.id.cl_join));
         assertEquals("Doo Traders", ((TextView) manager.findViewById(R.id.tv_join_content)).getText().toString());
 
         afterThrottle();
