@@ -385,8 +385,11 @@ public class QuotesScreensTest extends TradeTestSupport {
                 + ",\"priceRiseFallList\":[" + riseFall + "],\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
         RouteManager.goQuotesDetail("XAUUSD", "test");
         Activity detail = screens.awaitFront(DETAIL, 5000);
-        ViewPager chart = detail.findViewById(R.id.vp_details_line);
-        until(screens, 5000, "the chart pager is built", () -> chart.getAdapter() != null && chart.getAdapter().getCount() > 0);
+        // The pager is in the chart page, which the page adds once the symbol's detail is handled.
+        until(screens, 5000, "the chart pager is built", () -> {
+            ViewPager chart = detail.findViewById(R.id.vp_details_line);
+            return chart != null && chart.getAdapter() != null && chart.getAdapter().getCount() > 0;
+        });
         assertEquals(detail.getString(R.string.volatil_minutes, "60"), ((TextView) detail.findViewById(R.id.tv_60_minute)).getText().toString());
         screens.pump(500);
         return detail;
