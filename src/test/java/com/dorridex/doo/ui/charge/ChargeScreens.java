@@ -111,9 +111,12 @@ public abstract class ChargeScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The dialog fragment of this class the activity shows, after the dialogs had time to open. */
+    /** The dialog fragment of this class the activity shows, once it is open. */
     <D extends DialogFragment> D dialog(Activity activity, Class<D> type) {
         screens.pump(300);
+        // A dialog opened by the server's answer comes once the answer is handled.
+        ScreenRunner.until(screens, 5000, "a " + type.getSimpleName() + " is shown", () -> ((FragmentActivity) activity)
+                .getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isAdded()));
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isAdded()) {
                 return type.cast(fragment);

@@ -80,6 +80,9 @@ public class AiMarketTest extends TradeTestSupport {
         tabs.getTabAt(2).view.performClick();
         until(screens, 8000, "the market movers are asked for", () -> !server.calls("ai/statistics/marketFluctuationList").isEmpty());
         screens.pump(500);
+        // Their rows come once the answer is handled.
+        until(screens, 5000, "the market movers are shown", () -> list(main, "MarketFluctuationFragment").getAdapter() != null
+                && list(main, "MarketFluctuationFragment").getAdapter().getItemCount() > 0);
         return main;
     }
 

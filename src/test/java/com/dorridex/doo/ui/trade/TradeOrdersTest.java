@@ -79,7 +79,10 @@ public class TradeOrdersTest extends TradeTestSupport {
         server.put("trade/query/capitalFlow/list", "{\"list\":[],\"haveNext\":false}");
     }
 
-    private static View firstRow(Activity main, String page) {
+    private View firstRow(Activity main, String page) {
+        // The rows come once the page's list from the server is handled.
+        until(screens, 5000, page + " lists its first row", () -> ScreenRunner.fragment(main, page) != null
+                && ScreenRunner.fragment(main, page).getView() != null && rows(main, page) > 0);
         Fragment list = ScreenRunner.fragment(main, page);
         assertNotNull(page, list);
         return row((RecyclerView) list.getView().findViewById(R.id.recycler_view), 0);

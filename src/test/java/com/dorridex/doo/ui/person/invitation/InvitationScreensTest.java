@@ -99,6 +99,8 @@ public class InvitationScreensTest extends PersonTestSupport {
         await(server, screens, "activity/invite/inviteesList", lists, 5000);
         screens.pump(500);
         RecyclerView all = friends(progress, 0);
+        // The rows come once the friends list from the server is handled.
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the friends are listed", () -> all.getAdapter() != null && all.getAdapter().getItemCount() > 2);
         View ben = row(all, 1);
         assertEquals("Ben", ((TextView) ben.findViewById(R.id.name_tv)).getText().toString());
         assertEquals(View.VISIBLE, ben.findViewById(R.id.deposit_remind_tv).getVisibility());

@@ -91,6 +91,8 @@ public class MessageCentreTest extends ImScreens {
         RecyclerView categories = centre.findViewById(R.id.recycler_view);
         afterThrottle();
         int lists = count(server, "front/message/list");
+        // The categories come with their own answer, beside the chats the centre waited for.
+        until(screens, 5000, "the message categories are listed", () -> categories.getAdapter().getItemCount() == 2);
         row(categories, 1).performClick();
         Activity list = screens.awaitFront("com.dorridex.doo.ui.person.message.view.MessageListActivity", 5000);
         AppServer.Call call = awaitCall(server, screens, "front/message/list", lists, 5000);

@@ -206,6 +206,8 @@ public class OpenAccountFlowTest {
         click(screens, quotes, R.id.tv_open_account_demo);
         assertEquals("DEMO", form(awaitCall(server, screens, "trade/account/open", 15000).body).get("accountType"));
         screens.pump(500);
+        // The notice opens once the server's answer is handled.
+        until(screens, 15000, "the demo account's notice", () -> shown((FragmentActivity) quotes, OpenDemoAccountSucDialog.class) != null);
         assertNotNull(shown((FragmentActivity) quotes, OpenDemoAccountSucDialog.class));
         awaitCall(server, screens, "trade/account/list", 15000);
     }
