@@ -161,6 +161,7 @@ public class MogulScreensTest extends HomeScreens {
         Activity profile = openProfile();
         awaitCall(server, screens, "user/vip/page", 5000);
         screens.pump(300);
+        until(screens, 3000, "the vip status is handled", () -> org.robolectric.util.ReflectionHelpers.getField(profile, "vipBean") != null);
         profile.findViewById(R.id.iv_master_gift).performClick();
         screens.pump(300);
         DialogFragment gift = dialog(profile, "MasterGiftDialog");
@@ -168,6 +169,7 @@ public class MogulScreensTest extends HomeScreens {
         awaitCall(server, screens, "follow/giftMaster/amountList", 5000);
         RecyclerView amounts = find(gift.getDialog().getWindow().getDecorView(), RecyclerView.class);
         until(screens, 3000, "the amounts and 'other' are offered", () -> count(amounts) == 4);
+        until(screens, 3000, "the server's amounts are offered", () -> "$5".equals(text(row(amounts, 1), R.id.amount_tv)));
 
         // Nothing chosen: nothing sent.
         gift.getDialog().findViewById(R.id.gift_btn).performClick();
@@ -258,6 +260,7 @@ public class MogulScreensTest extends HomeScreens {
         DialogFragment copy = dialog(detail, "QuickOrderFollowDialog");
         awaitCall(server, screens, "trade/symbol/info", 5000);
         screens.pump(300);
+        until(screens, 3000, "the copy's lots are filled", () -> "1".equals(text(copy.getDialog().getWindow().getDecorView(), R.id.edit_q_d_lot_num)));
         copy.getDialog().findViewById(R.id.btn_confirm).performClick();
         AppServer.Call open;
         try {
@@ -288,6 +291,7 @@ public class MogulScreensTest extends HomeScreens {
         until(screens, 3000, "the week's closed trades", () -> text(mine, R.id.tv_already_close_num).contains("3"));
         assertTrue(text(mine, R.id.tv_surplus_close_num), text(mine, R.id.tv_surplus_close_num).contains("2"));
         assertEquals("the lots target is met", mine.getString(R.string.Deposit_H5_Complete), text(mine, R.id.tv_surplus_lot_num));
+        until(screens, 3000, "my published orders", () -> "3".equals(text(mine, R.id.tv_push_follow_num)));
         assertEquals("3", text(mine, R.id.tv_push_follow_num));
     }
 
