@@ -82,7 +82,8 @@ public class AiMarketTest extends TradeTestSupport {
         screens.pump(500);
         // Their rows come once the answer is handled.
         until(screens, 5000, "the market movers are shown", () -> list(main, "MarketFluctuationFragment").getAdapter() != null
-                && list(main, "MarketFluctuationFragment").getAdapter().getItemCount() > 0);
+                && list(main, "MarketFluctuationFragment").getAdapter().getItemCount() > 0
+                && "XAUUSD".equals(text(row(list(main, "MarketFluctuationFragment"), 0), R.id.tv_fluctuation_name)));
         return main;
     }
 
@@ -109,6 +110,7 @@ public class AiMarketTest extends TradeTestSupport {
         until(screens, 5000, "the movers are asked for again", () -> server.calls("ai/statistics/marketFluctuationList").size() > 1);
         assertEquals("1", server.calls("ai/statistics/marketFluctuationList").get(1).query("pageNo"));
         screens.pump(500);
+        until(screens, 5000, "the new movers are shown", () -> moverRows.getAdapter().getItemCount() == 2);
         assertEquals(2, moverRows.getAdapter().getItemCount());
         assertEquals("EURUSD", text(row(moverRows, 0), R.id.tv_fluctuation_name));
         assertEquals("Rapid Fall", text(row(moverRows, 0), R.id.tv_fluctuation_status));
@@ -124,6 +126,7 @@ public class AiMarketTest extends TradeTestSupport {
         assertNull("all categories", all.query("category"));
         Fragment gainers = fragment(main, "MarketTopTenFragment");
         TabLayout categories = gainers.getView().findViewById(R.id.tabs);
+        until(screens, 5000, "one tab per category", () -> categories.getTabCount() == 2);
         assertEquals("one tab per category", 2, categories.getTabCount());
         assertEquals("Metals", ((TextView) categories.getTabAt(1).getCustomView().findViewById(R.id.tv_tab_title)).getText().toString());
 
@@ -133,6 +136,8 @@ public class AiMarketTest extends TradeTestSupport {
         assertEquals("METAL", server.calls("ai/statistics/list").get(before).query("category"));
         screens.pump(500);
         RecyclerView gainerRows = gainers.getView().findViewById(R.id.recycler_view);
+        until(screens, 5000, "the metals are shown", () -> gainerRows.getAdapter().getItemCount() > 0
+                && "XAUUSD".equals(text(row(gainerRows, 0), R.id.tv_top_ten_symbol_code)));
         assertEquals("XAUUSD", text(row(gainerRows, 0), R.id.tv_top_ten_symbol_code));
 
         row(gainerRows, 0).performClick();
@@ -155,6 +160,8 @@ public class AiMarketTest extends TradeTestSupport {
         assertEquals("MARKET_FLUCTUATION", form.get("type"));
         screens.pump(500);
         // The row turns to "reminded": a second tap takes the reminder back.
+        until(screens, 5000, "the row turns to reminded", () -> org.robolectric.Shadows.shadowOf(((android.widget.ImageView) row(rows, 0)
+                .findViewById(R.id.iv_subscribe)).getDrawable()).getCreatedFromResId() == R.mipmap.ic_reminded);
         row(rows, 0).findViewById(R.id.iv_subscribe).performClick();
         until(screens, 5000, "the second tap is sent", () -> server.calls("common/switch/updateSymbolSwitch").size() > 1);
         assertEquals("DISABLE", ScreenRunner.form(server.calls("common/switch/updateSymbolSwitch").get(1).body).get("status"));
@@ -163,6 +170,8 @@ public class AiMarketTest extends TradeTestSupport {
         TradeTestSupport.logout();
         ScreenRunner.afterThrottle();
         main = openAiTab(false);
+        until(screens, 5000, "a guest's list is asked for", () -> server.calls("ai/statistics/marketFluctuationList")
+                .get(server.calls("ai/statistics/marketFluctuationList").size() - 1).query("accountId") == null);
         assertNull("a guest's list is asked for without an account",
                 server.calls("ai/statistics/marketFluctuationList").get(server.calls("ai/statistics/marketFluctuationList").size() - 1).query("accountId"));
         row(list(main, "MarketFluctuationFragment"), 0).findViewById(R.id.iv_subscribe).performClick();

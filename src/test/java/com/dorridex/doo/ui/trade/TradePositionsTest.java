@@ -66,10 +66,11 @@ public class TradePositionsTest extends TradeTestSupport {
     }
 
     /** The rows of the positions page, laid out as the user sees them. */
-    private static View positionRow(Activity main, int count, int position) {
+    private View positionRow(Activity main, int count, int position) {
         Fragment hold = fragment(main, "TradeHoldListFragment");
         assertNotNull("the positions page of the Trade tab", hold);
         RecyclerView list = hold.getView().findViewById(R.id.recycler_view);
+        until(screens, 5000, "the open positions are listed", () -> list.getAdapter().getItemCount() == count);
         assertEquals("open positions", count, list.getAdapter().getItemCount());
         return row(list, position);
     }
@@ -77,6 +78,7 @@ public class TradePositionsTest extends TradeTestSupport {
     @Test
     public void theTradeTabShowsCapitalAndAPositionWhoseProfitFollowsThePushedPrice() throws Exception {
         Activity main = openTradeTab();
+        until(screens, 5000, "the account's equity", () -> "$10,111.00".equals(text(main, R.id.tv_trade_total_equity)));
         assertEquals("$10,111.00", text(main, R.id.tv_trade_total_equity));
         View position = positionRow(main, 1, 0);
         assertEquals("XAUUSD", text(position, R.id.tv_commodity_name));
@@ -84,6 +86,7 @@ public class TradePositionsTest extends TradeTestSupport {
 
         // A buy is valued at the bid: (2360.00 - 2340.00) x 0.10 lot x 100 oz = 200.00.
         TradeTestSupport.pushPrice(server, screens, "METAL", "XAUUSD", "2360.40", "2360.00");
+        until(screens, 5000, "the pushed price", () -> "2360.00".equals(text(position, R.id.tv_current_price)));
         assertEquals("2360.00", text(position, R.id.tv_current_price));
         assertEquals("+$200.00", text(position, R.id.tv_commodity_profit));
         assertEquals("profit over the position's margin", "+10.00%", text(position, R.id.profit_rate_tv));
@@ -98,11 +101,13 @@ public class TradePositionsTest extends TradeTestSupport {
                 + GOLD_BUY.replace("9001", "9002").replace("BUY", "SELL").replace("0.10", "0.05").replace("2340.00", "2370.00")
                 .replace("2351.10", "2351.45").replace("\"margin\":2000", "\"margin\":200") + "]");
         Activity main = openTradeTab();
+        until(screens, 5000, "the account's equity", () -> "$1,346.50".equals(text(main, R.id.tv_trade_total_equity)));
         assertEquals("$1,346.50", text(main, R.id.tv_trade_total_equity));
         assertEquals("+$92.75", text(positionRow(main, 2, 1), R.id.tv_commodity_profit));
 
         // The buy at the bid: +200.00; the sell at the ask: (2370.00 - 2360.40) x 5 oz = +48.00.
         TradeTestSupport.pushPrice(server, screens, "METAL", "XAUUSD", "2360.40", "2360.00");
+        until(screens, 5000, "the profit at the pushed price", () -> "$248.00".equals(text(main, R.id.tv_trade_profit)));
         assertEquals("$248.00", text(main, R.id.tv_trade_profit));
         assertEquals("balance + credit + profit", "$1,298.00", text(main, R.id.tv_trade_total_equity));
         assertEquals("$698.00", text(main, R.id.tv_trade_free_margin));
@@ -118,6 +123,7 @@ public class TradePositionsTest extends TradeTestSupport {
         // (The list was loaded again meanwhile: its rows are shown again.)
         positionRow(main, 2, 1);
         TradeTestSupport.pushPrice(server, screens, "METAL", "XAUUSD", "2200.40", "2200.00");
+        until(screens, 5000, "the profit at the pushed price", () -> "-$552.00".equals(text(main, R.id.tv_trade_profit)));
         assertEquals("-$552.00", text(main, R.id.tv_trade_profit));
         assertEquals("$498.00", text(main, R.id.tv_trade_total_equity));
         assertEquals("-$102.00", text(main, R.id.tv_trade_free_margin));

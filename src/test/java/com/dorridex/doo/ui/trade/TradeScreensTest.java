@@ -82,6 +82,7 @@ public class TradeScreensTest extends TradeTestSupport {
         Fragment list = ScreenRunner.fragment(main, CLOSE_HISTORY);
         assertNotNull("the closed deals page", list);
         RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "one closed deal", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals("one closed deal", 1, rows.getAdapter().getItemCount());
 
         assertNotNull("the fund page (built beside it) asks for the capital flow", awaitCall(server, screens, "trade/query/capitalFlow/list", flows, 5000));
@@ -108,6 +109,8 @@ public class TradeScreensTest extends TradeTestSupport {
         assertNotNull(awaitCall(server, screens, "common/switch/getSwitchList", lists, 5000));
         screens.pump(500);
         RecyclerView list = setting.findViewById(R.id.recycler_view);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the switches as the server has them", () -> list.getLayoutManager().findViewByPosition(1) != null
+                && ((android.widget.Checkable) list.getLayoutManager().findViewByPosition(1).findViewById(R.id.swich_quick)).isChecked());
         View quickOpen = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.swich_quick);
         View quickClose = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.swich_quick);
         assertFalse("as the server has it", ((android.widget.Checkable) quickOpen).isChecked());
@@ -140,6 +143,7 @@ public class TradeScreensTest extends TradeTestSupport {
         assertNotNull(awaitCall(server, screens, "trade/account/leverageList", lists, 5000));
         screens.pump(500);
         RecyclerView list = lever.findViewById(R.id.lever_recycler);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the leverages are listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
         View confirm = lever.findViewById(R.id.btn_set_lever);
         assertFalse("the current leverage needs no confirm", confirm.isEnabled());
@@ -154,6 +158,7 @@ public class TradeScreensTest extends TradeTestSupport {
         assertNotNull(set);
         assertTrue(set.body, set.body.contains("200") && set.body.contains("20001"));
         screens.pump(500);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the refusal is shown", () -> "Close your positions first".equals(latestToast()));
         assertEquals("Close your positions first", latestToast());
         assertFalse("still open for another choice", lever.isFinishing());
     }
@@ -191,6 +196,7 @@ public class TradeScreensTest extends TradeTestSupport {
         assertNotNull(call);
         assertTrue(call.body, call.body.contains("Oldpass12") && call.body.contains("Newpass12") && call.body.contains("20001"));
         screens.pump(500);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "accepted, the screen closes", () -> change.isFinishing() || change.isDestroyed());
         assertTrue("accepted, the screen closes", change.isFinishing() || change.isDestroyed());
     }
 

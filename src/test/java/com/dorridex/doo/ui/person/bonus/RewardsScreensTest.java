@@ -72,6 +72,7 @@ public class RewardsScreensTest extends PersonTestSupport {
         View page = my.getView();
         assertEquals("Demo User", ((TextView) page.findViewById(R.id.tv_person_name)).getText().toString());
         TextView equity = page.findViewById(R.id.tv_trade_frozen);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the equity is shown", () -> equity.getText().toString().contains("1,520.5") || equity.getText().toString().contains("1520.5"));
         assertTrue("the equity shows: " + equity.getText(), equity.getText().toString().contains("1,520.5") || equity.getText().toString().contains("1520.5"));
 
         page.findViewById(R.id.iv_eye).performClick();
@@ -88,6 +89,7 @@ public class RewardsScreensTest extends PersonTestSupport {
         ARouter.getInstance().build("/app/person/bonus/info").navigation();
         Activity bonus = screens.awaitFront(BONUS, 5000);
         await(server, screens, "activity/bonus/bonusInfo", infos, 5000);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the bonus is shown", () -> ((TextView) bonus.findViewById(R.id.tv_cash_bonus_price)).getText().toString().contains("12.5"));
         assertTrue(((TextView) bonus.findViewById(R.id.tv_cash_bonus_price)).getText().toString().contains("12.5"));
         View exchange = bonus.findViewById(R.id.btn_bonus_exchange);
         assertTrue("a bonus to exchange enables the button", exchange.isEnabled());
@@ -97,6 +99,7 @@ public class RewardsScreensTest extends PersonTestSupport {
         exchange.performClick();
         await(server, screens, "activity/bonus/bonusExchange", exchanges, 5000);
         screens.pump(300);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the refusal is shown", () -> "Not enough lots this month".equals(latestToast()));
         assertEquals("the refusal is shown", "Not enough lots this month", latestToast());
         assertEquals("nothing to reload after a refusal", infoCalls, server.calls("activity/bonus/bonusInfo").size());
 
@@ -124,6 +127,8 @@ public class RewardsScreensTest extends PersonTestSupport {
             }
         }
         assertTrue("the available coupons' list", list != null);
+        RecyclerView available = list;
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the coupon is listed", () -> available.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -136,6 +141,7 @@ public class RewardsScreensTest extends PersonTestSupport {
         PiggyBankActivity.start();
         Activity piggy = screens.awaitFront(PIGGY, 5000);
         await(server, screens, "piggyBank/piggyBankInfo", infos, 5000);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the balance is shown", () -> ((TextView) piggy.findViewById(R.id.amount_tv)).getText().toString().contains("8.5"));
         String amount = ((TextView) piggy.findViewById(R.id.amount_tv)).getText().toString();
         assertNotEquals("", amount);
         assertTrue(amount, amount.contains("8.5"));

@@ -78,9 +78,12 @@ public class InvitationScreensTest extends PersonTestSupport {
         await(server, screens, "activity/invite/inviteesList", lists, 5000);
         screens.pump(500);
 
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the totals are shown", () -> "3".equals(((TextView) progress.findViewById(R.id.total_personal_tv)).getText().toString()));
         assertEquals("3", ((TextView) progress.findViewById(R.id.total_personal_tv)).getText().toString());
         assertTrue(((TextView) progress.findViewById(R.id.total_cash_bonus_tv)).getText().toString().contains("25"));
         assertTrue(((TextView) progress.findViewById(R.id.total_cash_back_tv)).getText().toString().contains("7.5"));
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the friends are listed by tab", () -> friends(progress, 0).getAdapter().getItemCount() == 3
+                && friends(progress, 1).getAdapter().getItemCount() == 1 && friends(progress, 2).getAdapter().getItemCount() == 2);
         assertEquals("all friends", 3, friends(progress, 0).getAdapter().getItemCount());
         assertEquals("verified and deposited", 1, friends(progress, 1).getAdapter().getItemCount());
         assertEquals("the others", 2, friends(progress, 2).getAdapter().getItemCount());
@@ -113,6 +116,7 @@ public class InvitationScreensTest extends PersonTestSupport {
         ben.findViewById(R.id.deposit_remind_tv).performClick();
         AppServer.Call remind = await(server, screens, "activity/invite/remindProgress", reminds, 5000);
         assertTrue(remind.body, remind.body.contains("inviteesId=B2"));
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the row shows the friend reminded", () -> row(all, 1).findViewById(R.id.deposit_already_remind_tv).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, row(all, 1).findViewById(R.id.deposit_already_remind_tv).getVisibility());
         assertEquals(View.GONE, row(all, 1).findViewById(R.id.deposit_remind_tv).getVisibility());
 
@@ -121,6 +125,7 @@ public class InvitationScreensTest extends PersonTestSupport {
         row(all, 1).findViewById(R.id.kyc_claim_tv).performClick();
         AppServer.Call claim = await(server, screens, "activity/invite/getRedPackage", claims, 5000);
         assertTrue(claim.body, claim.body.contains("inviteesId=B2"));
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the row shows the packet claimed", () -> row(all, 1).findViewById(R.id.kyc_already_claim_tv).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, row(all, 1).findViewById(R.id.kyc_already_claim_tv).getVisibility());
         awaitCount(server, screens, "activity/invite/inviterData", totals + 1, 5000);
     }
@@ -141,6 +146,7 @@ public class InvitationScreensTest extends PersonTestSupport {
         assertNotNull(list);
         assertEquals(BONUS_LIST, list.getClass().getName());
         assertEquals("12.50", ((TextView) list.getView().findViewById(R.id.tv_total_cash)).getText().toString());
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the months are listed", () -> ((RecyclerView) list.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
         assertEquals(2, ((RecyclerView) list.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
@@ -157,6 +163,8 @@ public class InvitationScreensTest extends PersonTestSupport {
         Activity home = screens.awaitFront(HOME, 5000);
         await(server, screens, "activity/welcome/bonusInfo", 5000);
         screens.pump(300);
+        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the invite link and the share button are shown", () -> ((TextView) home.findViewById(R.id.tv_invitation_link_value)).getText().length() > 0
+                && home.findViewById(R.id.btn_share_invite).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.btn_share_invite).performClick();
         screens.pump(300);
         androidx.fragment.app.DialogFragment sheet = dialog(home, "SharePicBottomDialog");

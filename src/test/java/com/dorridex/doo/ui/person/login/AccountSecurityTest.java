@@ -148,6 +148,7 @@ public class AccountSecurityTest {
                 "com.dorridex.doo.ui.person.set.view.info.UserInfoActivity");
         awaitCall(screens, server, "user/info");
         screens.pump(300);
+        ScreenRunner.until(screens, 5000, "the server's user is shown", () -> "Server Name".equals(text(info, R.id.nickname_tv)));
         assertEquals("Server Name", text(info, R.id.nickname_tv));
         assertEquals("10001", text(info, R.id.tv_set_user_id));
         assertEquals("44 7700900000", text(info, R.id.phone_tv));
@@ -158,6 +159,7 @@ public class AccountSecurityTest {
         awaitCall(screens, server, "user/region/available");
         screens.pump(300);
         RecyclerView list = regions.findViewById(R.id.recycler_view);
+        ScreenRunner.until(screens, 5000, "the regions are listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         // The region picked: the server's region answer now names it.
         server.put("user/region", "{\"code\": \"DE\", \"desc\": \"Germany\"}");

@@ -156,11 +156,15 @@ public class OpenAccountFlowTest {
         screens.pump(300);
 
         // 2: the agreements, then the leverage (the current one is picked).
+        until(screens, 15000, "the agreements step", () -> "2/3".equals(text(open, R.id.page_tv)));
         assertEquals("2/3", text(open, R.id.page_tv));
         assertEquals("ann@example.com", AccountManager.getInstance().getUser().getEmail());
         click(screens, open, R.id.btn_accept);
         awaitCall(server, screens, "trade/account/leverageList", 15000);
         screens.pump(300);
+        until(screens, 15000, "the leverages are listed", () -> open.findViewById(R.id.lever_recycler) != null
+                && ((RecyclerView) open.findViewById(R.id.lever_recycler)).getAdapter() != null
+                && ((RecyclerView) open.findViewById(R.id.lever_recycler)).getAdapter().getItemCount() == 2);
         RecyclerView levers = open.findViewById(R.id.lever_recycler);
         assertEquals(2, levers.getAdapter().getItemCount());
         click(screens, open, R.id.btn_set_lever);
@@ -171,6 +175,8 @@ public class OpenAccountFlowTest {
         screens.pump(300);
 
         // 3: open; the deposit step.
+        until(screens, 15000, "the deposit step with the piggy bank", () -> "3/3".equals(text(open, R.id.page_tv))
+                && open.findViewById(R.id.deposit_desc_tv) != null && text(open, R.id.deposit_desc_tv).contains("25"));
         assertEquals("3/3", text(open, R.id.page_tv));
         assertTrue(events.stream().anyMatch(e -> e instanceof OpenAccountSucEvent));
         assertTrue(text(open, R.id.deposit_desc_tv).contains("25"));
@@ -220,6 +226,7 @@ public class OpenAccountFlowTest {
         Activity kyc = open(screens, RouteManager::goKYC, "com.dorridex.doo.ui.person.open.view.RealNameAuthenticationActivity");
         awaitCall(server, screens, "user/info/identity/region/list", 15000);
         screens.pump(300);
+        until(screens, 15000, "the countries arrive", () -> ReflectionHelpers.getField(kyc, "areaList") != null);
 
         click(screens, kyc, R.id.cl_vietnam);
         OpenAccountAreaDialog dialog = shown((FragmentActivity) kyc, OpenAccountAreaDialog.class);

@@ -229,6 +229,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         Activity service = screens.awaitFront(SERVICE, 5000);
         screens.pump(1000);
         RecyclerView rows = service.findViewById(R.id.recycler_view);
+        until(screens, 5000, "the support list is shown", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals(service.getString(R.string.Official_Group_Chat), ((TextView) row(rows, 0).findViewById(R.id.tv_service_title)).getText().toString());
         assertEquals("Doo Traders", ((TextView) row(rows, 0).findViewById(R.id.tv_service_content)).getText().toString());
@@ -268,6 +269,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         Activity manager = screens.awaitFront(MANAGER, 5000);
         await(server, screens, "crm/agent/info", infos, 5000);
         ActivityCustomerManagerInfoBinding page = DataBindingUtil.findBinding(((ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0));
+        until(screens, 5000, "the manager is shown", () -> "Mia Chen".equals(page.tvManagerName.getText().toString()));
         assertEquals("Mia Chen", page.tvManagerName.getText().toString());
         assertEquals("420", page.tvServiceDuration.getText().toString());
         assertEquals(View.VISIBLE, manager.findViewById(R.id.cl_join).getVisibility());
@@ -299,6 +301,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertTrue(sent.body, sent.body.contains("agentId=31") && sent.body.contains("verificationCode=2468")
                 && sent.body.contains("content=CallMeBack") && sent.body.contains("type=EMAIL"));
         screens.pump(500);
+        until(screens, 5000, "the code page closes", () -> verify.isFinishing() || verify.isDestroyed());
         assertTrue("the code page closes", verify.isFinishing() || verify.isDestroyed());
         assertTrue("the feedback page closes with it", feedback.isFinishing() || feedback.isDestroyed());
         assertEquals(MANAGER, screens.front().getClass().getName());
@@ -324,6 +327,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         AppServer.Call sent = await(server, screens, "front/common/feedback", feedbacks, 5000);
         assertTrue(sent.body, sent.body.contains("content=SlowCharts") && sent.body.contains("contact=5551234"));
         screens.pump(300);
+        until(screens, 5000, "sent feedback closes the page", () -> feedback.isFinishing() || feedback.isDestroyed());
         assertTrue("sent feedback closes the page", feedback.isFinishing() || feedback.isDestroyed());
     }
 
