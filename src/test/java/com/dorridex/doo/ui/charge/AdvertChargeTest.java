@@ -119,6 +119,7 @@ public class AdvertChargeTest extends ChargeScreens {
         int calcs = server.calls(CALC).size();
         EventBus.getDefault().post(new SoftKeyBoardEvent(false));
         assertEquals("250", awaitCall(CALC, calcs).query("money"));
+        until(screens, 5000, "the server's reward is shown", () -> text(page, R.id.tv_edit_charge_hint_text).contains("+$25"));
 
         Intent form = depositForm(page);
         assertEquals("update_list_edit", form.getStringExtra("key_charge_type_info"));

@@ -108,6 +108,7 @@ public class DepositOrderTest extends ChargeScreens {
 
         amount.setText("100");
         screens.pump(300);
+        until(screens, 5000, "100 is within the limits", () -> view(form, R.id.tv_charge_amount_error).getVisibility() == View.GONE);
         assertEquals(View.GONE, view(form, R.id.tv_charge_amount_error).getVisibility());
         // Fee 2% of 100; (100 + 2) at rate 0.9 with 2 digits.
         assertEquals(ChargeUtils.getInstance().getOrderFeeRateTitle(form, "2") + "：" + Price.changeToUSD(new BigDecimal("2.00")),
@@ -209,6 +210,7 @@ public class DepositOrderTest extends ChargeScreens {
 
         assertEquals("55", form(awaitCall("pay/remittance/cancelTransfer", cancels).body).get("id"));
         screens.pump(300);
+        until(screens, 5000, "the cancelled order's page closes", () -> order.isFinishing() || order.isDestroyed());
         assertTrue("the cancelled order's page closes", order.isFinishing() || order.isDestroyed());
     }
 

@@ -203,6 +203,7 @@ public class QuotesScreensTest extends TradeTestSupport {
             detail.findViewById(R.id.btn_submit_trade).performClick();
             assertNotNull(awaitCall(server, screens, "trade/order/open", orders, 5000));
             screens.pump(500);
+            until(screens, 5000, "the refusal is shown", () -> "Not enough free margin".equals(latestToast()));
             assertEquals("Not enough free margin", latestToast());
         } finally {
             server.reset();
@@ -232,6 +233,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         assertNotNull("the alert goes out", add);
         assertTrue(add.body, add.body.contains("2351.11") && add.body.contains("XAUUSD") && add.body.contains("SELL") && add.body.contains("GE"));
         screens.pump(500);
+        until(screens, 5000, "saved, the screen closes", () -> update.isFinishing() || update.isDestroyed());
         assertTrue("saved, the screen closes", update.isFinishing() || update.isDestroyed());
     }
 
@@ -250,6 +252,7 @@ public class QuotesScreensTest extends TradeTestSupport {
             saveAlert(update);
             assertNotNull(awaitCall(server, screens, "market/alarm/add", adds, 5000));
             screens.pump(500);
+            until(screens, 5000, "the limit message is shown", () -> RuntimeEnvironment.getApplication().getString(R.string.Deal_Warning_Max).equals(latestToast()));
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Deal_Warning_Max), latestToast());
             assertFalse("the screen stays for another try", update.isFinishing());
         } finally {
@@ -292,6 +295,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         Fragment list = fragment(main, QUOTES_LIST);
         assertNotNull("a category list page", list);
         RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        until(screens, 5000, "its two symbols", () -> rows.getAdapter().getItemCount() == 2);
         assertEquals("its two symbols", 2, rows.getAdapter().getItemCount());
     }
 
@@ -321,6 +325,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         detail.findViewById(R.id.img_quotes_h).performClick();
         Activity landscape = screens.awaitFront(LANDSCAPE, 5000);
         screens.pump(500);
+        until(screens, 5000, "the symbol's title", () -> "XAUUSD".equals(((TextView) landscape.findViewById(R.id.tv_title_symbol)).getText().toString()));
         assertEquals("XAUUSD", ((TextView) landscape.findViewById(R.id.tv_title_symbol)).getText().toString());
     }
 

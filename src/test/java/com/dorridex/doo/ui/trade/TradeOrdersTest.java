@@ -80,9 +80,10 @@ public class TradeOrdersTest extends TradeTestSupport {
     }
 
     private View firstRow(Activity main, String page) {
-        // The rows come once the page's list from the server is handled.
+        // The rows come once the page's list from the server is handled (before, placeholder rows show).
         until(screens, 5000, page + " lists its first row", () -> ScreenRunner.fragment(main, page) != null
-                && ScreenRunner.fragment(main, page).getView() != null && rows(main, page) > 0);
+                && ScreenRunner.fragment(main, page).getView() != null && rows(main, page) > 0
+                && org.robolectric.util.ReflectionHelpers.getField(ScreenRunner.fragment(main, page), "skeletonScreenCommon") == null);
         Fragment list = ScreenRunner.fragment(main, page);
         assertNotNull(page, list);
         return row((RecyclerView) list.getView().findViewById(R.id.recycler_view), 0);
@@ -99,7 +100,9 @@ public class TradeOrdersTest extends TradeTestSupport {
     }
 
     /** The view of the shown dialog fragment simpleName. */
-    private static View dialogView(Activity activity, String simpleName) {
+    private View dialogView(Activity activity, String simpleName) {
+        // A dialog that comes with a server's answer is shown once the answer is handled.
+        until(screens, 5000, simpleName + " is shown", () -> dialog(activity, simpleName) != null);
         DialogFragment shown = dialog(activity, simpleName);
         assertNotNull(simpleName + " is shown", shown);
         return shown.getView();
@@ -184,6 +187,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         dialogView(main, "TradeQuickPlaceOrderDialog").findViewById(R.id.btn_trade_place).performClick();
         assertNotNull(awaitCall(server, screens, "trade/order/close", closes, 5000));
         screens.pump(500);
+        until(screens, 5000, "the refusal is shown", () -> "Market is closed".equals(latestToast()));
         assertEquals("Market is closed", latestToast());
         assertNull("the close dialog is gone", dialog(main, "TradeQuickPlaceOrderDialog"));
         assertTrue("no profit asked for", server.calls("trade/query/closePosition/profit").isEmpty());
@@ -198,6 +202,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         update.findViewById(R.id.btn_update).performClick();
         assertNotNull(awaitCall(server, screens, "trade/order/update", updates, 5000));
         screens.pump(500);
+        until(screens, 5000, "the refusal is shown", () -> "Price changed, try again".equals(latestToast()));
         assertEquals("Price changed, try again", latestToast());
         assertNull("the update dialog is gone", dialog(main, "TradeSLOrTPDialog"));
     }
@@ -228,6 +233,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         assertEquals("2330.00", body.get("sl"));
         assertEquals("2380.00", body.get("tp"));
         until(screens, 5000, "the dialog closes once the list is back", () -> dialog(main, "TradeSLOrTPDialog") == null);
+        until(screens, 5000, "the changed stops are listed", () -> "2330.00".equals(text(firstRow(main, "TradeHoldListFragment"), R.id.sl_tv)));
         View position = firstRow(main, "TradeHoldListFragment");
         assertEquals("2330.00", text(position, R.id.sl_tv));
         assertEquals("2380.00", text(position, R.id.tp_tv));
@@ -346,6 +352,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         server.put("trade/query/closePosition/detail", closedDetail(""));
         server.put("activity/invite/inviterData", "{\"inviteAddress\":\"INV501\",\"inviteCode\":\"INV501\"}");
         Activity detail = openClosedDeal();
+        until(screens, 5000, "the deal's profit", () -> "+$110.00".equals(text(detail, R.id.tv_commodity_profit)));
         assertEquals("110.00 after commission", "+$110.00", text(detail, R.id.tv_commodity_profit));
         RecyclerView rows = detail.findViewById(R.id.recycler_view);
         assertTrue("the deal's rows", rows.getAdapter().getItemCount() >= 7);
@@ -368,6 +375,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         server.put("redpackage/get", "{\"id\":77}");
         Activity detail = openClosedDeal();
         View receive = detail.findViewById(R.id.btn_receive);
+        until(screens, 5000, "the coupon can be received", () -> receive.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, receive.getVisibility());
 
         server.put("trade/query/closePosition/detail", closedDetail(canReceive.replace("LOSS_PROTECTION_CAN_RECEIVE", "RECEIVED")
@@ -380,9 +388,11 @@ public class TradeOrdersTest extends TradeTestSupport {
         assertNotNull("the coupon is asked for", got);
         assertEquals("77", form(got.body).get("id"));
         screens.pump(500);
+        until(screens, 5000, "the coupon is received", () -> string(R.string.Coupons_Receive_Success).equals(latestToast()));
         assertEquals(string(R.string.Coupons_Receive_Success), latestToast());
         until(screens, 5000, "the detail is read again", () -> server.calls("trade/query/closePosition/detail").size() >= 2);
         screens.pump(300);
+        until(screens, 5000, "received: the protection is shown", () -> detail.findViewById(R.id.protection_layout).getVisibility() == View.VISIBLE);
         assertEquals("received: the protection is shown", View.VISIBLE, detail.findViewById(R.id.protection_layout).getVisibility());
         assertEquals(View.INVISIBLE, receive.getVisibility());
     }

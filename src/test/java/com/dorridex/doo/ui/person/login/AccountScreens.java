@@ -82,6 +82,8 @@ public final class AccountScreens {
         for (long t = 0; t < maxMs && !(activity.isFinishing() || activity.isDestroyed()); t += 100) {
             screens.pump(100);
         }
+        // Answers come from other threads: on a busy machine the pumped time alone is too short.
+        ScreenRunner.until(screens, maxMs, activity.getClass().getSimpleName() + " still open", () -> activity.isFinishing() || activity.isDestroyed());
         assertTrue(activity.getClass().getSimpleName() + " still open", activity.isFinishing() || activity.isDestroyed());
     }
 

@@ -333,6 +333,7 @@ public class LoginFlowTest {
         click(screens, login, R.id.btn_login);
         awaitCall(screens, server, "user/auth/login");
         screens.pump(500);
+        ScreenRunner.until(screens, 5000, "the 402 ends the session", () -> !AccountManager.getInstance().isLogin());
         assertFalse(AccountManager.getInstance().isLogin());
         assertEquals("", SPUtils.getInstance().getString("key_login_token", ""));
     }

@@ -242,6 +242,7 @@ public class ChatConversationTest extends ImScreens {
         confirm.getDialog().findViewById(R.id.positive_btn).performClick();
         assertNotNull(awaitCall(server, screens, "chat/group/getBannedStatus", asked, 3000));
         screens.pump(300);
+        until(screens, 3000, "the refusal is shown", () -> "You have been muted".equals(latestToast()));
         assertEquals("You have been muted", latestToast());
         assertEquals(0, count(server, "chat/sendMsg"));
         confirm.dismiss();
