@@ -156,12 +156,16 @@ public class OpenAccountFlowTest {
         screens.pump(300);
 
         // 2: the agreements, then the leverage (the current one is picked).
+        until(screens, 15000, "the agreements step", () -> "2/3".equals(text(open, R.id.page_tv)));
         assertEquals("2/3", text(open, R.id.page_tv));
         assertEquals("ann@example.com", AccountManager.getInstance().getUser().getEmail());
         ScreenRunner.assertUsable("the agreements' Accept", open.findViewById(R.id.btn_accept));
         click(screens, open, R.id.btn_accept);
         awaitCall(server, screens, "trade/account/leverageList", 15000);
         screens.pump(300);
+        until(screens, 15000, "the leverages are listed", () -> open.findViewById(R.id.lever_recycler) != null
+                && ((RecyclerView) open.findViewById(R.id.lever_recycler)).getAdapter() != null
+                && ((RecyclerView) open.findViewById(R.id.lever_recycler)).getAdapter().getItemCount() == 2);
         RecyclerView levers = open.findViewById(R.id.lever_recycler);
         assertEquals(2, levers.getAdapter().getItemCount());
         click(screens, open, R.id.btn_set_lever);
@@ -172,6 +176,8 @@ public class OpenAccountFlowTest {
         screens.pump(300);
 
         // 3: open; the deposit step.
+        until(screens, 15000, "the deposit step with the piggy bank", () -> "3/3".equals(text(open, R.id.page_tv))
+                && open.findViewById(R.id.deposit_desc_tv) != null && text(open, R.id.deposit_desc_tv).contains("25"));
         assertEquals("3/3", text(open, R.id.page_tv));
         assertTrue(events.stream().anyMatch(e -> e instanceof OpenAccountSucEvent));
         assertTrue(text(open, R.id.deposit_desc_tv).contains("25"));
@@ -207,6 +213,8 @@ public class OpenAccountFlowTest {
         click(screens, quotes, R.id.tv_open_account_demo);
         assertEquals("DEMO", form(awaitCall(server, screens, "trade/account/open", 15000).body).get("accountType"));
         screens.pump(500);
+        // The notice opens once the server's answer is handled.
+        until(screens, 15000, "the demo account's notice", () -> shown((FragmentActivity) quotes, OpenDemoAccountSucDialog.class) != null);
         assertNotNull(shown((FragmentActivity) quotes, OpenDemoAccountSucDialog.class));
         awaitCall(server, screens, "trade/account/list", 15000);
     }
@@ -219,6 +227,7 @@ public class OpenAccountFlowTest {
         Activity kyc = open(screens, RouteManager::goKYC, "com.dorridex.doo.ui.person.open.view.RealNameAuthenticationActivity");
         awaitCall(server, screens, "user/info/identity/region/list", 15000);
         screens.pump(300);
+        until(screens, 15000, "the countries arrive", () -> ReflectionHelpers.getField(kyc, "areaList") != null);
 
         click(screens, kyc, R.id.cl_vietnam);
         OpenAccountAreaDialog dialog = shown((FragmentActivity) kyc, OpenAccountAreaDialog.class);
