@@ -60,7 +60,7 @@ public class CardDepositTest extends ChargeScreens {
         RouteManager.goAddCardInfo(2, cardOrder());
         Activity page = screens.awaitFront(CARD, 5000);
         awaitCall("pay/card/issuerList", issuers);
-        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the card issuers arrive", () -> org.robolectric.util.ReflectionHelpers.getField(page, "issuerList") != null);
+        ScreenRunner.until(screens, 5000, "the card issuers arrive", () -> org.robolectric.util.ReflectionHelpers.getField(page, "issuerList") != null);
         return page;
     }
 
@@ -148,7 +148,7 @@ public class CardDepositTest extends ChargeScreens {
 
         assertEquals("31", form(awaitCall("pay/card/remove", removes).body).get("cardId"));
         screens.pump(300);
-        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "back to the card package", () -> page.isFinishing() || page.isDestroyed());
+        ScreenRunner.until(screens, 5000, "back to the card package", () -> page.isFinishing() || page.isDestroyed());
         assertTrue("back to the card package", page.isFinishing() || page.isDestroyed());
     }
 }

@@ -1,7 +1,6 @@
 package com.dorridex.doo.ui.charge;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -115,14 +114,17 @@ public abstract class ChargeScreens {
     <D extends DialogFragment> D dialog(Activity activity, Class<D> type) {
         screens.pump(300);
         // A dialog opened by the server's answer comes once the answer is handled.
-        ScreenRunner.until(screens, 5000, "a " + type.getSimpleName() + " is shown", () -> ((FragmentActivity) activity)
-                .getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isAdded()));
+        ScreenRunner.until(screens, 5000, "a " + type.getSimpleName() + " is shown", () -> shown(activity, type) != null);
+        return shown(activity, type);
+    }
+
+    /** The added dialog fragment of this class, or null. */
+    private static <D extends DialogFragment> D shown(Activity activity, Class<D> type) {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isAdded()) {
                 return type.cast(fragment);
             }
         }
-        fail("no " + type.getSimpleName() + " shown");
         return null;
     }
 

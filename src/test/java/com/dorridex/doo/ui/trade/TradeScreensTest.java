@@ -72,7 +72,7 @@ public class TradeScreensTest extends TradeTestSupport {
         // As ProfitLossDialog opens it: trade tab, history page.
         RouteManager.goMain("trade", "close");
         // The jump and the page's requests run through the main looper: it is pumped meanwhile.
-        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the closed deals are asked for",
+        ScreenRunner.until(screens, 5000, "the closed deals are asked for",
                 () -> server.calls("trade/query/closePosition/list").size() > lists);
         AppServer.Call closed = awaitCall(server, screens, "trade/query/closePosition/list", lists, 5000);
         assertNotNull("the closed deals are asked for", closed);
@@ -82,7 +82,7 @@ public class TradeScreensTest extends TradeTestSupport {
         Fragment list = ScreenRunner.fragment(main, CLOSE_HISTORY);
         assertNotNull("the closed deals page", list);
         RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
-        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "one closed deal", () -> rows.getAdapter().getItemCount() == 1);
+        ScreenRunner.until(screens, 5000, "one closed deal", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals("one closed deal", 1, rows.getAdapter().getItemCount());
 
         assertNotNull("the fund page (built beside it) asks for the capital flow", awaitCall(server, screens, "trade/query/capitalFlow/list", flows, 5000));
@@ -109,7 +109,7 @@ public class TradeScreensTest extends TradeTestSupport {
         assertNotNull(awaitCall(server, screens, "common/switch/getSwitchList", lists, 5000));
         screens.pump(500);
         RecyclerView list = setting.findViewById(R.id.recycler_view);
-        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the switches as the server has them", () -> list.getLayoutManager().findViewByPosition(1) != null
+        ScreenRunner.until(screens, 5000, "the switches as the server has them", () -> list.getLayoutManager().findViewByPosition(1) != null
                 && ((android.widget.Checkable) list.getLayoutManager().findViewByPosition(1).findViewById(R.id.swich_quick)).isChecked());
         View quickOpen = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.swich_quick);
         View quickClose = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.swich_quick);
@@ -143,7 +143,7 @@ public class TradeScreensTest extends TradeTestSupport {
         assertNotNull(awaitCall(server, screens, "trade/account/leverageList", lists, 5000));
         screens.pump(500);
         RecyclerView list = lever.findViewById(R.id.lever_recycler);
-        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the leverages are listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ScreenRunner.until(screens, 5000, "the leverages are listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
         View confirm = lever.findViewById(R.id.btn_set_lever);
         assertFalse("the current leverage needs no confirm", confirm.isEnabled());
@@ -158,7 +158,7 @@ public class TradeScreensTest extends TradeTestSupport {
         assertNotNull(set);
         assertTrue(set.body, set.body.contains("200") && set.body.contains("20001"));
         screens.pump(500);
-        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "the refusal is shown", () -> "Close your positions first".equals(latestToast()));
+        ScreenRunner.until(screens, 5000, "the refusal is shown", () -> "Close your positions first".equals(latestToast()));
         assertEquals("Close your positions first", latestToast());
         assertFalse("still open for another choice", lever.isFinishing());
     }
@@ -196,7 +196,7 @@ public class TradeScreensTest extends TradeTestSupport {
         assertNotNull(call);
         assertTrue(call.body, call.body.contains("Oldpass12") && call.body.contains("Newpass12") && call.body.contains("20001"));
         screens.pump(500);
-        com.dorridex.doo.ui.app.ScreenRunner.until(screens, 5000, "accepted, the screen closes", () -> change.isFinishing() || change.isDestroyed());
+        ScreenRunner.until(screens, 5000, "accepted, the screen closes", () -> change.isFinishing() || change.isDestroyed());
         assertTrue("accepted, the screen closes", change.isFinishing() || change.isDestroyed());
     }
 

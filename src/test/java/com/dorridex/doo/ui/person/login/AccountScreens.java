@@ -1,7 +1,6 @@
 package com.dorridex.doo.ui.person.login;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -77,14 +76,9 @@ public final class AccountScreens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Pumps until the activity is finishing or gone; fails after maxMs. */
+    /** Pumps until the activity is finishing or gone; fails after maxMs (of pumped and of real time: answers come from other threads). */
     public static void awaitFinished(ScreenRunner screens, Activity activity, long maxMs) {
-        for (long t = 0; t < maxMs && !(activity.isFinishing() || activity.isDestroyed()); t += 100) {
-            screens.pump(100);
-        }
-        // Answers come from other threads: on a busy machine the pumped time alone is too short.
         ScreenRunner.until(screens, maxMs, activity.getClass().getSimpleName() + " still open", () -> activity.isFinishing() || activity.isDestroyed());
-        assertTrue(activity.getClass().getSimpleName() + " still open", activity.isFinishing() || activity.isDestroyed());
     }
 
     /** Toasts shown when the latest awaited request reached the server (its answer's toast comes after). */
