@@ -8,7 +8,7 @@
 #  - runs aapt on src/main/res + AAR res: BUILD/resources.ap_ and com.dorridex.doo.R, with R.ViewIds and
 #    R.id_2 (copies of R.id) added; every other package (library modules in EXTRA_PACKAGES, every AAR package)
 #    gets an R whose nested classes extend those of com.dorridex.doo.R (same names, same ids);
-#  - writes BUILD/test-classes/com/android/tools/test_config.properties for Robolectric.
+#  - writes BUILD/test-classes/com/android/tools/test_config.properties for Robolectric (the APK and the manifest).
 # Does nothing when res, manifest, assets, class paths and this script are older than BUILD/resources.ap_.
 # Usage: aapt.sh BUILD_DIR [EXTRA_PACKAGES (colon-separated)] [JETIFY_AARS (colon-separated)]
 set -euo pipefail
@@ -109,8 +109,8 @@ for pkg in $(tr ':' ' ' <<<"$extra"); do
     echo "}"; } > "$GEN/${pkg//.//}/R.java"
 done
 
-# 4. Robolectric reads the compiled resources (and the manifest inside) from here
+# 4. Robolectric reads the compiled resources and the app's manifest (its target SDK) from here
 mkdir -p "$(dirname "$CONFIG")"
-echo "android_resource_apk=$AP" > "$CONFIG"
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$AP" "$MANIFEST" > "$CONFIG"
 rm -rf "${GEN%.new}" && mv "$GEN" "${GEN%.new}" && mv "$AP.tmp" "$AP"
 echo "aapt.sh: $(find "${GEN%.new}" -name R.java | wc -l) R classes, $((${#S_ARGS[@]} / 2)) AAR res dirs, $((SECONDS - start)) s"

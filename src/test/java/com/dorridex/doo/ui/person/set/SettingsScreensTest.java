@@ -246,7 +246,10 @@ public class SettingsScreensTest extends PersonTestSupport {
     @Test
     public void theEmbeddedLiveChatOpensOnTheSupportGroupAndBackClosesItFirst() {
         TradeTestSupport.login(false);
-        com.dorridex.doo.utils.LiveChatUtil.startLiveChatActivity(RuntimeEnvironment.getApplication(), "9");
+        afterThrottle();
+        RouteManager.goSetting();
+        // as the app's callers do, from an Activity (target 34 starts none from the application without a new task)
+        com.dorridex.doo.utils.LiveChatUtil.startLiveChatActivity(screens.awaitFront(SETTING, 5000), "9");
         Activity chat = screens.awaitFront(LIVE_CHAT, 5000);
         View window = chat.findViewById(R.id.embedded_chat_window);
         assertEquals("the chat window shows", View.VISIBLE, window.getVisibility());
