@@ -158,7 +158,7 @@ public class MogulScreensTest extends HomeScreens {
     /** I2: a gift to a master: the amounts offered, the gift sent, and a gift the server refuses. */
     @Test
     public void aGiftToAMasterAndARefusedGift() {
-        server.put("follow/giftMaster/amountList", "{\"amountList\":[1,5,10],\"limitMaxAmount\":50}");
+        server.put("follow/giftMaster/amountList", "{\"amountList\":[1,8,10],\"limitMaxAmount\":50}");
         Activity profile = openProfile();
         awaitCall(server, screens, "user/vip/page", 5000);
         screens.pump(300);
@@ -170,21 +170,22 @@ public class MogulScreensTest extends HomeScreens {
         awaitCall(server, screens, "follow/giftMaster/amountList", 5000);
         RecyclerView amounts = find(gift.getDialog().getWindow().getDecorView(), RecyclerView.class);
         until(screens, 3000, "the amounts and 'other' are offered", () -> count(amounts) == 4);
-        until(screens, 3000, "the server's amounts are offered", () -> "$5".equals(text(row(amounts, 1), R.id.amount_tv)));
+        until(screens, 3000, "the server's amounts are offered", () -> "$8".equals(text(row(amounts, 1), R.id.amount_tv)));
 
         // Nothing chosen: nothing sent.
         gift.getDialog().findViewById(R.id.gift_btn).performClick();
         screens.pump(300);
         assertTrue(server.calls("follow/giftMaster/gift").isEmpty());
 
-        ScreenRunner.assertUsable("an amount", row(amounts, 1).findViewById(R.id.amount_tv));
+        ScreenRunner.assertUsable("the $8 cell", row(amounts, 1).findViewById(R.id.amount_tv));
         row(amounts, 1).performClick();
         screens.pump(200);
         server.error("follow/giftMaster/gift", 2101, "Not enough balance");
         gift.getDialog().findViewById(R.id.gift_btn).performClick();
         AppServer.Call sent = awaitCall(server, screens, "follow/giftMaster/gift", 5000);
-        assertTrue(sent.body, sent.body.contains("5"));
-        assertTrue(sent.body, sent.body.contains("7"));
+        assertEquals("nothing chosen sent nothing", 1, server.calls("follow/giftMaster/gift").size());
+        assertEquals(sent.body, "8", ScreenRunner.form(sent.body).get("amount"));
+        assertEquals(sent.body, "7", ScreenRunner.form(sent.body).get("masterUserId"));
         until(screens, 3000, "the refusal is shown", () -> "Not enough balance".equals(latestToast()));
         assertNull("the dialog closes", dialog(profile, "MasterGiftDialog"));
     }
