@@ -284,7 +284,7 @@ public class LiveScreensTest extends HomeScreens {
         View publish = row(rows, 0).findViewById(R.id.tv_push_mogul_order);
         assertEquals("the position may be published", View.VISIBLE, publish.getVisibility());
         publish.performClick();
-        screens.pump(300);
+        until(screens, 5000, "publishing asks first", () -> dialog(live, "ContentConfirmInfoDialog") != null);
         androidx.fragment.app.DialogFragment confirm = dialog(live, "ContentConfirmInfoDialog");
         assertNotNull("publishing asks first", confirm);
         assertTrue("nothing is published before the confirmation", server.calls("follow/order/publishOrder").isEmpty());
