@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -219,7 +220,11 @@ public class WithdrawTest extends ChargeScreens {
         int withdrawals = server.calls("pay/withdraw").size();
         int details = server.calls(DETAIL).size();
         Activity form = accountForm(accountOnFile());
-        ScreenRunner.assertUsable("the gender choice", view(form, R.id.rbtn_female));
+        RadioButton female = view(form, R.id.rbtn_female);
+        ScreenRunner.assertUsable("the gender choice", female);
+        view(form, R.id.rbtn_male).performClick();
+        female.performClick();
+        assertTrue("Female alone shows checked", female.isChecked() && !((RadioButton) view(form, R.id.rbtn_male)).isChecked());
         ((EditText) view(form, R.id.edit_verify_code)).setText("246810");
         afterThrottle();
         view(form, R.id.btn_withdraw_confirm).performClick();
@@ -231,6 +236,7 @@ public class WithdrawTest extends ChargeScreens {
         assertEquals("44", account.get("locationId"));
         assertEquals("246810", account.get("verifyCode"));
         assertEquals("EMAIL", account.get("verifyCodeType"));
+        assertEquals("FEMALE", account.get("gender"));
 
         Activity review = screens.awaitFront(REVIEW, 5000);
         assertTrue(((RecyclerView) view(review, R.id.rv_basic_list)).getAdapter().getItemCount() > 0);

@@ -33,8 +33,8 @@ public class ItemGenderInfo extends BaseItemProvider<WithdrawItemBean> {
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
 
-        // Any content other than "MALE" checks female. Empty content checks male only and leaves
-        // female unchanged.
+        // Any content other than "MALE" checks female. Empty content checks male; their RadioGroup
+        // unchecks the other.
         if (!StringUtils.isEmpty(item.getContent())) {
             boolean isMale = item.getContent().equals("MALE");
             ((RadioButton) helper.getView(R.ViewIds.rbtn_male)).setChecked(isMale);

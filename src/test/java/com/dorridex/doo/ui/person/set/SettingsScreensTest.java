@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -282,6 +283,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         afterThrottle();
         page.ivFeedback.performClick();
         Activity feedback = screens.awaitFront(MANAGER_FEEDBACK, 5000);
+        assertFalse("the stars fill a bar, not a spinner", ((ProgressBar) feedback.findViewById(R.id.progress_bar)).isIndeterminate());
         feedback.findViewById(R.id.btn_feedback_confirm).performClick();
         screens.pump(300);
         assertEquals("an empty feedback is stopped", feedback.getString(R.string.User_Agent_Feedback_Placeholder), latestToast());
