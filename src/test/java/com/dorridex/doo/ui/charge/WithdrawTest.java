@@ -222,9 +222,10 @@ public class WithdrawTest extends ChargeScreens {
         Activity form = accountForm(accountOnFile());
         RadioButton female = view(form, R.id.rbtn_female);
         ScreenRunner.assertUsable("the gender choice", female);
-        view(form, R.id.rbtn_male).performClick();
+        RadioButton male = view(form, R.id.rbtn_male);
+        male.performClick();
         female.performClick();
-        assertTrue("Female alone shows checked", female.isChecked() && !((RadioButton) view(form, R.id.rbtn_male)).isChecked());
+        assertTrue("Female alone shows checked", female.isChecked() && !male.isChecked());
         ((EditText) view(form, R.id.edit_verify_code)).setText("246810");
         afterThrottle();
         view(form, R.id.btn_withdraw_confirm).performClick();

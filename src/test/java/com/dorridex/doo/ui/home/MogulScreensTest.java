@@ -31,6 +31,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubs.server.AppServer;
 
@@ -184,8 +185,9 @@ public class MogulScreensTest extends HomeScreens {
         gift.getDialog().findViewById(R.id.gift_btn).performClick();
         AppServer.Call sent = awaitCall(server, screens, "follow/giftMaster/gift", 5000);
         assertEquals("nothing chosen sent nothing", 1, server.calls("follow/giftMaster/gift").size());
-        assertEquals(sent.body, "8", ScreenRunner.form(sent.body).get("amount"));
-        assertEquals(sent.body, "7", ScreenRunner.form(sent.body).get("masterUserId"));
+        Map<String, String> form = ScreenRunner.form(sent.body);
+        assertEquals(sent.body, "8", form.get("amount"));
+        assertEquals(sent.body, "7", form.get("masterUserId"));
         until(screens, 3000, "the refusal is shown", () -> "Not enough balance".equals(latestToast()));
         assertNull("the dialog closes", dialog(profile, "MasterGiftDialog"));
     }
