@@ -280,7 +280,10 @@ public class LiveScreensTest extends HomeScreens {
         awaitCall(server, screens, "trade/query/holdPositionRealtime/list", 5000);
         Fragment positions = fragment(live, "LivePositionListFragment");
         RecyclerView rows = find(positions.getView(), RecyclerView.class);
-        until(screens, 3000, "my position is listed", () -> count(rows) == 1);
+        // The room's own load of the list closes open dialogs when it is answered (App's start asks for
+        // the same list): it is answered once the Positions label counts the position.
+        until(screens, 3000, "my position is listed and counted", () -> count(rows) == 1
+                && text(live, R.id.tv_position).endsWith("(1)"));
         View publish = row(rows, 0).findViewById(R.id.tv_push_mogul_order);
         assertEquals("the position may be published", View.VISIBLE, publish.getVisibility());
         publish.performClick();
