@@ -291,7 +291,10 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertTrue(server.calls("user/vcode/sendToCurrentUser").size() == codes);
 
         ((EditText) feedback.findViewById(R.id.feedback_et_content)).setText("CallMeBack");
-        ((CompoundButton) feedback.findViewById(R.id.cb_message_views)).setChecked(true);
+        CompoundButton byMessage = feedback.findViewById(R.id.cb_message_views);
+        ScreenRunner.assertUsable("the reply-by-message box", byMessage);
+        byMessage.performClick();
+        assertTrue("the tap checks the box", byMessage.isChecked());
         afterThrottle();
         feedback.findViewById(R.id.btn_feedback_confirm).performClick();
         Activity verify = screens.awaitFront(VERIFY_CODE, 5000);
