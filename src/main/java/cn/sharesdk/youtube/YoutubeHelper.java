@@ -140,6 +140,7 @@ public class YoutubeHelper extends e {
         ArrayList<KVPair<String>> params = new ArrayList<KVPair<String>>();
         params.add(new KVPair<String>("code", code));
         params.add(new KVPair<String>("client_id", b));
+        params.add(new KVPair<String>("client_secret", f));
         params.add(new KVPair<String>("redirect_uri", c));
         params.add(new KVPair<String>("grant_type", "authorization_code"));
         // Exchanges the one-time authorization code for a token response; client_id and
@@ -274,8 +275,8 @@ public class YoutubeHelper extends e {
     private class MyHttpResponseCallback implements HttpResponseCallback {
         @Override
         public void onResponse(HttpConnection con) throws Throwable {
-            // Only a 200 response is handled; any other status or a null connection is dropped
-            // silently, and the listener is not told.
+            // Only a 200 response starts the upload; any other status or a null connection is
+            // reported to the listener as an error.
             if (con != null && con.getResponseCode() == 200) {
                 Map<String, List<String>> heads = con.getHeaderFields();
                 if (heads != null) {
@@ -293,6 +294,9 @@ public class YoutubeHelper extends e {
                     }
                 }
 
+            } else if (k != null) {
+                String msg = con == null ? "no response" : "response code " + con.getResponseCode();
+                k.onError(a, 9, new Throwable(msg));
             }
         }
 
