@@ -72,11 +72,13 @@ public class ChargeAmountAdapter extends BaseQuickAdapter<AdvertChargeBean.Novic
             helper.setTextColor(R.id.tv_charge_amount_usd, ContextCompat.getColor(getContext(), !item.getSelect() ? R.color.tab_text_color : R.color.charge_blue_color));
             TextUtils.setBoldText((TextView) helper.getView(R.id.tv_charge_amount));
 
-            // The bonus line is shown only when a bonus exists. Without an else branch, a recycled
-            // row keeps the visibility and text from an earlier item.
+            // The bonus line is shown only when a bonus exists. Otherwise it is hidden, so a recycled
+            // row does not keep the visibility and text from an earlier item.
             if (item.getBonus() != null) {
                 helper.setText(R.id.tv_charge_amount_usd, "=" + Price.amountHandle(item.getBonus(), false));
                 helper.setGone(R.id.tv_charge_amount_usd, false);
+            } else {
+                helper.setGone(R.id.tv_charge_amount_usd, true);
             }
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
