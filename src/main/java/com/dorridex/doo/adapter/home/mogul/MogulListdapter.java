@@ -22,10 +22,12 @@ public class MogulListdapter extends BaseQuickAdapter<MogulListBean, BaseViewHol
         // Ranks are shown starting at 4, so adapter position 0 displays "4". The top three ranks
         // are presumably shown elsewhere.
         helper.setText(R.id.tv_ranking,""+(helper.getAdapterPosition()+4));
-        // An empty photo URL skips loading, so a recycled row keeps whatever image it showed
-        // before.
+        // An empty photo URL skips loading and clears the image, so a recycled row does not keep
+        // whatever image it showed before.
         if(!StringUtils.isEmpty(item.getProfilePhoto())){
             GlideUtils.getInstance().imageRoundData(item.getProfilePhoto(),(ImageView) helper.getView(R.id.img_mogul_user));
+        } else {
+            ((ImageView) helper.getView(R.id.img_mogul_user)).setImageDrawable(null);
         }
         helper.setText(R.id.tv_mogul_user_name,item.getNickname());
         helper.setText(R.id.tv_mogul_profit_hint,getContext().getString(R.string.Genius_Become_Genius_Days,item.getMasterDays()));
