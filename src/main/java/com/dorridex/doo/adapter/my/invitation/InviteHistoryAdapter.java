@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -59,14 +60,20 @@ public class InviteHistoryAdapter extends BaseQuickAdapter<InvitationHistoryBean
     public void initFragment(InvitationHistoryBean infoBean, FragmentManager fm, String month, View v) {
         // A fragment id of 0 means none was assigned yet; a generated id is stored on the bean so
         // the same fragment is found again.
-        if (infoBean.getFragmentId() == 0) {
+        Fragment fragment = infoBean.getFragmentId() == 0 ? null : fm.findFragmentById(infoBean.getFragmentId());
+        if (fragment == null || fragment.getView() == null || fragment.getView().getParent() != v) {
+            FragmentTransaction ft = fm.beginTransaction();
+            if (fragment != null) {
+                ft.remove(fragment);
+            }
+            Fragment stale = fm.findFragmentById(v.getId());
+            if (stale != null && stale != fragment) {
+                ft.remove(stale);
+            }
             v.setId(View.generateViewId());
             infoBean.setFragmentId(v.getId());
-        }
-        Fragment fragment = fm.findFragmentById(infoBean.getFragmentId());
-        if (fragment == null) {
             RewardFlowFragment documentaryFragment = RewardFlowFragment.newInstance(month);
-            fm.beginTransaction().add(infoBean.getFragmentId(),  documentaryFragment).commit();
+            ft.add(infoBean.getFragmentId(),  documentaryFragment).commit();
         } else {
             // This transaction is never committed, so the show has no effect; the container
             // visibility alone reveals it.
