@@ -41,7 +41,7 @@ public class ChatImageProvider extends BaseChatItemProvider {
         // picture also opens the message menu.
         helper.getView(R.ViewIds.iv_msg_content).setOnLongClickListener(v -> {
             DialogUtils.getInstance().showChatMsgMenuDialog(item, ((FragmentActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager());
-            return false;
+            return true;
         });
     }
 }
