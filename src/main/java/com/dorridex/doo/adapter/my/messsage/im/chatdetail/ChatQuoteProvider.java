@@ -45,6 +45,8 @@ public class ChatQuoteProvider extends BaseChatItemProvider {
                 helper.setGone(R.ViewIds.layout_quote_content, false);
                 helper.setGone(R.ViewIds.iv_quote_pic, true);
                 helper.setGone(R.ViewIds.iv_audio_receive, true);
+                helper.getView(R.ViewIds.layout_quote).setOnClickListener(null);
+                helper.getView(R.ViewIds.layout_quote).setClickable(false);
 
             } else if (quoteInfo.isImageMsg()) {
                 GlideUtils.getInstance().imageRoundLoadData(quoteInfo.fileUrl, (ImageView) helper.getView(R.ViewIds.iv_quote_pic));
