@@ -66,6 +66,7 @@ public class ItemSetSwitch extends BaseItemProvider<SettingBean> {
                 break;
 
         }
+        ((Switch) helper.getView(R.id.swich_quick)).setOnCheckedChangeListener(null);
         ((Switch) helper.getView(R.id.swich_quick)).setChecked(isCheck);
         ((Switch) helper.getView(R.id.swich_quick)).setOnCheckedChangeListener((buttonView, isChecked) -> {
 
