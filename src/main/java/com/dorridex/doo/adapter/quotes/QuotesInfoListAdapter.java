@@ -31,14 +31,17 @@ public class QuotesInfoListAdapter extends BaseQuickAdapter<QuotesDetailBean, Ba
         //  没有说明 直接隐藏
         helper.setGone(R.id.tv_des, StringUtils.isEmpty(item.getFooter()));
 
-        // The nested list is only built when values exist, so a recycled row without values keeps
-        // the previous row's adapter.
+        // The nested list is only built when values exist; a recycled row without values has
+        // the previous row's adapter cleared.
         if (item.getValue() != null && item.getValue().size() > 0) {
             QuotesInfoDesListAdapter adapter = new QuotesInfoDesListAdapter(item.getValue());
             RecyclerView recyclerView = helper.getView(R.id.rv_des);
             recyclerView.setAdapter(adapter);
             // The last argument is passed as false to the shared recycler setup.
             UIUtils.setRecyclerDes(helper.getView(R.id.rv_des).getContext(), helper.getView(R.id.rv_des), false);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.rv_des);
+            recyclerView.setAdapter(null);
         }
     }
 }
