@@ -34,7 +34,7 @@ public class QuotesDrawerListAdapter extends BaseQuickAdapter<QuotesListBean, Ba
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, QuotesListBean info) {
-        // Without a bid the price and change keep whatever the recycled row last showed.
+        // Without a bid the price and change are cleared so a recycled row shows nothing stale.
         if (info.getBid() != null) {
             //涨跌百分比
             helper.setText(R.id.tv_symbol_volatility, DataUtils.getInstance().formatPercent(info.getBid().subtract(info.getYc()).divide(info.getYc(), 4, BigDecimal.ROUND_UP)));
@@ -43,6 +43,9 @@ public class QuotesDrawerListAdapter extends BaseQuickAdapter<QuotesListBean, Ba
             helper.setTextColor(R.id.tv_symbol_volatility, ContextCompat.getColor(getContext(), PriceColorUtil.getBuySellColor(info.getBid().subtract(info.getYc()).compareTo(BigDecimal.ZERO) > 0)));
             //行情
             helper.setText(R.id.tv_symbol_price, info.getBid().toPlainString());
+        } else {
+            helper.setText(R.id.tv_symbol_volatility, "");
+            helper.setText(R.id.tv_symbol_price, "");
         }
         //自选
         helper.setImageResource(R.id.iv_quotes_subscribe, info.isSelect() ? R.mipmap.ic_subtract : R.drawable.ic_quotes_search_add);
