@@ -135,8 +135,12 @@ public class IndexesSettingAdapter extends BaseRVAdapter<ChartIndexInfo, Indexes
             minTv.setText(String.valueOf(info.getIndexParam().getMinVal()));
             maxTv.setText(String.valueOf(info.getIndexParam().getMaxVal()));
 
-            // Unboxes the value, so a null value here throws.
-            setValueEt(info.getValue());
+            // A null value is shown as empty text.
+            if (info.getValue() != null) {
+                setValueEt(info.getValue());
+            } else {
+                valueEt.setText("");
+            }
             seekBar.setMax(info.getIndexParam().getMaxVal() - info.getIndexParam().getMinVal());
 
             // The delayed update lets the new max take effect and the text echoes settle before
