@@ -135,8 +135,12 @@ public class TargetSettingAdapter extends BaseRVAdapter<ChartIndexInfo, TargetSe
             minTv.setText(String.valueOf(info.getIndexParam().getMinVal()));
             maxTv.setText(String.valueOf(info.getIndexParam().getMaxVal()));
 
-            // The value is unboxed to int here, so a null value throws.
-            setValueEt(info.getValue());
+            // A null value leaves the field empty.
+            if (info.getValue() != null) {
+                setValueEt(info.getValue());
+            } else {
+                valueEt.setText("");
+            }
             seekBar.setMax(info.getIndexParam().getMaxVal() - info.getIndexParam().getMinVal());
 
             // Bar progress is applied after a short delay, once the new max and text are in place.
