@@ -93,7 +93,7 @@ public class GiftMasterAdapter extends BaseSingleSelectAdapter<String, GiftMaste
                             if (Integer.parseInt(input) > limitMaxAmount) {
                                 inputAmount = String.valueOf(limitMaxAmount);
                                 amountEt.setText(inputAmount);
-                                amountEt.setSelection(2);
+                                amountEt.setSelection(inputAmount.length());
                             } else {
                                 inputAmount = input;
                             }
