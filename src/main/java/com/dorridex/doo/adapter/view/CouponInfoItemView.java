@@ -30,6 +30,7 @@ public class CouponInfoItemView extends BaseVMItemView<CouponInfoBean, ItemCoupo
      * the old value.
      */
     private int type;//当前优惠券是不是可用---0 已开抢 1 待开抢
+    private CountDownTimer countDownTimer;
 
     public CouponInfoItemView(@NonNull Context context) {
         this(context, null);
@@ -58,6 +59,10 @@ public class CouponInfoItemView extends BaseVMItemView<CouponInfoBean, ItemCoupo
 
     @Override
     protected void setView(CouponInfoBean bean) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // Every view property here is set on both branches, so a recycled row never keeps state
         // from the previous coupon.
         binding.tvCouponTitle.setText(bean.getName());
@@ -130,11 +135,11 @@ public class CouponInfoItemView extends BaseVMItemView<CouponInfoBean, ItemCoupo
     }
 
     /**
-     * Starts a new timer on each call and keeps no reference, so a rebound row can run several
-     * timers writing to the same text view.
+     * Starts a new timer on each call and keeps a reference, so the next bind of the row can
+     * cancel it before the text view is reused.
      */
     private void setCountDownTime(long stamp) {
-        new CountDownTimer(stamp, 1000) {
+        countDownTimer = new CountDownTimer(stamp, 1000) {
             @Override
             public void onTick(long l) {
                 binding.tvCouponTime.setText(getContext().getString(R.string.Expires_At, DateFormatUtils.getDayBackTime(l)));
@@ -144,6 +149,7 @@ public class CouponInfoItemView extends BaseVMItemView<CouponInfoBean, ItemCoupo
             public void onFinish() {
                 binding.tvCouponTime.setText(getContext().getString(R.string.Coupons_Status_Timeout));
             }
-        }.start();
+        };
+        countDownTimer.start();
     }
 }
