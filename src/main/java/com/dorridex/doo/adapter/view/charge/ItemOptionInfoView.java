@@ -71,6 +71,10 @@ public class ItemOptionInfoView extends BaseVMItemView<OptionsTypeBean, ItemChar
     @Override
     protected void setView(OptionsTypeBean optionBean) {
         try {
+            if (timeHelper != null) {
+                timeHelper.finishLister();
+                timeHelper = null;
+            }
             UIUtils.setTextBold(binding.tvOptionTitle);
             binding.ivFrameOut.setBackgroundResource(optionBean.isCheck() ? R.drawable.trance_13_round_blue_stroke_bg :
                     R.drawable.trance_13_round_gray_stroke_bg);
