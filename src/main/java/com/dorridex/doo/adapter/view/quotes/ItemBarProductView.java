@@ -118,7 +118,7 @@ public class ItemBarProductView extends BaseItemView<QuotesListBean, ItemQuotesI
 
 
         // Ticks for other symbols are ignored, since every row receives every event.
-        if (event.getData() == null || !event.getData().getS().equals(mInfoBean.getSymbolCode())) {
+        if (mInfoBean == null || event.getData() == null || !event.getData().getS().equals(mInfoBean.getSymbolCode())) {
             return;
         }
 
@@ -218,7 +218,7 @@ public class ItemBarProductView extends BaseItemView<QuotesListBean, ItemQuotesI
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuotesListHolderUpdateEvent(QuotesListHolderUpdateEvent event) {
-        if (event == null) {
+        if (event == null || mInfoBean == null) {
             return;
         }
         // With the holder list disabled, the bean's hold list is left untouched.
@@ -235,7 +235,7 @@ public class ItemBarProductView extends BaseItemView<QuotesListBean, ItemQuotesI
         }
 
         // The holder section is hidden when this symbol has no positions.
-        binding.includeHold.clQuotationHolderView.setVisibility(((QuotesListBean)mInfoBean).getHoldList().size() > 0 ? View.VISIBLE: View.GONE);
+        binding.includeHold.clQuotationHolderView.setVisibility(SPUtils.getInstance().getBoolean("sp_list_holder",true) && ((QuotesListBean)mInfoBean).getHoldList().size() > 0 ? View.VISIBLE: View.GONE);
         if (((QuotesListBean)mInfoBean).getHoldList().size() > 0 ){
             // The adapter is only created the first time positions appear. Later events reuse it
             // and just notify.
@@ -256,6 +256,7 @@ public class ItemBarProductView extends BaseItemView<QuotesListBean, ItemQuotesI
      *初始化持仓列表数据
      */
     private void initHolderListView() {
+        holderAdapter = null;
         // The holder preference defaults to on when it has never been set.
         boolean holderListSwitch = SPUtils.getInstance().getBoolean("sp_list_holder",true);
         if (!holderListSwitch) {
@@ -538,6 +539,9 @@ public class ItemBarProductView extends BaseItemView<QuotesListBean, ItemQuotesI
         binding.tvBidPrice.clearColor();
         binding.tvAskPrice.clearColor();
         initConfigView();
+        if (mInfoBean == null) {
+            return;
+        }
         isVisibile();
         initChart();
     }
