@@ -183,7 +183,7 @@ public class ItemBarProductView1 extends BaseItemView<QuotesListBean, ItemQuotes
 
         binding.includeHold.clQuotationHolderView.setVisibility(mInfoBean.getHoldList().size() > 0 ? View.VISIBLE : View.GONE);
         if (mInfoBean.getHoldList().size() > 0) {
-            // The adapter is made only once. It holds the same list object that was just cleared
+            // The adapter is made only once per bind. It holds the same list object that was just cleared
             // and refilled, so notifyDataSetChanged is enough to show the new contents.
             if (holderAdapter == null) {
                 holderAdapter = new QuotationHoldListAdapter(mInfoBean.getHoldList(), getFragmentManager());
@@ -208,6 +208,7 @@ public class ItemBarProductView1 extends BaseItemView<QuotesListBean, ItemQuotes
         }
         binding.includeHold.cbShowHoldList.setChecked(false);
         binding.includeHold.recyclerView.setVisibility(View.GONE);
+        holderAdapter = null;
         binding.includeHold.clQuotationHolderView.setVisibility(mInfoBean.getHoldList().size() > 0 ? View.VISIBLE : View.GONE);
         if (mInfoBean.getHoldList().size() > 0) {
             holderAdapter = new QuotationHoldListAdapter(mInfoBean.getHoldList(), getFragmentManager());
