@@ -225,6 +225,7 @@ public class ItemBarProductView3 extends BaseItemView<QuotesListBean, ItemQuotes
             return;
         }
         // Each rebind starts collapsed, whatever state the row had before recycling.
+        holderAdapter = null;
         binding.includeHold.cbShowHoldList.setChecked(false);
         binding.includeHold.recyclerView.setVisibility(GONE);
         binding.includeHold.clQuotationHolderView.setVisibility(((QuotesListBean) mInfoBean).getHoldList().size() > 0 ? VISIBLE : GONE);
