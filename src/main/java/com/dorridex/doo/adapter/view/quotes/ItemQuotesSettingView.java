@@ -60,6 +60,7 @@ public class ItemQuotesSettingView extends BaseItemView<QuotesSettingListBean, I
         binding.tvSetTypeTitle.setText(infoBean.getTypeTitle());
         binding.tvSetTypeTitle.setVisibility(StringUtils.isEmpty(infoBean.getTypeTitle()) ? View.GONE : View.VISIBLE);
         //开关状态
+        binding.swichQuick.setOnCheckedChangeListener(null);
         binding.swichQuick.setChecked(infoBean.isOpen());
         // Toggles report the new state with this row's setting type to whoever handles the switch.
         binding.swichQuick.setOnCheckedChangeListener((buttonView, isChecked) -> {
