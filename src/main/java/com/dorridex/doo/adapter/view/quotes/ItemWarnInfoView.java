@@ -62,17 +62,21 @@ public class ItemWarnInfoView extends BaseVMItemView<QuotesWarnAllBean, ItemQuot
         binding.clQuotesTitleInfo.setOnClickListener(v -> goToWarnInfo("look"));
         //修改预警
         itemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            goToWarnInfo("update");
+            goToWarnInfo("update", position);
         });
     }
 
     public void goToWarnInfo(String type) {
+        goToWarnInfo(type, position);
+    }
+
+    private void goToWarnInfo(String type, int index) {
         // While check mode is on, a tap toggles selection instead of opening the alert; otherwise
         // the event is posted only when notifications are enabled, so the tap does nothing with
         // them off.
         if (!mInfoBean.getShowCheck()) {
             if (NotificationUtils.areNotificationsEnabled())
-                EventBus.getDefault().post(new GoUpdateWarnInfoEvent(type, ((QuotesWarnAllBean) mInfoBean).getData().get(position)));
+                EventBus.getDefault().post(new GoUpdateWarnInfoEvent(type, ((QuotesWarnAllBean) mInfoBean).getData().get(index)));
         } else selectManage();
     }
 
