@@ -81,7 +81,7 @@ public class ItemEditView extends BaseItemView<WithdrawItemBean, ItemWithdrawEdi
             // The exact email hint string selects the email keyboard; every other hint gets plain
             // text input.
             binding.editWithdrawInfo.setInputType(item.getHint().equals(getContext().getString(R.string.Input_Email_Title)) ?
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_TEXT);
+                    InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_TEXT);
             binding.tvWithdrawHint2.setText(item.getHint());
             if (item.getHint().equals(getContext().getString(R.string.WithDraw_IBAN))
                     || item.getHint().equals(getContext().getString(R.string.WithDraw_SWIFT_Code))
