@@ -285,6 +285,7 @@ public class App extends BaseApp {
 
     private void initRxJava() {
         RxJavaPlugins.setErrorHandler(throwable -> throwable.printStackTrace());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(throwable -> throwable.printStackTrace());
     }
 
     private void initARouter() {
