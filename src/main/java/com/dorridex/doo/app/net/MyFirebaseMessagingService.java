@@ -52,8 +52,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = "消息";
-    private int notificationId = 1000000;
-    private int requestCode = 10000;
+    private static int notificationId = 1000000;
+    private static int requestCode = 10000;
+    private static MyFirebaseMessagingService registered;
     private String mHighChannelId = "重要渠道id";
 
     private String mHighChannelName = "重要通知";
@@ -61,8 +62,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Registration is needed so onIMMessageNewEvent receives IMMessageNewEvent posts; nothing
-        // here unregisters.
+        // Registration is needed so onIMMessageNewEvent receives IMMessageNewEvent posts. It stays
+        // after the service stops, so IM notifications still show; a new instance replaces the
+        // last one, so each message is shown once.
+        if (registered != null) {
+            EventBus.getDefault().unregister(registered);
+        }
+        registered = this;
         EventBus.getDefault().register(this);
     }
 
@@ -134,9 +140,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         RemoteMessage.Notification messageBody = message.getNotification();
 
-        // Assumes every push carries a "link" data entry; a missing one throws and lands in the
-        // catch of onMessageReceived.
-        if (message.getData().get("link").contains("/app/im/chat/detail")) {
+        // A push without a "link" data entry is shown as a plain notification.
+        if (message.getData().get("link") != null && message.getData().get("link").contains("/app/im/chat/detail")) {
             String json = Uri.parse(message.getData().get("link")).getQueryParameter("jsonParam");
             if (!StringUtils.isEmpty(json)) {
                 ChatListBean chat = GsonUtils.fromJson(json, ChatListBean.class);
@@ -162,7 +167,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         requestCode ++;
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, requestCode, intent,  PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, requestCode, intent,  PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }else{
             pendingIntent = PendingIntent.getActivity(this, requestCode, intent,  PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -188,14 +193,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                         .setContentIntent(pendingIntent);
 
-        // Ids start at 1000000 and grow per service instance, so each notification stays separate
+        // Ids start at 1000000 and grow for the whole process, so each notification stays separate
         // instead of replacing the last one.
         int msgId = notificationId;
         notificationId++;
 
         // Every shown id is recorded under "push_message_key", so other code can find the
         // notifications this service posted.
-        Set<String> stringSet = SPUtils.getInstance().getStringSet("push_message_key", new HashSet<>());
+        Set<String> stringSet = new HashSet<>(SPUtils.getInstance().getStringSet("push_message_key", new HashSet<>()));
         stringSet.add(msgId + "");
         SPUtils.getInstance().put("push_message_key", stringSet);
 
@@ -208,7 +213,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private boolean depositArrived(RemoteMessage message) {
         // A deposit push shows an in-app dialog instead of a notification and always returns true,
         // even when showing the dialog fails.
-        if (message.getData().get("link").contains("/deposit/arrived")) {
+        if (message.getData().get("link") != null && message.getData().get("link").contains("/deposit/arrived")) {
             try {
                 Uri uri = Uri.parse(message.getData().get("link"));
 
