@@ -340,6 +340,10 @@ public abstract class BaseRVFragment<T, P extends BasePresenter> extends BaseFra
         if (!event.isLogin()) {
             mList = new ArrayList<>();
             mAdapter = initAdapter(mList);
+            mAdapter.setOnItemClickListener(this);
+            if (hasHeaderOrFooter()) {
+                initHeaderAndFooter(mAdapter);
+            }
             mRecyclerView.setAdapter(mAdapter);
             hideLoading();
             NLog.e(" 退出登录" + getClass().getSimpleName());
