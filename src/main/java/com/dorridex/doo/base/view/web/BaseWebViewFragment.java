@@ -1,6 +1,7 @@
 package com.dorridex.doo.base.view.web;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -61,7 +62,9 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         getWebView().getSettings().setUserAgentString(userAgent.substring(0, userAgent.indexOf("UCBrowser/")) + "/" + USER_AGENT);
         // The user agent has to be set before go() so that the first request already carries it.
         preAgentWeb.go(getUrl());
-        AgentWebConfig.debug();
+        if ((App.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug();
+        }
         mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
         mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(0x00000000);
 
