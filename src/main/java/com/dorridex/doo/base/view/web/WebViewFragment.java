@@ -137,8 +137,8 @@ public class WebViewFragment extends BaseWebViewFragment {
     @Override
     protected void initBuilder(AgentWeb.CommonBuilder builder) {
         builder
-                .additionalHttpHeader(richTextUrl, "GeneralParam", NetUtils.getGeneralHeader("web"))
-                .additionalHttpHeader(richTextUrl, "Authorization", AccountManager.getInstance().getToken())
+                .additionalHttpHeader(getUrl(), "GeneralParam", NetUtils.getGeneralHeader("web"))
+                .additionalHttpHeader(getUrl(), "Authorization", AccountManager.getInstance().getToken())
                 .setWebChromeClient(mWebChromeClient);
     }
 
