@@ -126,9 +126,9 @@ public class CalendarDateBean extends MainBean
 			return this;
 		}
 		
-		public Builder setCurrentMonth(final int year)
+		public Builder setCurrentMonth(final boolean currentMonth)
 		{
-			this.year = year;
+			this.currentMonth = currentMonth;
 			return this;
 		}
 		
