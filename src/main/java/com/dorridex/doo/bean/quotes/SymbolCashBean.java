@@ -23,13 +23,13 @@ public class SymbolCashBean {
      * 获取杠杆倍数
      */
     public int getLeverageData() {
-        // Falls back to 1x when the symbol has no leverage or no account info is loaded.
-        if (leverage == null || AccountManager.getInstance().getUser().getAccountInfo() == null) {//缺省杠杆 1倍
+        // Falls back to 1x when the symbol has no leverage or leverage type, or no account info is loaded.
+        if (leverage == null || leverageType == null || AccountManager.getInstance().getUser().getAccountInfo() == null) {//缺省杠杆 1倍
             return 1;
         }
         //FIXED-产品默认，使用symbol杠杆比例，GROUP-组杠杆类型，ACCOUNT-账户杠杆类型，如果是FIXED为10 则以10倍杠杆显示，如果是GROUP跟GROUP比例相乘，如果是ACCOUNT则用ACCOUNT比例相乘
         AccountInfoBean accountInfo = AccountManager.getInstance().getUser().getAccountInfo();
-        // Switching on a null leverageType throws NullPointerException; an unknown type falls
+        // An unknown leverageType falls
         // through to 1x.
         switch (leverageType) {
             case "FIXED": {
