@@ -67,7 +67,7 @@ public class NetUtils {
                         GENERAL_HEADER = JSONObject.toJSONString(responseHeader);
                     }
                 }
-                return GENERAL_HEADER;
+                return getGeneralHeader(url);
             } else {
                 JSONObject otherObject = JSONObject.parseObject(GENERAL_HEADER);
                 otherObject.put("memberId", MEMBER_ID);
