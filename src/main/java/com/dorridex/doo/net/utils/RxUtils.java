@@ -166,12 +166,12 @@ public class RxUtils {
                         }else {
                             int statusCode = 0;
                             String msg = "";
-                            if(t1.getErrcode() != 200){
+                            if(t1.getErrcode() != 200 && t1.getErrcode() != 1201){
                                 statusCode = t1.getErrcode();
                             }else {
                                 statusCode = t2.getErrcode();
                             }
-                            if(t1.getErrcode() != 200){
+                            if(t1.getErrcode() != 200 && t1.getErrcode() != 1201){
                                 msg = t1.getErrmsg();
                             }else{
                                 msg = t2.getErrmsg();
@@ -239,16 +239,16 @@ public class RxUtils {
                                 }else {
                                     int statusCode = 0;
                                     String msg = "";
-                                    if(t1.getErrcode() != 200){
+                                    if(t1.getErrcode() != 200 && t1.getErrcode() != 1201){
                                         statusCode = t1.getErrcode();
-                                    }else if(t2.getErrcode() != 200){
+                                    }else if(t2.getErrcode() != 200 && t2.getErrcode() != 1201){
                                         statusCode = t2.getErrcode();
                                     }else{
                                         statusCode = t3.getErrcode();
                                     }
-                                    if(t1.getErrcode() != 200){
+                                    if(t1.getErrcode() != 200 && t1.getErrcode() != 1201){
                                         msg = t1.getErrmsg();
-                                    }else if(t2.getErrcode() != 200){
+                                    }else if(t2.getErrcode() != 200 && t2.getErrcode() != 1201){
                                         msg = t2.getErrmsg();
                                     } else {
                                         msg = t3.getErrmsg();
