@@ -164,6 +164,9 @@ public class RouteManager {
      */
     public static void openApp(Context context, ServiceInfoBean item) {
         try {
+            if (item.getAppLink() == null) {
+                throw new ActivityNotFoundException();
+            }
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getAppLink()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

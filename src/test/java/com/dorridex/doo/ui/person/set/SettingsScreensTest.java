@@ -71,7 +71,7 @@ public class SettingsScreensTest extends PersonTestSupport {
     private static final String AGENT = "{\"agentId\":31,\"name\":\"Mia Chen\",\"workingDays\":\"420\",\"overallRating\":4.5,"
             + "\"attitudeRating\":4.5,\"responseTimelyRating\":4,\"allowChange\":true,\"agentImUserId\":\"im-31\",\"agentUserId\":\"u-31\","
             + "\"contactInfo\":[{\"contactType\":\"AGENT\",\"info\":\"+44 7700 900031\",\"appLink\":\"whatsapp://send?phone=447700900031\"},"
-            + "{\"contactType\":\"OFFICIAL_GROUP\",\"info\":\"Doo Traders\",\"appLink\":\"tg://join?invite=doo\",\"rewardMoney\":5}]}";
+            + "{\"contactType\":\"OFFICIAL_GROUP\",\"info\":\"Doo Traders\",\"webLink\":\"https://example.com/join/doo\",\"rewardMoney\":5}]}";
 
     @Before
     public void setUp() {
@@ -279,6 +279,9 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertEquals(View.VISIBLE, manager.findViewById(R.id.cl_join).getVisibility());
         ScreenRunner.assertUsable("the group's contact row", manager.findViewById(R.id.cl_join));
         assertEquals("Doo Traders", ((TextView) manager.findViewById(R.id.tv_join_content)).getText().toString());
+        manager.findViewById(R.id.cl_join).performClick();
+        assertEquals("a contact with only a web link opens it", "https://example.com/join/doo",
+                org.robolectric.Shadows.shadowOf(manager).getNextStartedActivity().getDataString());
 
         afterThrottle();
         page.ivFeedback.performClick();
