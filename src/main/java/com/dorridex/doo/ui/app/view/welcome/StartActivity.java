@@ -152,7 +152,9 @@ public class StartActivity extends AppCompatActivity implements CancelAdapt, Vie
 
                 break;
             case R.id.tv_splash_skip:
-                if (StringUtils.isEmpty(getIntent().getDataString())) {
+                if (StringUtils.isEmpty(startStatus)) {
+                    runnable2.run();
+                } else if (StringUtils.isEmpty(getIntent().getDataString())) {
                     runnableFunc();
                 } else {
                     runnableFunc3();
