@@ -482,9 +482,8 @@ public class AdvertChargePresenter extends BaseVMPresenter<AdvertChargeBean, Cha
                 0 : (isValidSelectMoney(mInfoBean, mViewModel.getSelectReward().getValue()) ?
                 mViewModel.getSelectReward().getValue() : (posi == -1) ? 0 : posi));
         // A stored selection of -1 returns the first in-range position, or -1 if none; any other
-        // stored value returns the fallback from the line above. A null stored value unboxes here
-        // and throws NullPointerException, since the line above only guards its own read.
-        return mViewModel.getSelectReward().getValue() == -1 ? posi : posi2;
+        // stored value, including null, returns the fallback from the line above.
+        return Integer.valueOf(-1).equals(mViewModel.getSelectReward().getValue()) ? posi : posi2;
     }
 
     public int getVaildRewardPosi(FestivalChargeBean mInfoBean) {
@@ -497,17 +496,18 @@ public class AdvertChargePresenter extends BaseVMPresenter<AdvertChargeBean, Cha
                 0 : (isValidSelectMoney(mInfoBean, mViewModel.getSelectReward().getValue()) ?
                 mViewModel.getSelectReward().getValue() : (posi == -1) ? 0 : posi));
         // A stored selection of -1 returns the first in-range festival position, or -1 if none;
-        // otherwise the fallback from the line above. A null stored value unboxes here and throws
-        // NullPointerException.
-        return mViewModel.getSelectReward().getValue() == -1 ? posi : posi2;
+        // otherwise, including a null stored value, the fallback from the line above.
+        return Integer.valueOf(-1).equals(mViewModel.getSelectReward().getValue()) ? posi : posi2;
     }
 
     public int getDefaultPayPosi() {
         if (rewardList == null || rewardList.size() == 0) return 0;
         if (mViewModel == null) return 0;
-        // Reads the tier at the stored selection without checking it; a null or -1 selection, or
-        // one past the list end, throws here.
-        BigDecimal money = rewardList.get(mViewModel.getSelectReward().getValue()).getMoney();
+        // A null or -1 selection defaults to the first channel; a stored selection past the list
+        // end throws here.
+        Integer select = mViewModel.getSelectReward().getValue();
+        if (select == null || select == -1) return 0;
+        BigDecimal money = rewardList.get(select).getMoney();
         String str = isChangeMoneyValid(money);
         // An empty string from isChangeMoneyValid means no channel accepts the amount, so the
         // first channel is the default.
