@@ -335,7 +335,7 @@ public class CardPresenter extends BasePresenter<ChargeBean, ChargeContract.Card
         btnAddCard.setCompoundDrawables(drawable, null, null, null);
         btnAddCard.setBackgroundResource( isUser == 0 ?  R.drawable.main_round_btn : R.drawable.blue_line_round_bg);
         btnAddCard.setText(isUser == 0 ? R.string.Card_CreditCard : R.string.Card_UserNewCard);
-        btnAddCard.setTextColor(isUser == 0 ?  ThemeUtil.getThemeColor(view.getInstance()) : ContextCompat.getColor(view.getInstance(), R.color.white) );
+        btnAddCard.setTextColor(isUser == 0 ?  ContextCompat.getColor(view.getInstance(), R.color.white) : ThemeUtil.getThemeColor(view.getInstance()) );
     }
 
 
