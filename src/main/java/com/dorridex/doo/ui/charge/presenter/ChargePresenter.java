@@ -448,7 +448,7 @@ public class ChargePresenter extends BasePresenter<ChargeBean, ChargeContract.Ch
             // Throws if the result has no remittance number.
             if (result.getRemittanceNo().equals(info.getOrderNo())) {
                 // A cached blank amount falls back to the order amount.
-                editPaymentMoney.setText(StringUtils.isEmpty(info.getAmount()) ? result.getOrderMoney().toPlainString() : info.getAmount());
+                editPaymentMoney.setText(StringUtils.isEmpty(info.getAmount()) ? (result.getOrderMoney() == null ? "" : result.getOrderMoney().toPlainString()) : info.getAmount());
                 if (!StringUtils.isEmpty(editPaymentMoney.getText().toString())) {
                     tvPaymentMoneyIdent.setVisibility(View.VISIBLE);
                 }
@@ -460,7 +460,7 @@ public class ChargePresenter extends BasePresenter<ChargeBean, ChargeContract.Ch
                     GlideUtils.getInstance().imageRoundLoadData(info.getPhoto(), btnUploadPhoto, 8, R.drawable.rect_dash);
                 }
             } else {
-                editPaymentMoney.setText(result.getOrderMoney().toPlainString());
+                editPaymentMoney.setText(result.getOrderMoney() == null ? "" : result.getOrderMoney().toPlainString());
             }
             editPaymentName.setText(info.getName());
             editPaymentAccount.setText(info.getCardNo());
