@@ -205,11 +205,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
     @Override
     public void requestAddWithdrawCardInfo(String bankId, String cardNumber, String verifyCode, String bankAccountType, String bankBranch, String bankRoutingNumber, String katakana, String verifyCodeType) {
         ArrayMap<String, String> params = new ArrayMap<>();
-        // The parameters are mapped from bankAccountType, bankBranch and bankRoutingNumber, not
-        // from bankId, cardNumber and verifyCode.
-        params.put("bankId", bankAccountType);
-        params.put("cardNumber", bankBranch);
-        params.put("verifyCode", bankRoutingNumber);
+        // The parameters are mapped from bankId, cardNumber and verifyCode.
+        params.put("bankId", bankId);
+        params.put("cardNumber", cardNumber);
+        params.put("verifyCode", verifyCode);
         params.put("verifyCodeType", verifyCodeType);
         model.requestAddWithdrawCardInfo(params);
     }
