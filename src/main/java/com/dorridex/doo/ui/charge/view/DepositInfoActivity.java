@@ -322,6 +322,11 @@ public class DepositInfoActivity extends BaseChargeActivity<RateBean> implements
                 binding.includeAmountInfo.editChargeAmount.setFocusableInTouchMode(false);
                 binding.includeAmountInfo.editChargeAmount.setEnabled(false);
                 binding.includeAmountInfo.llEditPaymentInfo.setVisibility(View.GONE);
+            } else {
+                binding.includeAmountInfo.editChargeAmount.setFocusable(true);
+                binding.includeAmountInfo.editChargeAmount.setFocusableInTouchMode(true);
+                binding.includeAmountInfo.editChargeAmount.setEnabled(true);
+                binding.includeAmountInfo.llEditPaymentInfo.setVisibility(View.VISIBLE);
             }
             newPresenter.initAmountAdapter(binding.includeAmountInfo.recyclerAmount, optionsBean.getAmountList().getCurrencySymbol(), this);
             // Items are appended without clearing first, so choosing another option would add to
@@ -404,6 +409,7 @@ public class DepositInfoActivity extends BaseChargeActivity<RateBean> implements
                 binding.btnOrderConfirm.setEnabled(false);
                 return;
             }
+            binding.btnOrderConfirm.setEnabled(true);
             if (optionsBean != null) {
                 BigDecimal editAmount = new BigDecimal(strAmount);
                 binding.includeAmountInfo.tvAmountSign.setVisibility(StringUtils.isEmpty(price) ? View.GONE : View.VISIBLE);
