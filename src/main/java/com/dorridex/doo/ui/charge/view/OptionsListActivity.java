@@ -91,6 +91,9 @@ public class OptionsListActivity extends BaseRVChargeActivity<OptionsTypeBean> {
     @Override
     public void onLoad(boolean isRefresh, List<OptionsTypeBean> newList) {
         super.onLoad(isRefresh, ChargeUtils.getInstance().clearWrongData(newList));
+        // Each load replaces the whole list, so an earlier choice no longer points at its option.
+        position = 0;
+        btnOptionType.setEnabled(!mList.isEmpty());
     }
 
     /**
