@@ -355,7 +355,7 @@ public class AdvertChargeActivity extends
      */
     @Override
     public void getAdertChargeMoney(AdvertChargeBean.NoviceRechargeBean result) {
-        if (result == null || selectChannelBean == null) {
+        if (result == null || selectChannelBean == null || !"update_list_edit".equals(chargeType)) {
             return;
         }
         selectInfoBean.setCashReward(result.getCashReward());
