@@ -114,7 +114,7 @@ public class CardPackageListActivity extends BaseRVActivity<CardInfoBean, CardPr
         if (jump == 1) {
             if (selectPostion != null) {
                 ChargeUtils.getInstance().setSelectStatus(mList, selectPostion.intValue());
-            } else {
+            } else if (!mList.isEmpty()) {
                 selectPostion = BigDecimal.valueOf(0);
                 btnCardConfirm.setEnabled(true);
                 seletctData(0);
