@@ -237,8 +237,10 @@ public class FestivalRechargeActivity extends
     @Override
     protected void onToolbarTitleClicked() {
         super.onToolbarTitleClicked();
-        // This casts mInfoBean to FestivalChargeBean and reads it without a null check, so it
-        // expects info to be loaded already.
+        // The rules come from the loaded info, so nothing is shown until it is available.
+        if (mInfoBean == null) {
+            return;
+        }
         mPresenter.showTipsDialog(
                 (mInfoBean.isFirstDeposit() ? R.string.First_Deposit_Reward_Rule_Title : R.string.Genius_Rules),
                 mPresenter.getRuleStr(((FestivalChargeBean) mInfoBean).getRule()),
@@ -329,18 +331,18 @@ public class FestivalRechargeActivity extends
                 mPresenter.channelAdapter.notifyDataSetChanged();
                 showBottomAdvertChargeMoney(selectInfoBean);
 
-                // The amount list setup below reads channel 0, not channelPosition.
-                // isValidAmount(result, 0) guards amountBean before any getter is called on it.
-                OptionsTypeBean.AmountListBean amountBean = result.getPayMethod().get(0).getAmountList();
+                // The amount list setup below reads the selected channel, channelPosition.
+                // isValidAmount(result, channelPosition) guards amountBean before any getter is called on it.
+                OptionsTypeBean.AmountListBean amountBean = result.getPayMethod().get(channelPosition).getAmountList();
                 binding.tvAmontHint.setVisibility(View.GONE);
-                binding.rvAmount.setVisibility(newPresenter.isValidAmount(result, 0) ? View.VISIBLE : View.GONE);
+                binding.rvAmount.setVisibility(newPresenter.isValidAmount(result, channelPosition) ? View.VISIBLE : View.GONE);
                 // The free entry box is hidden only when the channel has an amount list and
                 // disables custom amounts.
-                binding.editFirstAmount.setVisibility((newPresenter.isValidAmount(result, 0) && amountBean.getCustomAmountDisable()) ? View.GONE : View.VISIBLE);
+                binding.editFirstAmount.setVisibility((newPresenter.isValidAmount(result, channelPosition) && amountBean.getCustomAmountDisable()) ? View.GONE : View.VISIBLE);
 
-                if (newPresenter.isValidAmount(result, 0)) {
+                if (newPresenter.isValidAmount(result, channelPosition)) {
                     newPresenter.amountList.clear();
-                    newPresenter.amountList.addAll(ChargeUtils.getInstance().getAmountList(mInfoBean.getPayMethod().get(0)));
+                    newPresenter.amountList.addAll(ChargeUtils.getInstance().getAmountList(mInfoBean.getPayMethod().get(channelPosition)));
 
                     newPresenter.amountAdapter.setCurrencySymbol(amountBean.getCurrencySymbol());
                     newPresenter.amountAdapter.setCurrency(amountBean.getCurrency());
@@ -789,17 +791,21 @@ public class FestivalRechargeActivity extends
             case R.id.btn_first_charge://去充值
                 if (selectChannelBean == null || selectInfoBean == null)
                     return;
-                // The channel extras are folded into selectInfoBean before it is serialized. This
-                // mutates the shared field, so pressing again without reselecting adds the extras
-                // a second time.
+                // The channel extras are folded into selectInfoBean before it is serialized, and
+                // the tier values are put back afterwards so a later press starts from them again.
+                BigDecimal baseCashback = selectInfoBean.getCashback();
+                BigDecimal baseCashBonus = selectInfoBean.getCashBonus();
                 selectInfoBean.setCashback(selectInfoBean.getCashback().add(mViewModel.channelCashBack.getValue()));
                 selectInfoBean.setCashBonus(selectInfoBean.getCashBonus().add(mViewModel.channelCashBonus.getValue()));
+                String selectInfoJson = JSON.toJSONString(selectInfoBean);
+                selectInfoBean.setCashback(baseCashback);
+                selectInfoBean.setCashBonus(baseCashBonus);
                 // chargeType tells the next screen whether the amount came from a reward tier
                 // ("update_list_first") or from the edit box or amount list ("update_list_edit").
                 RouteManager.goChargeInfo(
                         JSON.toJSONString(selectChannelBean),
                         chargeType,
-                        JSON.toJSONString(selectInfoBean),
+                        selectInfoJson,
                         mInfoBean.getBonusTag());
                 break;
 
