@@ -119,7 +119,7 @@ public class USDTOptionsListActivity extends BaseRVChargeActivity<OptionsTypeBea
             position = 0;
             ChargeUtils.getInstance().setSelectStatus(mList, position);
             mAdapter.notifyDataSetChanged();
-            btnOptionType.setEnabled(true);
+            btnOptionType.setEnabled(!mList.isEmpty());
             btnOptionType.setBackgroundTintList(ThemeUtil.getThemeColorTint(this));
         }
         if (notAdapter != null) {
