@@ -194,7 +194,10 @@ public class NewWithdrawAmountActivity extends BaseWithdrawActivity<WithdrawInfo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateTradeInfoEvent(UpdateTradeInfoEvent event) {
         // The displayed amount is getWithdrawRiskAmount() minus the risk amount, for example 500 -
-        // 120 = 380. This throws if page info has not arrived yet.
+        // 120 = 380. Nothing is updated if page info has not arrived yet.
+        if (mPresenter.pageInfoBean == null) {
+            return;
+        }
         tvWithdrawAmount.setText(Price.moneyHandle(ChargeUtils.getInstance().getWithdrawRiskAmount()
                 .subtract(mPresenter.pageInfoBean.getRiskAmount())));
         mPresenter.showErrorHint(tvWithdrawError, btnWithdrawNext, editWithdrawAmount.getText().toString().trim(), true);
