@@ -181,7 +181,9 @@ public class WithdrawAmountActivity extends BaseWithdrawActivity<WithdrawInfoBea
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateTradeInfoEvent(UpdateTradeInfoEvent event) {
         // Shown amount is the current withdrawable amount minus the server risk amount, e.g.
-        // 1000.00 - 150.00 = 850.00; pageInfoBean must already be loaded or this throws.
+        // 1000.00 - 150.00 = 850.00; nothing is updated until pageInfoBean has loaded.
+        if (mPresenter.pageInfoBean == null)
+            return;
         tvWithdrawAmount.setText(Price.moneyHandle(ChargeUtils.getInstance()
                 .getWithdrawRiskAmount().subtract(mPresenter.pageInfoBean.getRiskAmount())));
         mPresenter.showErrorHint(tvWithdrawError, btnWithdrawNext, editWithdrawAmount.getText().toString().trim(), false);
@@ -329,7 +331,8 @@ public class WithdrawAmountActivity extends BaseWithdrawActivity<WithdrawInfoBea
         int clRiskHintVisibility = riskDifAmount.compareTo(BigDecimal.ZERO) != 0 ? View.VISIBLE : View.GONE;
 
 
-        tvWithdrawAmount.setText(Price.moneyHandle(ChargeUtils.getInstance().getWithdrawRiskAmount()));
+        tvWithdrawAmount.setText(Price.moneyHandle(ChargeUtils.getInstance()
+                .getWithdrawRiskAmount().subtract(mPresenter.pageInfoBean.getRiskAmount())));
 
         // A server withdraw description takes the hint's place: when present the risk hint is
         // hidden whatever the difference.
