@@ -208,25 +208,27 @@ public class WithdrawAddCardInfoActivity extends BaseWithdrawActivity<CardInfoBe
         if (event.isComplete())
             return;
 
-        // Unlike onViewClicked, this path sends the displayed account type description instead of
-        // strAccountType, sends bankId again in place of the katakana name, and on update uses the
-        // card's original bank id.
+        // Like onViewClicked, this path validates the form and sends strAccountType, the katakana
+        // name and the currently chosen bank id.
+        if (!mPresenter.isButtonValid())
+            return;
+
         if (getIntent().getStringExtra("key_withdraw_card_type").equals("add")) {
             mPresenter.requestAddWithdrawCardInfo(bankId,
                     TextUtils.isEmptyValid(binding.includeInfo.editCardNum),
                     TextUtils.isEmptyValid(binding.editVerifyCode),
-                    TextUtils.isEmptyValid(binding.includeInfo.tvBankAccountType),
+                    strAccountType,
                     TextUtils.isEmptyValid(binding.includeInfo.editBranchName),
                     TextUtils.isEmptyValid(binding.includeInfo.editIfscCode),
-                    bankId, VERIFY_CODE_TYPE);
+                    TextUtils.isEmptyValid(binding.includeInfo.editZotaKatakana), VERIFY_CODE_TYPE);
         } else {
-            mPresenter.requestUpdateWithdrawCardInfo(cardInfo.getBankId(),
+            mPresenter.requestUpdateWithdrawCardInfo(bankId,
                     TextUtils.isEmptyValid(binding.includeInfo.editCardNum),
                     TextUtils.isEmptyValid(binding.editVerifyCode),
-                    TextUtils.isEmptyValid(binding.includeInfo.tvBankAccountType),
+                    strAccountType,
                     TextUtils.isEmptyValid(binding.includeInfo.editBranchName),
                     TextUtils.isEmptyValid(binding.includeInfo.editIfscCode),
-                    bankId, VERIFY_CODE_TYPE);
+                    TextUtils.isEmptyValid(binding.includeInfo.editZotaKatakana), VERIFY_CODE_TYPE);
         }
     }
 
