@@ -41,7 +41,7 @@ public class WithdrawCardInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBackClicked(p0);
+        target.onBackClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_withdraw_confirm, "method 'onConfirmClicked'");
@@ -50,7 +50,7 @@ public class WithdrawCardInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onConfirmClicked(p0);
+        target.onConfirmClicked();
       }
     });
   }
