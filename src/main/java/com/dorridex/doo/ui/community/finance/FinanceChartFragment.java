@@ -74,8 +74,8 @@ public class FinanceChartFragment extends BaseFragment {
         for (int i = 0; i < len; i++) {
             FinanceHistoryListBean item = mData.get(i);
             String actual = item.getActualNum();
-            // Records whose actual value does not parse are skipped with no entry and no label.
-            // Later entries then keep their loop index i, and the labels list shrinks.
+            // Records whose actual value does not parse get no entry but an empty label.
+            // Later entries keep their loop index i, which still matches the labels list.
             try {
                 float value = Float.parseFloat(actual);
                 lineEntryList.add(new Entry(value, i));
@@ -87,13 +87,13 @@ public class FinanceChartFragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-
+                xData.add("");
             }
         }
         dataSets.add(setLine(lineEntryList));
 
-        // The labels list and the entry x indices must line up; skipped records break that
-        // alignment.
+        // The labels list and the entry x indices must line up; skipped records keep an empty
+        // label for that.
         LineData lineData = new LineData(xData, dataSets);
         lineChart.setData(lineData);
         // Each call adds another marker view using the same mData list.
