@@ -191,6 +191,7 @@ public class FinanceDetailActivity extends MyBaseActivity<FinanceDetailBean, Fin
      */
     private void setListColor(List<FinanceHistoryListBean> listBeans) {
         int color = ContextCompat.getColor(App.getInstance(), R.color.color_black);
+        currentColor = color;
 
         for (int i = listBeans.size() - 1; i >= 0; i--) {
             FinanceHistoryListBean bean = listBeans.get(i);
