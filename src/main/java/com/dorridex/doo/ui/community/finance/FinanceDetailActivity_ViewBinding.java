@@ -55,7 +55,7 @@ public class FinanceDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onShareClicked(p0);
+        target.onShareClicked();
       }
     });
   }
