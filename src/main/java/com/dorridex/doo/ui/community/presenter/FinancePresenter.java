@@ -94,6 +94,7 @@ public class FinancePresenter extends BaseOPresenter<FinanceDateBean, FinanceCon
                 // forward without a fixed end.
                 if (position == list.size() - 1) {
                     Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     calendar.set(Calendar.YEAR, list.get(list.size() - 1).getYear());
                     calendar.set(Calendar.MONTH, list.get(list.size() - 1).getMonth());
                     calendar.add(Calendar.MONTH, 1);
@@ -146,7 +147,8 @@ public class FinancePresenter extends BaseOPresenter<FinanceDateBean, FinanceCon
 
                 if (position == list.size() - 1) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(Calendar.YEAR, list.get(list.size() - 1).getYear());
+                    CalendarDateBean last = list.get(list.size() - 1);
+                    calendar.set(Calendar.YEAR, last.getWeek() == 1 && last.getMonth() == Calendar.DECEMBER ? last.getYear() + 1 : last.getYear());
                     calendar.set(Calendar.MONTH, list.get(list.size() - 1).getMonth());
                     // Rebuilds the last week's date from its stored year, month and week number,
                     // then steps one week ahead to get the appended entry.
