@@ -32,7 +32,7 @@ public class FinanceCalendarFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBackTodayClick(p0);
+        target.onBackTodayClick();
       }
     });
     // The local view variable is reused; the first view was already stored in backTodayView, so
@@ -42,7 +42,7 @@ public class FinanceCalendarFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onFilterClick(p0);
+        target.onFilterClick();
       }
     });
   }
