@@ -125,8 +125,8 @@ public class LiveNoticeListFragment extends BaseVMRVFragment<LiveStreamBean, Liv
         }
     }
     /**
-     * Matches by column id. When nothing matches, it falls back to index 0, so the first row would
-     * receive the new subscribe state.
+     * Matches by column id. When nothing matches, it returns -1, so no row receives the new
+     * subscribe state.
      */
     private  int getSubscribePosition(LiveStreamBean bean){
         for (int i=0;i<mList.size();i++){
@@ -135,7 +135,7 @@ public class LiveNoticeListFragment extends BaseVMRVFragment<LiveStreamBean, Liv
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
     @Override
     public void changeSubscribe(Boolean subscribeFlag) {
