@@ -320,7 +320,7 @@ public class MasterRankingFragment extends BaseVMRVFragment<MogulListBean, Mogul
         // stripTrailingZeros plus toPlainString gives "12.5%" for 12.50 and "10%" for a value
         // stored as 1E+1 instead of scientific notation.
         binding.clRankingInfo.tvMogulRankingNo1Profit.setText(infoBean.getProfitPercent().stripTrailingZeros().toPlainString() + "%");
-        binding.clRankingInfo.clMogulNo1.setOnClickListener(view -> RouteManager.goMogulTradeInfo(infoBean.getUserId(), binding.rbWeek.isChecked() ? "WEEK" : "MONTH"));
+        binding.clRankingInfo.clMogulNo1.setOnClickListener(view -> RouteManager.goMogulTradeInfo(infoBean.getUserId(), binding.rbWeek.isChecked() ? (isLive ? "WEEK" : "DAY") : (isLive ? "MONTH" : "WEEK")));
     }
 
     public void showNo2(MogulListBean infoBean) {
@@ -334,7 +334,7 @@ public class MasterRankingFragment extends BaseVMRVFragment<MogulListBean, Mogul
         GlideUtils.getInstance().imageRoundData(infoBean.getProfilePhoto(), binding.clRankingInfo.icMogulNo2);
         binding.clRankingInfo.tvMogulRankingNo2Name.setText(infoBean.getNickname());
         binding.clRankingInfo.tvMogulRankingNo2Profit.setText(infoBean.getProfitPercent().stripTrailingZeros().toPlainString() + "%");
-        binding.clRankingInfo.clMogulNo2.setOnClickListener(view -> RouteManager.goMogulTradeInfo(infoBean.getUserId(), binding.rbWeek.isChecked() ? "WEEK" : "MONTH"));
+        binding.clRankingInfo.clMogulNo2.setOnClickListener(view -> RouteManager.goMogulTradeInfo(infoBean.getUserId(), binding.rbWeek.isChecked() ? (isLive ? "WEEK" : "DAY") : (isLive ? "MONTH" : "WEEK")));
     }
 
     public void showNo3(MogulListBean infoBean) {
@@ -348,7 +348,7 @@ public class MasterRankingFragment extends BaseVMRVFragment<MogulListBean, Mogul
         GlideUtils.getInstance().imageRoundData(infoBean.getProfilePhoto(), binding.clRankingInfo.icMogulNo3);
         binding.clRankingInfo.tvMogulRankingNo3Name.setText(infoBean.getNickname());
         binding.clRankingInfo.tvMogulRankingNo3Profit.setText(infoBean.getProfitPercent().stripTrailingZeros().toPlainString() + "%");
-        binding.clRankingInfo.clMogulNo3.setOnClickListener(view -> RouteManager.goMogulTradeInfo(infoBean.getUserId(), binding.rbWeek.isChecked() ? "WEEK" : "MONTH"));
+        binding.clRankingInfo.clMogulNo3.setOnClickListener(view -> RouteManager.goMogulTradeInfo(infoBean.getUserId(), binding.rbWeek.isChecked() ? (isLive ? "WEEK" : "DAY") : (isLive ? "MONTH" : "WEEK")));
     }
 
 }
