@@ -32,6 +32,7 @@ public class CopyMasterTipsDialog extends BaseDialogFragment<DialogCopyMasterTip
         isUseEventBus(true);
         mInfoBean = (DialogInfoBean) getArguments().getSerializable(DIALOG_INFO);
         binding.btnTv.setOnClickListener(v -> {
+            mContentBackPosted = true;
             showWaiting("", true);
             EventBus.getDefault().post(new DialogContentBackEvent(mInfoBean.getType(),mInfoBean.getParamStr()));
         });
@@ -48,15 +49,17 @@ public class CopyMasterTipsDialog extends BaseDialogFragment<DialogCopyMasterTip
     }
 
     /**
-     * Every dismissal posts the event again. That includes the one from onCloseDialogEvent, so the
-     * receiver can get the event a second time after it has already handled the first.
+     * A dismissal posts the event only if the button has not already posted it, so the receiver
+     * does not get it a second time after closing the dialog through onCloseDialogEvent.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // The spinner is shown after super.onDismiss, while the fragment is being torn down.
-        showWaiting("", true);
-        EventBus.getDefault().post(new DialogContentBackEvent(mInfoBean.getType(), mInfoBean.getParamStr()));
+        if (!mContentBackPosted) {
+            // The spinner is shown after super.onDismiss, while the fragment is being torn down.
+            showWaiting("", true);
+            EventBus.getDefault().post(new DialogContentBackEvent(mInfoBean.getType(), mInfoBean.getParamStr()));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -66,6 +69,8 @@ public class CopyMasterTipsDialog extends BaseDialogFragment<DialogCopyMasterTip
     }
 
     DialogInfoBean mInfoBean;
+
+    private boolean mContentBackPosted;
 
     @Override
     protected int getWidth() {
