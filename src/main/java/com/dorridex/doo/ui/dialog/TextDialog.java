@@ -133,9 +133,9 @@ public class TextDialog extends BaseDialogFragment<DialogContentConfirmInfoBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCloseDialogEvent(CloseDialogEvent event) {
-        // The type comparison uses reference equality, so only the same string instance matches;
+        // The type comparison uses content equality, so any string with the same text matches;
         // an empty type closes every open TextDialog.
-        if (event.getType() == mInfoBean.getType() || StringUtils.isEmpty(event.getType())) {
+        if (StringUtils.equals(event.getType(), mInfoBean.getType()) || StringUtils.isEmpty(event.getType())) {
             stopWaiting();
             dismiss();
         }
