@@ -34,18 +34,25 @@ public class TradeExplainDialog extends BaseDialogFragment<DialogTradeExplainLay
     public static final int TYPE_VOLATILITY = 6;
     public static final int TYPE_PRICE_CHANGE = 7;//品种涨跌
     /**
-     * Held only in the instance, not in the arguments bundle, so if the fragment is recreated
-     * through a no-argument path the type is not carried over.
+     * Also stored in the arguments bundle, so it is carried over when the fragment is recreated
+     * through the no-argument constructor.
      */
     private int type;
 
+    public TradeExplainDialog() {
+        this.type = -1;
+    }
+
     public TradeExplainDialog(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     /**
      * Shows one of the predefined explanations; the type must be one of the TYPE_ constants,
-     * otherwise the default branch uses arguments, which are absent here, and the dialog shows
+     * otherwise the default branch uses arguments, which carry no text here, and the dialog shows
      * empty text.
      */
     public static void showDialog(int type, FragmentManager fragmentManager) {
@@ -91,6 +98,9 @@ public class TradeExplainDialog extends BaseDialogFragment<DialogTradeExplainLay
     protected void initViews() {
         String title = "";
         String content = "";
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         switch (type) {
             case TYPE_EQUITY:
                 title = getString(R.string.Capital_TotalEquity);
