@@ -1011,10 +1011,10 @@ public class AnalysisQuickOrderDialog extends BaseDialogFragment<DialogAnalysisQ
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTouchEvent(onTouchEvent event) {
-        // Long-press repeats are cancelled only when this dialog's class name matches the top
-        // activity name, and only on action code 1.
+        // Long-press repeats are cancelled only when this dialog's host activity is the top
+        // activity, and only on action code 1.
         String top = ActivityUtils.getTopActivity().getClass().getName();
-        if (!top.equals(getClass().getName())) return;
+        if (getActivity() == null || !top.equals(getActivity().getClass().getName())) return;
         switch (event.getActionDown()) {
             case 1:
                 NLog.e("手势抬起,取消长按");
