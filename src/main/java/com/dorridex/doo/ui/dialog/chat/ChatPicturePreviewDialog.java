@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.dialog.chat;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -46,6 +47,9 @@ public class ChatPicturePreviewDialog extends BaseDialogFragment<DialogChatPictu
         });
 
         binding.btnPictureDownload.setOnClickListener(v -> {
+            // Saving needs the activity, which is taken now because the dialog may be closed
+            // before the picture has loaded.
+            final Activity activity = requireActivity();
             try {
                 // The bitmap is loaded on a single-thread pool so the UI thread is not blocked;
                 // saving then runs on the UI thread.
@@ -56,7 +60,7 @@ public class ChatPicturePreviewDialog extends BaseDialogFragment<DialogChatPictu
                     ThreadUtils.runOnUiThread(() -> {
                         // Saves a mutable copy, named from the message id, for example id 42 gives
                         // 42.jpg.
-                        ShareUtils.saveImageFile(getContext(), bitmap.copy(bitmap.getConfig(), true), msgInfo.id + ".jpg");
+                        ShareUtils.saveImageFile(activity, bitmap.copy(bitmap.getConfig(), true), msgInfo.id + ".jpg");
                     });
                 });
             } catch (Exception e) {
