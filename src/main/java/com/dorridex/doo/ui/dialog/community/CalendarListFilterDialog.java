@@ -161,15 +161,25 @@ public class CalendarListFilterDialog extends BaseVMDialog<BaseViewModel, Dialog
         binding.tvCalendarReset.setOnClickListener(v -> {
             // Reset only changes the in-memory selection. Nothing is posted until confirm. If the
             // category request has not answered yet, resultBean and the adapters are still null.
+            if (resultBean == null) {
+                return;
+            }
             MyUtils.getInstance().setSelectStatus(resultBean.getCountryCategoryDTOList(), 0);
-            adapterCountry.notifyDataSetChanged();
+            if (adapterCountry != null) {
+                adapterCountry.notifyDataSetChanged();
+            }
             MyUtils.getInstance().setSelectStatus(resultBean.getLevelCategoryDTOList(), 0);
-            adapterLevel.notifyDataSetChanged();
+            if (adapterLevel != null) {
+                adapterLevel.notifyDataSetChanged();
+            }
         });
 
         binding.tvConfirm.setOnClickListener(v -> {
             // Shadows the field of the same name, so the field keeps the codes the dialog was
             // opened with.
+            if (resultBean == null) {
+                return;
+            }
             String countryCode = "";
             for (CategoryDataBean.CountryCategoryDTOListBean bean : resultBean.getCountryCategoryDTOList()) {
                 if (bean.getSelect()) {
