@@ -116,9 +116,9 @@ public class CalendarRemindDialog extends BaseVMDialog<BaseViewModel, DialogCale
                 }
             }
             // With no stored type, the first remaining option, normally PUBLISHED, becomes the
-            // default. If the event has already passed, even PUBLISHED is removed, and this index
-            // fails on the empty list.
-            if (StringUtils.isEmpty(financeDateBean.getRemindType())) {
+            // default. If the event has already passed, even PUBLISHED is removed, and no default
+            // is selected.
+            if (StringUtils.isEmpty(financeDateBean.getRemindType()) && !list.isEmpty()) {
                 list.get(0).setSelect(true);
             }
 
