@@ -56,7 +56,6 @@ public class KLineSetDialog extends BaseDialogFragment<DialogKLineSetBinding> {
         binding.resetBtn.setOnClickListener(v -> dismiss());
         binding.saveBtn.setOnClickListener(v -> {
             save();
-            dismiss();
         });
         binding.btnDefault.setOnClickListener(v -> {
             reset();
@@ -138,6 +137,7 @@ public class KLineSetDialog extends BaseDialogFragment<DialogKLineSetBinding> {
     private void save() {
         // Every value is checked before any is written, so one bad value saves nothing.
         if (settingList.isEmpty()) {
+            dismiss();
             return;
         }
         //检查数据结果
@@ -161,6 +161,7 @@ public class KLineSetDialog extends BaseDialogFragment<DialogKLineSetBinding> {
         //发送事件
         postIndexesChangeEvent(index);
         ToastUtils.showLong("Saved successfully");
+        dismiss();
     }
 
     private void postIndexesChangeEvent(EIndex index) {
