@@ -54,6 +54,11 @@ public class CouponChooseListDialog extends BaseDialogFragment<DialogCouponChoos
 
     @Override
     protected void initData() {
+        if (infoList == null) {
+            // recreated by the system without its arguments; nothing to show
+            dismiss();
+            return;
+        }
         // trailing entry that stands for using no coupon
         CouponDiscountInfo discountInfo = new CouponDiscountInfo();
         discountInfo.setNotUse(true);
@@ -84,6 +89,10 @@ public class CouponChooseListDialog extends BaseDialogFragment<DialogCouponChoos
      * Arguments are kept in fields, not a Bundle, so they are lost if the system recreates the
      * fragment.
      */
+    public CouponChooseListDialog() {
+        // used by the system when it recreates the fragment
+    }
+
     public CouponChooseListDialog(List<CouponDiscountInfo> infoList, int selectPosition, ICouponChooseListener listener) {
         this.infoList = infoList;
         this.selectPosition = selectPosition;
