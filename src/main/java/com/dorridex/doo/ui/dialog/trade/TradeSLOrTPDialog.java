@@ -113,12 +113,12 @@ public class TradeSLOrTPDialog extends BaseDialogFragment<DialogTradeSlTpBinding
         binding.includeSl.swichLot.setOnCheckedChangeListener(this);
         binding.includeTp.swichProfit.setOnCheckedChangeListener(this);
 
-        if (listBean.getSl() != null && !StringUtils.isEmpty(listBean.getSl().toPlainString())) {
+        if (listBean.getSl() != null && listBean.getSl().compareTo(BigDecimal.ZERO) != 0) {
             binding.includeSl.swichLot.setChecked(true);
             binding.includeSl.editQDLotPrice.setText(listBean.getSl().toPlainString());
             setSLTitle(true);
         }
-        if (listBean.getTp() != null && !StringUtils.isEmpty(listBean.getTp().toPlainString())) {
+        if (listBean.getTp() != null && listBean.getTp().compareTo(BigDecimal.ZERO) != 0) {
             binding.includeTp.swichProfit.setChecked(true);
             binding.includeTp.editQDProfitPrice.setText(listBean.getTp().toPlainString());
             setTPTitle(true);
