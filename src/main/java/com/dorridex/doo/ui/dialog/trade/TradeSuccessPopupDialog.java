@@ -61,6 +61,8 @@ public class TradeSuccessPopupDialog extends BasePopupWindow {
                 case MotionEvent.ACTION_DOWN://按下
                     mPosX = event.getX();
                     mPosY = event.getY();
+                    mCurPosX = mPosX;
+                    mCurPosY = mPosY;
                     break;
                 case MotionEvent.ACTION_MOVE://滑动
                     mCurPosX = event.getX();
@@ -68,9 +70,9 @@ public class TradeSuccessPopupDialog extends BasePopupWindow {
                     break;
                 case MotionEvent.ACTION_UP://抬起
                     // An upward swipe of more than 100 px closes the popup. Any other release,
-                    // including a plain tap with no move, opens a page instead. mCurPosY keeps its
-                    // value from the last gesture, so a tap with no ACTION_MOVE compares against
-                    // stale coordinates.
+                    // including a plain tap with no move, opens a page instead. The current position
+                    // is reset on each press, so a tap with no ACTION_MOVE compares the press point
+                    // with itself.
                     if (mCurPosY - mPosY < 0 && (Math.abs(mCurPosY - mPosY) > 100)) {
                         dismiss();
                     } else {
