@@ -81,7 +81,7 @@ public class NewsModel implements NewsContract.NewsInterface.NewsModel {
             @Override
             public void onError(int code, String msg) {
                 List<NewsInfoBean> newsInfoList = CacheUtils.getNewsInfoList(category);
-                if (newsInfoList != null && newsInfoList.size() > 0) {
+                if ("1".equals(pageNo) && newsInfoList != null && newsInfoList.size() > 0) {
                     // Cached news is shown with hasNext false so the list does not try to page
                     // past the cached entries.
                     listener.onLoad(false, newsInfoList);
