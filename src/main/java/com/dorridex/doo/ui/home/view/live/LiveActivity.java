@@ -484,10 +484,11 @@ public class LiveActivity extends BaseVMActivity<LiveStreamBean, LivePresenter, 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The extra is read only while recordId is empty, so a new intent does not replace a room
-        // ID that is already set.
-        if (StringUtils.isEmpty(recordId)) {
-            recordId = intent.getStringExtra("recordId");
+        // A room ID carried by the new intent replaces the current one; without it the current
+        // room is kept.
+        String newRecordId = intent.getStringExtra("recordId");
+        if (!StringUtils.isEmpty(newRecordId)) {
+            recordId = newRecordId;
         }
         //这里必须清空当前数据
         clear();
@@ -1096,6 +1097,7 @@ public class LiveActivity extends BaseVMActivity<LiveStreamBean, LivePresenter, 
                 //同意连麦
                 isHostCloseMic = false;
                 isUserCloseMic = false;
+                engine.muteMicrophone(false);
                 // The co-host call is audio only: the preview is stopped and the camera disabled
                 // before publishing. Extra info is set first so the stream starts with it.
                 engine.stopPreview();
