@@ -223,6 +223,12 @@ public class LiveStreamDetailActivity extends BaseVMActivity<LiveStreamBean, Liv
                     if (liveStreamBean.getStatus().equals(LiveStreamDetailActivity.LIVING)) {
                         initViewData(liveStreamBean);
                         mPresenter.roomBean = liveStreamBean;
+                        mPresenter.upLiveRoomTime(IN, System.currentTimeMillis());
+                        RxTimerUtil.cancel(INTERVAL_TYPE_TIME);
+                        RxTimerUtil.intervalDelayed(INTERVAL_TYPE_TIME, 30, 30, (number) -> {
+                            if (AppUtils.isAppForeground())
+                                mPresenter.upLiveRoomTime(HEARTBEAT, System.currentTimeMillis());
+                        });
                         mViewModel.liveVideoUrl.postValue(liveStreamBean.getVideoUrl());
                     }
                 } else {
@@ -233,6 +239,8 @@ public class LiveStreamDetailActivity extends BaseVMActivity<LiveStreamBean, Liv
                         mViewModel.liveVideoUrl.postValue(liveStreamBean.getVideoUrl());
                     }
                 }
+                mInfoBean = liveStreamBean;
+                mPresenter.roomBean = liveStreamBean;
                 // The host and ban flags and the answer time are re-sent on every poll, so the
                 // chat follows changes made on the server.
                 EventBus.getDefault().post(new HostFlagEvent(mPresenter.isHost, ("ENABLE".equals(mPresenter.roomBean.getBanStatus()))));
@@ -464,6 +472,8 @@ public class LiveStreamDetailActivity extends BaseVMActivity<LiveStreamBean, Liv
         if (!mInfoBean.getId().equals(event.getData().getId())) {
             //切换到其他直播间，清空旧数据后重新请求
             mInfoBean = null;
+            cancelRXTimer();
+            recordId = event.getData().getId();
             mPresenter.roomBean = event.getData();
             mPresenter.requestLiveDetailInfo();
             showLoading();
