@@ -70,6 +70,7 @@ public class LiveChatMessageAdapter extends BaseRVAdapter<ChatMessageInfo, LiveC
                         break;
                     case MIC_COUNT:
                     case GIFT:
+                        textView.setText("");
                         break;
                     default:
                         showTextMsg(chatMessageInfo);
@@ -140,11 +141,13 @@ public class LiveChatMessageAdapter extends BaseRVAdapter<ChatMessageInfo, LiveC
         //处理表情
         private void formatEmojiMessage(SpannableStringBuilder builder, String content) {
             for (int i = 0; i < DiyEmojiSource.diyEmoji.length; i++) {
-                if (content.contains(DiyEmojiSource.diyEmoji[i])) {
+                int start = content.indexOf(DiyEmojiSource.diyEmoji[i]);
+                while (start >= 0) {
                     // The span covers 8 characters for the first ten emoji codes and 9 for the
-                    // rest, starting at the code's index in content.
-                    builder.setSpan(new CenterAlignImageSpan(itemView.getContext(), DiyEmojiSource.diyEmojiSource[i]), content.indexOf(DiyEmojiSource.diyEmoji[i]),
-                            content.indexOf(DiyEmojiSource.diyEmoji[i]) + (i < 10 ? 8 : 9), 1);
+                    // rest, starting at each index of the code in content.
+                    builder.setSpan(new CenterAlignImageSpan(itemView.getContext(), DiyEmojiSource.diyEmojiSource[i]), start,
+                            start + (i < 10 ? 8 : 9), 1);
+                    start = content.indexOf(DiyEmojiSource.diyEmoji[i], start + DiyEmojiSource.diyEmoji[i].length());
                 }
             }
         }
