@@ -66,7 +66,7 @@ public class LiveCoHostFragment extends BaseFragment {
         options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
         btnCohost.setOnClickListener(v -> {
-            if (UIUtils.isFastClickShort()) {
+            if (model == null || UIUtils.isFastClickShort()) {
                 return;
             }
             switch (model.getCoHostState()) {
