@@ -113,15 +113,15 @@ public class LiveMsgListFragment extends BaseFragment {
                 // host messages in the pinned list.
                 chatMessageInfo.setLevel(999);
             }
-            // Newer host batches go to the front. The adapter is then pointed at the host list,
-            // replacing mMessageList as its data.
+            // Newer host batches go to the front of the host list. The adapter keeps mMessageList
+            // as its data.
             adminMessageInfoList.addAll(0, eventMsgList);
-            mMessageAdapter.setData(adminMessageInfoList);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Runs even when parsing fails, so the list redraws whatever state it holds.
-        mMessageAdapter.notifyDataSetChanged();
+        if (mMessageAdapter != null)
+            mMessageAdapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -165,9 +165,9 @@ public class LiveMsgListFragment extends BaseFragment {
                     int ret = 0;
                     long i = o1.getTime() - o2.getTime();
                     if (i > 0) {
-                        ret = 1;
-                    } else if (i < 0) {
                         ret = -1;
+                    } else if (i < 0) {
+                        ret = 1;
                     } else {
                         ret = 0;
                     }
