@@ -245,11 +245,11 @@ public class LivePositionListFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeTradeInfoEvent(ChangeTradeInfoEvent event) {
-        if (mList.size() == 0) {
+        if (event.getPosition() < 0 || event.getPosition() >= mList.size()) {
             return;
         }
-        // The position comes from the event and is not checked against the list size; only an
-        // empty list is guarded, so a stale index after a reload can still go out of range.
+        // The position comes from the event and is checked against the list size, so a stale
+        // index after a reload is dropped.
         mList.get(event.getPosition()).setProfit(event.getProfit());
         //防抖
         if ((System.currentTimeMillis() - mBackPressTime) <= BACK_INTERVAL) {
