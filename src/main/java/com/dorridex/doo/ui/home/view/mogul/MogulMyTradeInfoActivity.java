@@ -242,10 +242,10 @@ public class MogulMyTradeInfoActivity extends MyBaseActivity<MogulTradeInfoBean,
                 tvSurplusCloseNum.setText(strCloseNum);
                 tvSurplusCloseNum.setTextColor(ContextCompat.getColor(this, weekBean.getSurplusCloseCount().compareTo(BigDecimal.ZERO) > 0 ? R.color.color_9FA3AB : R.color.color_down));
 
-                // Without toPlainString, a value such as 100.00 strips to 1E+2 and the label shows
-                // "1E+2", unlike the profit fields.
-                tvCompleteLotNum.setText(weekBean.getVolume().stripTrailingZeros() + " " + getString(R.string.Transcation_Message_Lots));
-                String strLotsNum = weekBean.getSurplusVolume().compareTo(BigDecimal.ZERO) > 0 ? getString(R.string.Genius_Lots_Number_Remain_Text, weekBean.getSurplusVolume().stripTrailingZeros()) : getString(R.string.Deposit_H5_Complete);
+                // toPlainString keeps a value such as 100.00, which strips to 1E+2, showing as
+                // "100", like the profit fields.
+                tvCompleteLotNum.setText(weekBean.getVolume().stripTrailingZeros().toPlainString() + " " + getString(R.string.Transcation_Message_Lots));
+                String strLotsNum = weekBean.getSurplusVolume().compareTo(BigDecimal.ZERO) > 0 ? getString(R.string.Genius_Lots_Number_Remain_Text, weekBean.getSurplusVolume().stripTrailingZeros().toPlainString()) : getString(R.string.Deposit_H5_Complete);
                 tvSurplusLotNum.setText(strLotsNum);
                 tvSurplusLotNum.setTextColor(ContextCompat.getColor(this, weekBean.getSurplusVolume().compareTo(BigDecimal.ZERO) > 0 ? R.color.color_9FA3AB : R.color.color_down));
 
@@ -283,11 +283,11 @@ public class MogulMyTradeInfoActivity extends MyBaseActivity<MogulTradeInfoBean,
                 tvMonthSurplusCloseNum.setText(strCloseNum);
                 tvMonthSurplusCloseNum.setTextColor(ContextCompat.getColor(this, monthBean.getSurplusCloseCount().compareTo(BigDecimal.ZERO) > 0 ? R.color.color_9FA3AB : R.color.color_down));
 
-                tvMonthCompleteLotNum.setText(monthBean.getVolume().stripTrailingZeros() + " " + getString(R.string.Transcation_Message_Lots));
+                tvMonthCompleteLotNum.setText(monthBean.getVolume().stripTrailingZeros().toPlainString() + " " + getString(R.string.Transcation_Message_Lots));
 
                 String strLotsNum;
                 if (monthBean.getSurplusVolume().compareTo(BigDecimal.ZERO) > 0) {
-                    strLotsNum = getString(R.string.Genius_Lots_Number_Remain_Text, monthBean.getSurplusVolume().stripTrailingZeros());
+                    strLotsNum = getString(R.string.Genius_Lots_Number_Remain_Text, monthBean.getSurplusVolume().stripTrailingZeros().toPlainString());
                 } else {
                     strLotsNum = getString(R.string.Deposit_H5_Complete);
                 }
