@@ -63,7 +63,7 @@ public class MogulTradeInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onFollowClicked(p0);
+        target.onFollowClicked();
       }
     });
     // The same pattern as above: the view becomes ivMasterGift and triggers onRewardClicked().
