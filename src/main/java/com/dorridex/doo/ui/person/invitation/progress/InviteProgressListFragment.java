@@ -60,6 +60,11 @@ public class InviteProgressListFragment extends BaseRVFragment<InviteProgressLis
 
     @Override
     protected void loadData(int page) {
+        loadPage(page, new ArrayList<>());
+    }
+
+    /** The tabs of complete or incomplete friends read every page, as a single page may hold none of them. */
+    private void loadPage(int page, List<InviteProgressListInfo> shown) {
         ArrayMap<String, String> map = new ArrayMap<>();
         map.put("pageNo", page + "");
         map.put("pageSize", getPageSize() + "");
@@ -70,7 +75,18 @@ public class InviteProgressListFragment extends BaseRVFragment<InviteProgressLis
                 if (!isAdded() || mRootView == null) {
                     return;
                 }
-                onLoad(data != null && data.isHaveNext(), data == null ? null : filter(data.getList()));
+                if (tab == InviteProgressActivity.TAB_ALL) {
+                    onLoad(data != null && data.isHaveNext(), data == null ? null : filter(data.getList()));
+                    return;
+                }
+                if (data != null) {
+                    shown.addAll(filter(data.getList()));
+                }
+                if (data != null && data.isHaveNext()) {
+                    loadPage(page + 1, shown);
+                } else {
+                    onLoad(false, data == null && shown.isEmpty() ? null : shown);
+                }
             }
 
             @Override
