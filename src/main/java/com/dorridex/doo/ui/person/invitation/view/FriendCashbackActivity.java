@@ -249,10 +249,16 @@ public class FriendCashbackActivity extends BaseVMRVActivity<InvitationFriendBea
         getMenuInflater().inflate(R.menu.menu_deposit_withdraw_detail, menu);
         MenuItem item = menu.findItem(R.id.item_deposit_withdraw_detail);
         // The history page receives the accumulated total cash; this reads the last loaded
-        // summary, so tapping before it has arrived dereferences null.
-        item.getActionView().setOnClickListener(v -> ARouter.getInstance().build("/app/invite/history")
-                //传入累计总返现
-                .withString("cashTotal", Price.amountHandle(mViewModel.invitationFriendBeanMutableLiveData.getValue().getTotalCash(),false)).navigation());
+        // summary, so a tap before it has arrived is ignored.
+        item.getActionView().setOnClickListener(v -> {
+            InvitationMyBean invitationMyBean = mViewModel.invitationFriendBeanMutableLiveData.getValue();
+            if (invitationMyBean == null) {
+                return;
+            }
+            ARouter.getInstance().build("/app/invite/history")
+                    //传入累计总返现
+                    .withString("cashTotal", Price.amountHandle(invitationMyBean.getTotalCash(),false)).navigation();
+        });
         return super.onCreateOptionsMenu(menu);
     }
 }
