@@ -541,8 +541,8 @@ public class GroupChatPresenter extends BaseOPresenter<MainBean, GroupContract.G
     }
 
     /**
-     * Orders ChatBean members for a sorted member list. It never returns 0, so two beans always
-     * compare as unequal.
+     * Orders ChatBean members for a sorted member list by ascending roleLevel, with roleLevel 0
+     * last. Members with the same roleLevel compare as equal.
      */
     public static class OwnerComparator implements Comparator<ChatBean> {
         @Override
@@ -552,12 +552,9 @@ public class GroupChatPresenter extends BaseOPresenter<MainBean, GroupContract.G
              * -1 表示 小于
              * 0 表示等于
              */
-            if (o1.getRoleLevel() == 0) {
-                return 1;
-            } else if (o1.getRoleLevel() < o2.getRoleLevel()) {
-                return -1;
-            }
-            return 1;
+            int level1 = o1.getRoleLevel() == 0 ? Integer.MAX_VALUE : o1.getRoleLevel();
+            int level2 = o2.getRoleLevel() == 0 ? Integer.MAX_VALUE : o2.getRoleLevel();
+            return Integer.compare(level1, level2);
         }
     }
 
