@@ -512,10 +512,11 @@ public class ChatInputPanelFragment extends BaseVMFragment<ChatIMMsgInfo, ChatIn
         // as it is.
         if (TextUtils.isEmpty(messageType))
             resetInput();
-        // tempFile is never cleared after a successful send, so a later non-image media send also
-        // gets the last image's path.
+        // tempFile is cleared once used, so a later non-image media send does not get the last
+        // image's path.
         if (tempFile != null && !TextUtils.isEmpty(messageType)) {
             msg.localFileUrl = tempFile.getAbsolutePath();
+            tempFile = null;
             if (messageType.equals(ChatMediaType.IMAGE.name()) && mViewModel.picSize != null) {
                 msg.imageWidth = mViewModel.picSize[0];
                 msg.imageHeight = mViewModel.picSize[1];
