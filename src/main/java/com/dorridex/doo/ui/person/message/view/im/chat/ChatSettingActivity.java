@@ -112,8 +112,12 @@ public class ChatSettingActivity extends BaseVMActivity<ChatBean, GroupChatPrese
         });
         binding.tvChatRemark.setOnClickListener(view->{
             // Depends on settings having loaded first; before then the LiveData value is null and
-            // this throws.
-            RouteManager.goRemarkUpdatePage(imUserIdTo, userIdTo, mViewModel.memberInfoBeanMutableLiveData.getValue().getRemark());
+            // the tap does nothing.
+            MemberInfoBean memberInfo = mViewModel.memberInfoBeanMutableLiveData.getValue();
+            if (memberInfo == null) {
+                return;
+            }
+            RouteManager.goRemarkUpdatePage(imUserIdTo, userIdTo, memberInfo.getRemark());
         });
         binding.tvChatGroup.setOnClickListener(view->{
             chatListPresenter.requestChatAddGroupList(chatId);
