@@ -93,9 +93,9 @@ public class GroupChatMemberDeleteActivity extends BaseVMRVActivity<ChatBean, Gr
                 binding.tvAllSelectMute.setVisibility(View.INVISIBLE);
             } else {
                 // The count comes from chatGroupMemberCount in initData; until that result arrives
-                // getValue() is null, so a tap before then throws. A zero count means there is
+                // getValue() is null, so a tap before then is ignored. A zero count means there is
                 // nothing to fetch.
-                if (mViewModel.memberCountBeanMutableLiveData.getValue().getBannedCount() == 0 || binding.cbArrowMute.isChecked()) {
+                if (mViewModel.memberCountBeanMutableLiveData.getValue() == null || mViewModel.memberCountBeanMutableLiveData.getValue().getBannedCount() == 0 || binding.cbArrowMute.isChecked()) {
                     return;
                 } else {
                     // Asks for exactly bannedCount members in one request; the true flag selects
@@ -113,7 +113,7 @@ public class GroupChatMemberDeleteActivity extends BaseVMRVActivity<ChatBean, Gr
                 binding.recyclerViewNoSpeak.setVisibility(View.GONE);
                 binding.tvAllSelectNoSpeak.setVisibility(View.INVISIBLE);
             } else {
-                if (mViewModel.memberCountBeanMutableLiveData.getValue().getMonth3NoSpeakCount() == 0 || binding.cbArrowNoSpeak.isChecked()) {
+                if (mViewModel.memberCountBeanMutableLiveData.getValue() == null || mViewModel.memberCountBeanMutableLiveData.getValue().getMonth3NoSpeakCount() == 0 || binding.cbArrowNoSpeak.isChecked()) {
                     return;
                 } else {
                     //90天前的时间点
@@ -156,17 +156,21 @@ public class GroupChatMemberDeleteActivity extends BaseVMRVActivity<ChatBean, Gr
     @Override
     public void getMuteMemberListResult(List<ChatBean> list) {
 
-        // Each reopen fetches again and appends, so prohibitionList can gain repeated entries; the
-        // adapter is not notified here.
+        // Each reopen fetches again, so prohibitionList is refilled rather than appended to, and the
+        // adapter is notified.
         showRv(1);
+        prohibitionList.clear();
         prohibitionList.addAll(list);
+        prohibitionAdapter.notifyDataSetChanged();
 
     }
 
     @Override
     public void getNoSpeakMemberListResult(List<ChatBean> list) {
         showRv(2);
+        noActiveList.clear();
         noActiveList.addAll(list);
+        noActiveAdapter.notifyDataSetChanged();
 
     }
 
