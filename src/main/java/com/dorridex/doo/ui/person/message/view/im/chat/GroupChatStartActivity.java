@@ -64,7 +64,7 @@ public class GroupChatStartActivity extends BaseVMRVActivity<ChatBean, GroupPres
      * Set only by the worker that composes the group photo. onUploadSuc reads it to tell the
      * create-group path apart from a photo the user picked.
      */
-    private boolean autoGroupProfilePhoto;
+    private volatile boolean autoGroupProfilePhoto;
     private String groupProfilePhoto;
     private PhotoPresenter photoPresenter;
     /**
@@ -160,11 +160,11 @@ public class GroupChatStartActivity extends BaseVMRVActivity<ChatBean, GroupPres
                             File file = BitmapUtils.saveBitmapToFile(GroupChatStartActivity.this,
                                     BitmapUtils.combineBitmap(mPresenter.getPhotoBitmap(mPresenter.getPhotoUrl(confirmList)),
                                             mPresenter.getPhotoBitmap(AccountManager.getInstance().getUser().getImProfilePhoto())));
-                            photoPresenter.upload(EUploadType.PROFILE_PHOTO, file);
-                            // This is set after upload() is called. If onUploadSuc runs before
-                            // this line, it sees false and shows the photo as a user pick instead
-                            // of creating the group.
+                            // This is set before upload() is called, so onUploadSuc always sees
+                            // true and creates the group instead of showing the photo as a user
+                            // pick.
                             autoGroupProfilePhoto = true;
+                            photoPresenter.upload(EUploadType.PROFILE_PHOTO, file);
                         }
                     });
                 } else {
