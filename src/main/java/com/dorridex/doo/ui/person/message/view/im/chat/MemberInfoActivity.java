@@ -46,6 +46,7 @@ public class MemberInfoActivity extends BaseVMActivity<ChatBean, GroupChatPresen
     boolean isRefreshData;// 是否需要刷新群成员数据
     private AddGroupChooseDialog addGroupChooseDialog;
     private ChatListPresenter chatListPresenter;
+    private boolean isBindingSwitches;
     @Override
     protected GroupChatPresenter createPresenter() {
         // The chat list presenter is created here with the main presenter so it exists before the
@@ -67,23 +68,28 @@ public class MemberInfoActivity extends BaseVMActivity<ChatBean, GroupChatPresen
             mPresenter.chatGroupDeleteMember(groupId, imUserIdTo);
         });
         // These listeners are attached before the first load. setChecked in the result callback
-        // fires them too and sends the same state back to the server.
+        // fires them too, so they ignore changes made there.
         binding.switchBanned.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (isBindingSwitches) return;
             mPresenter.updateBannedStatus(groupId, imUserIdTo, b);
         });
 
         binding.switchSetAdmin.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (isBindingSwitches || mViewModel.memberInfoBeanMutableLiveData.getValue() == null) return;
             // The listeners read the member info LiveData, which stays empty until
             // getChatGroupMemberInfoResult sets it.
             mPresenter.setGroupChatAdmin(mViewModel.memberInfoBeanMutableLiveData.getValue().getGroupMemberRecordId(), b, groupId);
         });
         binding.btnSendMsg.setOnClickListener(v -> {
+            if (mViewModel.memberInfoBeanMutableLiveData.getValue() == null) return;
             mPresenter.chatGetChat(imUserIdFrom, imUserIdTo, mViewModel.memberInfoBeanMutableLiveData.getValue().getUserId() + "");
         });
         binding.tvChatGroup.setOnClickListener(v -> {
+            if (mViewModel.memberInfoBeanMutableLiveData.getValue() == null) return;
             chatListPresenter.requestChatAddGroupList(mViewModel.memberInfoBeanMutableLiveData.getValue().getChatId());
         });
         binding.tvChatRemark.setOnClickListener(v -> {
+            if (mViewModel.memberInfoBeanMutableLiveData.getValue() == null) return;
             RouteManager.goRemarkUpdatePage(imUserIdTo,mViewModel.memberInfoBeanMutableLiveData.getValue().getUserId() + "",mViewModel.memberInfoBeanMutableLiveData.getValue().getRemark());
         });
         // 如果用户是同一个人 就不需要显示 发送消息、退出群聊等操作
@@ -116,8 +122,10 @@ public class MemberInfoActivity extends BaseVMActivity<ChatBean, GroupChatPresen
         binding.tvChatRemark.setText(result.getRemark());
         binding.tvChatGroup.setText(mPresenter.formatGroupName(result.getChatCategoryDTOList()));
         // Role level 2 is what the admin switch shows as on.
+        isBindingSwitches = true;
         binding.switchSetAdmin.setChecked(result.getRoleLevel() == 2);
         binding.switchBanned.setChecked(result.isBanned());
+        isBindingSwitches = false;
         // For one's own profile the section stays hidden from initViews and is not shown again.
         if (!imUserIdFrom.equals(imUserIdTo)) {
             // chatId 有值说明已经添加了该好友。则需要显示好友的分组 备注等信息
