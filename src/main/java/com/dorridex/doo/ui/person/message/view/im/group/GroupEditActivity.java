@@ -201,6 +201,7 @@ public class GroupEditActivity extends BaseVMRVActivity<ChatBean, GroupPresenter
 
     @Override
     public void getChatDeleteResult(String result) {
+        mViewModel.deleteList.setValue(new ArrayList<>());
         loadData(true);
     }
 
@@ -212,6 +213,7 @@ public class GroupEditActivity extends BaseVMRVActivity<ChatBean, GroupPresenter
 
     @Override
     public void getChatCategoryRemoveChatResult(String result) {
+        mViewModel.deleteList.setValue(new ArrayList<>());
         loadData(true);
     }
 
@@ -255,8 +257,11 @@ public class GroupEditActivity extends BaseVMRVActivity<ChatBean, GroupPresenter
 
     @Override
     public void onLoad(boolean isRefresh, List<ChatBean> newList) {
-        // Every loaded page is appended to allList. With a refresh, earlier items stay in allList,
-        // so the search can show duplicates unless the base class clears it.
+        // Every loaded page is appended to allList. Loading the first page clears allList first, so
+        // the search shows no duplicates or stale chats.
+        if (mIndex == getFirstPage()) {
+            allList.clear();
+        }
         allList.addAll(newList);
         super.onLoad(isRefresh, newList);
     }
