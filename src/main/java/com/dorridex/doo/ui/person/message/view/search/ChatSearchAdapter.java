@@ -88,7 +88,7 @@ public class ChatSearchAdapter extends BaseQuickAdapter<ChatSearchBean, BaseView
                 // replaces the message text and the time is hidden.
                 if (item.getCount() > 1) {
                     holder.setText(R.id.tv_content, getContext().getString(R.string.Chat_Search_Histroy, String.valueOf(item.getCount())));
-                    holder.setGone(R.id.tv_time, false);
+                    holder.setGone(R.id.tv_time, true);
                 } else {
                     setKeywordColor(tvContent, item.getContent());
                     // Visibility is set back explicitly because recycled holders may carry the
