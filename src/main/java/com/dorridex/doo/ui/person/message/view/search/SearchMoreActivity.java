@@ -132,6 +132,7 @@ public class SearchMoreActivity extends BaseVMActivity<ChatSearchBean, ChatSearc
         keywords = text;
         ChatSearchHistoryUtils.saveSearchHistory(text);
         page = 1;
+        binding.refreshLayout.setNoMoreData(false);
         request();
     }
 
