@@ -117,6 +117,7 @@ public class SearchMoreHistoryActivity extends BaseVMActivity<ChatIMMsgInfo, Cha
         }
         keywords = text;
         page = 1;
+        binding.refreshLayout.setNoMoreData(false);
         request();
     }
 
