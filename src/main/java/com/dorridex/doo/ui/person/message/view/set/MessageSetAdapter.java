@@ -26,6 +26,7 @@ public class MessageSetAdapter extends BaseQuickAdapter<MessageTypeBean, BaseVie
     protected void convert(BaseViewHolder helper, MessageTypeBean item) {
         helper.setText(R.id.tv_type, item.getTypeDesc());
         Switch status = helper.getView(R.id.switch_list_holder);
+        status.setOnCheckedChangeListener(null);
         status.setChecked("ENABLE".equals(item.getSwitchStatus()));
         // The listener is attached after setChecked, so the initial state shown on bind does not
         // trigger an update.
