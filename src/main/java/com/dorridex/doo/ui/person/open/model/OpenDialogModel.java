@@ -56,10 +56,12 @@ public class OpenDialogModel implements OpenAccountContract.OpenDialogInterface.
             @Override
             public void onSuccess(List<TradeLeverageBean> result) {
 
-                // Null or empty lists are dropped silently. Waiting is not stopped on this path,
-                // so the listener has to close it itself.
+                // Null or empty lists are dropped silently and waiting is stopped here; otherwise
+                // the listener has to close it itself.
                 if(result!=null && result.size()>0){
                     listener.setLeveargeList(result);
+                }else{
+                    listener.getInstance().stopWaiting();
                 }
             }
 
