@@ -80,10 +80,14 @@ public class RealNameAuthenticationActivity extends BaseVMActivity<MainBean, Ope
 
     /**
      * Identifies which slot the next uploaded photo fills: 1 is the front, 2 the back, 3 the
-     * address proof, 4 the selfie with ID. It is set just before the picker opens, so onUploadSuc
-     * writes into whichever slot was tapped last.
+     * address proof, 4 the selfie with ID. It is set just before the picker opens, and is copied
+     * into uploadingType when the picked image's upload starts.
      */
     private int photoType = 0;
+    /**
+     * The slot of the upload that was started last; onUploadSuc writes into this slot.
+     */
+    private int uploadingType = 0;
     /**
      * Holds the uploaded photo URLs for slots 1 to 4. They stay null until onUploadSuc receives a
      * non-empty URL for that slot.
@@ -385,7 +389,7 @@ public class RealNameAuthenticationActivity extends BaseVMActivity<MainBean, Ope
     }
 
     /**
-     * Empty URLs are ignored. Otherwise the URL goes into the slot named by photoType, the
+     * Empty URLs are ignored. Otherwise the URL goes into the slot named by uploadingType, the
      * placeholder text is cleared, and a rounded preview is loaded. The front preview uses radius
      * 8 and the others use 15.
      */
@@ -394,7 +398,7 @@ public class RealNameAuthenticationActivity extends BaseVMActivity<MainBean, Ope
         if (StringUtils.isEmpty(url)) {
             return;
         }
-        switch (photoType) {
+        switch (uploadingType) {
             case 1:
                 photo1 = url;
                 binding.includeName.tvUploadFront.setText("");
@@ -489,6 +493,7 @@ public class RealNameAuthenticationActivity extends BaseVMActivity<MainBean, Ope
      */
     private void uploadImg(Uri uri) {
         try {
+            final int type = photoType;
             showWaiting("", true);
             LogUtils.e("--" + FileUriUtils.getInstance().getFilePathByUri(context, uri));
             String paths = FileUriUtils.getInstance().getFilePathByUri(context, uri);
@@ -502,6 +507,7 @@ public class RealNameAuthenticationActivity extends BaseVMActivity<MainBean, Ope
                     if (file == null) {
                         return;
                     }
+                    uploadingType = type;
                     photoPresenter.upload(EUploadType.USER_IDENTITY, file);
                 }
             });
