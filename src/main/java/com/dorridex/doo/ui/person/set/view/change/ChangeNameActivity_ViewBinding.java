@@ -61,7 +61,7 @@ public class ChangeNameActivity_ViewBinding implements Unbinder {
     changeNameView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        activity.onViewClicked(view);
+        activity.onViewClicked();
       }
     });
   }
