@@ -51,7 +51,7 @@ public class LogoffVerifyCodeActivity_ViewBinding implements Unbinder {
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
-				target.onRegisterClicked(p0);
+				target.onRegisterClicked();
 			}
 		});
 	}
