@@ -55,9 +55,12 @@ public class QuotationDetailModel implements QuotationContract.QuotationDetailIn
 
             @Override
             public void onError(int code, String message) {
-                // Error always hides the loading view, even when the waiting dialog was the one
-                // shown.
-                listener.hideLoading();
+                // Error closes the one that was opened, as success does.
+                if (isShow) {
+                    listener.stopWaiting();
+                } else {
+                    listener.hideLoading();
+                }
 
             }
         }, map,listener.bindToLifeData());
