@@ -73,8 +73,7 @@ public class QuotationTabModel implements QuotationContract.QuotationTabListInte
 
             @Override
             public void onError(int code, String message) {
-                // On failure the stored tab data is used; with none, the error is reported and the
-                // waiting dialog stays open.
+                // On failure the stored tab data is used; with none, the error is reported.
                 List<QuotesTabBean> tabData = DataUtils.getInstance().getTabData();
                 if (tabData != null && tabData.size() > 0) {
                     if (!flag) {
@@ -82,6 +81,9 @@ public class QuotationTabModel implements QuotationContract.QuotationTabListInte
                     }
                     listener.onLoad(false,tabData);
                 } else {
+                    if (!flag) {
+                        listener.stopWaiting();
+                    }
                     listener.onLoadError(code, message);
                 }
             }
