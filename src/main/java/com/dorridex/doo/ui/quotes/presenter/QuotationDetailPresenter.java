@@ -62,9 +62,9 @@ public class QuotationDetailPresenter
 
     private QuotationContract.QuotationDetailInterface.QuotationDetailModel model;
 
-    public BigDecimal minVolume = new BigDecimal(0.01);// 最小手数
+    public BigDecimal minVolume = new BigDecimal("0.01");// 最小手数
     public BigDecimal maxVolume = new BigDecimal(1000);// 最大手数
-    public BigDecimal tickSize = new BigDecimal(0.01);// 最小跳动
+    public BigDecimal tickSize = new BigDecimal("0.01");// 最小跳动
     public int priceScale = 2;// 小数位
     public int lotScale = 2;// 手数小数位
     public BigDecimal limitLevel = new BigDecimal(50);// 限制相对现价
@@ -257,8 +257,8 @@ public class QuotationDetailPresenter
         } else {
             result = getSubtractAmount(isPrice, price);
         }
-        // The result is scaled to lotScale even when a price is being stepped.
-        return result.setScale(lotScale, RoundingMode.HALF_UP);
+        // A stepped price is scaled to priceScale and a stepped lot to lotScale.
+        return result.setScale(isPrice ? priceScale : lotScale, RoundingMode.HALF_UP);
     }
 
     /**
