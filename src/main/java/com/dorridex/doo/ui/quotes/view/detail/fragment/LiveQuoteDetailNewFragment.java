@@ -290,9 +290,9 @@ public class LiveQuoteDetailNewFragment extends BaseVMFragment<QuotesDetailBean,
     public void getQuoteDetailInfo(QuotesListBean itemBean) {
         this.itemBean = itemBean;
         showData();
-        // Each detail result adds a new lines fragment to the container; onResume asks for a
+        // Each detail result replaces the lines fragment in the container; onResume asks for a
         // detail every time, except once after isSkipH is set.
-        FragmentUtils.add(getChildFragmentManager(), LiveQuotesDetailLinesFragment.newInstance(itemBean), R.id.fragment_line_container);
+        FragmentUtils.replace(getChildFragmentManager(), LiveQuotesDetailLinesFragment.newInstance(itemBean), R.id.fragment_line_container);
     }
 
     @Override
