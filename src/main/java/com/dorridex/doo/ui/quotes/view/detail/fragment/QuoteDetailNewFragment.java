@@ -302,8 +302,8 @@ public class QuoteDetailNewFragment extends BaseVMFragment<QuotesDetailBean, New
                     mViewModel.getVipViewLocation().setValue(1);
                     // The count in brackets is the number of open positions plus pending orders
                     // for this symbol.
-                    binding.llBottomPosition.tvSymbolAndCount.setText(itemBean.getSymbolCode() + " (" + (quotesAllBean.getTradingHoldPositionList().size() + quotesAllBean.getTradingPendingList().size()) + ")");
-                    mPresenter.initPositionPendingViewPager(binding.llBottomPosition.popupViewPager, binding.llBottomPosition.popupTab, mViewModel.getFragmentQuotesAll().getValue().getTradingHoldPositionList().size(), mViewModel.getFragmentQuotesAll().getValue().getTradingPendingList().size());
+                    binding.llBottomPosition.tvSymbolAndCount.setText(itemBean.getSymbolCode() + " (" + (sizeOf(quotesAllBean.getTradingHoldPositionList()) + sizeOf(quotesAllBean.getTradingPendingList())) + ")");
+                    mPresenter.initPositionPendingViewPager(binding.llBottomPosition.popupViewPager, binding.llBottomPosition.popupTab, sizeOf(mViewModel.getFragmentQuotesAll().getValue().getTradingHoldPositionList()), sizeOf(mViewModel.getFragmentQuotesAll().getValue().getTradingPendingList()));
                 }
                 binding.llBottomPosition.llPositionList.setVisibility(View.GONE);
             }
@@ -328,18 +328,18 @@ public class QuoteDetailNewFragment extends BaseVMFragment<QuotesDetailBean, New
                     mViewModel.getVipViewLocation().setValue(0);
                 } else {
                     binding.llBottomPosition.llBottomPositionShow.setVisibility(View.VISIBLE);
-                    binding.llBottomPosition.tvSymbolAndCount.setText(itemBean.getSymbolCode() + " (" + (quotesAllBean.getTradingHoldPositionList().size() + quotesAllBean.getTradingPendingList().size()) + ")");
+                    binding.llBottomPosition.tvSymbolAndCount.setText(itemBean.getSymbolCode() + " (" + (sizeOf(quotesAllBean.getTradingHoldPositionList()) + sizeOf(quotesAllBean.getTradingPendingList())) + ")");
                     if (binding.llBottomPosition.popupTab.getTabAt(0) != null && binding.llBottomPosition.popupTab.getTabAt(1) != null) {
-                        binding.llBottomPosition.popupTab.getTabAt(0).setText(getContext().getString(R.string.Trade_Position) + "(" + quotesAllBean.getTradingHoldPositionList().size() + ")");
-                        binding.llBottomPosition.popupTab.getTabAt(1).setText(getContext().getString(R.string.Trade_Pending) + "(" + quotesAllBean.getTradingPendingList().size() + ")");
+                        binding.llBottomPosition.popupTab.getTabAt(0).setText(getContext().getString(R.string.Trade_Position) + "(" + sizeOf(quotesAllBean.getTradingHoldPositionList()) + ")");
+                        binding.llBottomPosition.popupTab.getTabAt(1).setText(getContext().getString(R.string.Trade_Pending) + "(" + sizeOf(quotesAllBean.getTradingPendingList()) + ")");
                     } else {
-                        mPresenter.initPositionPendingViewPager(binding.llBottomPosition.popupViewPager, binding.llBottomPosition.popupTab, quotesAllBean.getTradingHoldPositionList().size(), quotesAllBean.getTradingPendingList().size());
+                        mPresenter.initPositionPendingViewPager(binding.llBottomPosition.popupViewPager, binding.llBottomPosition.popupTab, sizeOf(quotesAllBean.getTradingHoldPositionList()), sizeOf(quotesAllBean.getTradingPendingList()));
                     }
                     // The total profit is the sum of getProfitPrice over the open positions only;
                     // pending orders add nothing. It is rounded half up to 2 places, so 12.345
                     // shows as 12.35.
                     BigDecimal totalProfit = BigDecimal.ZERO;
-                    for (int i = 0; i < quotesAllBean.getTradingHoldPositionList().size(); i++) {
+                    for (int i = 0; i < sizeOf(quotesAllBean.getTradingHoldPositionList()); i++) {
                         totalProfit = totalProfit.add(quotesAllBean.getTradingHoldPositionList().get(i).getProfitPrice());
                     }
                     binding.llBottomPosition.tvPositionTotalProfit.setText(Price.moneyHandle(totalProfit.setScale(2, BigDecimal.ROUND_HALF_UP)));
@@ -350,6 +350,10 @@ public class QuoteDetailNewFragment extends BaseVMFragment<QuotesDetailBean, New
                 }
             }
         });
+    }
+
+    private static int sizeOf(List<?> list) {
+        return list == null ? 0 : list.size();
     }
 
     @Override
