@@ -125,6 +125,8 @@ public class QuotesDetailFragment extends MyBaseFragment<QuotesDetailBean, Quota
      */
     private boolean isFirst = true;
     private int guideViewPosition;
+    private boolean isInputWatched = false;
+    private SimpleTextWatcher editLotsWatcher;
 
     /**
      * Colours are passed as colour resource ids, not colour ints, since showData resolves them
@@ -339,12 +341,15 @@ public class QuotesDetailFragment extends MyBaseFragment<QuotesDetailBean, Quota
         editQDLotNum.setText(mPresenter.minVolume.toPlainString());
         mPresenter.setInputLotListener(editQDLotNum);
         mPresenter.setLotsNum(tvLotNum1, tvLotNum2, tvLotNum3, tvLotNum4, detailBean.getVolumeInterval());
-        // Each call adds another TextWatcher. This method runs on every detail response, including
-        // symbol switches and every onResume, so watchers pile up on the same fields.
-        setInputPrice(editQDPendingPrice, detailBean.getPriceScale());
-        setLotPrice(editQDLotNum, detailBean.getVolumeScale());
-        setInputPrice(editQDLotPrice, detailBean.getPriceScale());
-        setInputPrice(editQDProfitPrice, detailBean.getPriceScale());
+        // Each call adds another TextWatcher, so they are attached only on the first detail
+        // response; the watchers read mInfoBean, which later responses replace.
+        if (!isInputWatched) {
+            isInputWatched = true;
+            setInputPrice(editQDPendingPrice, detailBean.getPriceScale());
+            setLotPrice(editQDLotNum, detailBean.getVolumeScale());
+            setInputPrice(editQDLotPrice, detailBean.getPriceScale());
+            setInputPrice(editQDProfitPrice, detailBean.getPriceScale());
+        }
         mPresenter.minOrMaxPendingPrice(tvPendingHint, isBuy, itemBean);
         showMarginPrice();
         // Clears the SL/TP fields and turns both switches off, so values left from the previous
@@ -1151,7 +1156,10 @@ public class QuotesDetailFragment extends MyBaseFragment<QuotesDetailBean, Quota
      * @param quotesDetailBean
      */
     public void initEditLots(final EditText editLots, final QuotesDetailBean quotesDetailBean) {
-        editLots.addTextChangedListener(new SimpleTextWatcher() {
+        if (null != editLotsWatcher) {
+            editLots.removeTextChangedListener(editLotsWatcher);
+        }
+        editLotsWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 DataUtils.getInstance().inputDigitLimit(s.toString(), editLots, quotesDetailBean.getVolumeScale());
@@ -1165,7 +1173,8 @@ public class QuotesDetailFragment extends MyBaseFragment<QuotesDetailBean, Quota
                 TextUtils.setSelection(editLots);
                 showMarginPrice();
             }
-        });
+        };
+        editLots.addTextChangedListener(editLotsWatcher);
     }
 
 
