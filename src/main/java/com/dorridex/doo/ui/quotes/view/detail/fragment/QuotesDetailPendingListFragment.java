@@ -110,9 +110,9 @@ public class QuotesDetailPendingListFragment extends BaseVMRVFragment<TradeListB
         if (!event.getStrId().contains("QUOTATION_LIST")) {
             return;
         }
-        // Only ticks for this screen's symbol are applied. fragmentQuotesAll must already hold a
-        // value with base info, or the comparison throws.
-        if (event.getData() != null && event.getData().getS().equals(
+        // Only ticks for this screen's symbol are applied. Ticks are skipped while
+        // fragmentQuotesAll holds no value, and a held value must carry base info.
+        if (event.getData() != null && mViewModel.fragmentQuotesAll.getValue() != null && event.getData().getS().equals(
                 mViewModel.fragmentQuotesAll.getValue().getBaseInfo().getSymbolCode())) {
             notifyListDataPrice(event.getData());
         } else {
@@ -121,10 +121,8 @@ public class QuotesDetailPendingListFragment extends BaseVMRVFragment<TradeListB
     }
 
     private void notifyListDataPrice(QuotesInfoBean data) {
-        // Prices are written into the list held by fragmentQuotesAllForPositionList, so that value
-        // must be non-null before ticks arrive.
-        List<TradeListBean> list = mViewModel.
-                getFragmentQuotesAllForPositionList().getValue().getTradingPendingList();
+        // Prices are written into the rows shown, whichever value loaded them.
+        List<TradeListBean> list = mList;
         for (int i = 0; i < list.size(); i++) {
             TradeListBean bean = list.get(i);
             // The previous price is kept before it is overwritten, so the adapter can compare the
@@ -152,8 +150,7 @@ public class QuotesDetailPendingListFragment extends BaseVMRVFragment<TradeListB
     }
 
     private void notifyListDataRate(QuotesInfoBean data) {
-        List<TradeListBean> list = mViewModel.
-                getFragmentQuotesAllForPositionList().getValue().getTradingPendingList();
+        List<TradeListBean> list = mList;
         for (int i = 0; i < list.size(); i++) {
             TradeListBean bean = list.get(i);
             // Only orders whose profit currency matches the rate's C code get the new ask and bid
