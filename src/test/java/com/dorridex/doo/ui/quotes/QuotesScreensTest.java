@@ -113,6 +113,31 @@ public class QuotesScreensTest extends TradeTestSupport {
         assertFalse("and it is kept", SPUtils.getInstance().getBoolean("sp_quotes_detail_new_version", true));
     }
 
+    /** An answer with a held position and no pending-order list shows the position's bar, whose profit follows the pushed price. */
+    @Test
+    public void aHeldPositionsProfitUnderTheNewDetailFollowsThePrice() throws Exception {
+        TradeTestSupport.login(false);
+        try {
+            server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES
+                    + ",\"symbolTradeDetailsDTO\":{\"buy\":60,\"sell\":40,\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}"
+                    + ",\"priceRiseFallList\":[],\"tradingHoldPositionList\":[{\"orderId\":\"9001\",\"symbol\":\"XAUUSD\",\"direction\":\"BUY\","
+                    + "\"volume\":0.10,\"contractSize\":100,\"openPrice\":2340.00,\"currentPrice\":2351.10,\"profitAskExchangeRate\":1,"
+                    + "\"profitBidExchangeRate\":1,\"storage\":0,\"commission\":0,\"priceScale\":2,\"tradeOpen\":true}]}");
+            RouteManager.goQuotesDetail("XAUUSD", "test");
+            Activity detail = screens.awaitFront(DETAIL, 5000);
+            awaitText(screens, detail.findViewById(R.id.tv_symbol_and_count), "XAUUSD (1)", 5000);
+            detail.findViewById(R.id.ll_bottom_position).performClick();
+            screens.pump(500);
+            pushPrice(server, screens, "METAL", "XAUUSD", "2400.40", "2400.00");
+            // 0.10 lot x 100 oz x (2400.00 - 2340.00)
+            awaitText(screens, detail.findViewById(R.id.tv_position_total_profit), "$600.00", 3000);
+        } finally {
+            server.reset();
+            server.loadSeed(new File("stubs/server/seed"));
+            TradeTestSupport.serveGold(server);
+        }
+    }
+
     @Test
     public void marginFollowsThePushedPriceAndTheLots() throws Exception {
         TradeTestSupport.login(true);

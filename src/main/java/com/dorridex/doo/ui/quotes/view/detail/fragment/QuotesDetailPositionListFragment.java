@@ -134,8 +134,8 @@ public class QuotesDetailPositionListFragment extends BaseVMRVFragment<TradeList
     }
 
     private void notifyListDataPrice(QuotesInfoBean data) {
-        List<TradeListBean> list = mViewModel.
-                getFragmentQuotesAllForPositionList().getValue().getTradingHoldPositionList();
+        // The rows shown, whichever value loaded them.
+        List<TradeListBean> list = mList;
         // The total is rebuilt from zero on each tick by summing getProfitPrice over every row
         // after its price is set. For example, rows at 5 and -2 post a total of 3.
         BigDecimal quotesProfit = BigDecimal.ZERO;
@@ -166,8 +166,7 @@ public class QuotesDetailPositionListFragment extends BaseVMRVFragment<TradeList
     }
 
     private void notifyListDataRate(QuotesInfoBean data) {
-        List<TradeListBean> list = mViewModel.
-                getFragmentQuotesAllForPositionList().getValue().getTradingHoldPositionList();
+        List<TradeListBean> list = mList;
         BigDecimal quotesProfit = BigDecimal.ZERO;
         for (int i = 0; i < list.size(); i++) {
             TradeListBean bean = list.get(i);
