@@ -169,7 +169,7 @@ public class KLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPrese
             loadingView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (loadingView != null) {
+                    if (loadingView != null && getContext() != null) {
                         loadingView.setVisibility(View.GONE);
                         kChartFragment.refreshLabel(buyPrice.toPlainString(), ContextCompat.getColor(getContext(), riseFallenBean.getRise()));
                     }
@@ -242,7 +242,7 @@ public class KLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPrese
 
         // The label is recolored only on a real change. The color comes from comparing the new bid
         // with the previous one.
-        if (event.getData().getB().compareTo(buyPrice) != 0) {
+        if (kChartFragment != null && event.getData().getB().compareTo(buyPrice) != 0) {
             int i = PriceColorUtil.getColor(getContext(), event.getData().getB(), buyPrice);
             kChartFragment.refreshLabel(event.getData().getB().toPlainString(), i);
         }
