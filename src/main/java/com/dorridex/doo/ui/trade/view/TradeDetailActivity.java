@@ -479,7 +479,7 @@ public class TradeDetailActivity extends MyBaseActivity<QuotesDetailBean, Quotat
         // known. Pending orders can always be edited.
         if (!listBean.isTradeOpen()&&code!= 1) {
             if (listBean.getNextOpenTime() != null) {
-                String openTime = getString(R.string.Quotation_NextOpenTime) + ": " + DateFormatUtils.getDateStamp(mInfoBean.getNextOpenTime().longValue());
+                String openTime = getString(R.string.Quotation_NextOpenTime) + ": " + DateFormatUtils.getDateStamp(listBean.getNextOpenTime().longValue());
                 DataUtils.getInstance().showContentDialog(openTime, getSupportFragmentManager());
             }
         } else if (code == 0||code == 1) {
