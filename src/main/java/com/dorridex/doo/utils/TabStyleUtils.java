@@ -42,7 +42,7 @@ public class TabStyleUtils {
             iv_dot.setVisibility(list.get(i).isDotShow() ? View.VISIBLE : View.INVISIBLE);
             // The tag stores the list index so the listener can map a tab back to its bean.
             tab.setTag(i);
-            tabLayout.addTab(tab);
+            tabLayout.addTab(tab, false);
         }
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
