@@ -178,8 +178,13 @@ public class AdvertChargeUtils implements ChargeContract.AdvertChargeInterface.A
      */
     @Override
     public void getUserTag(UserTagBean userTagBean) {
-        // Caches the server answer before chaining into the festival request.
+        // Caches the server answer, then answers a pending listener or chains into the festival request.
         saveChargeUserData(userTagBean.isFinishFirstDeposit() ? "jump_type_charge" : "");
+        if (statusInterface != null) {
+            statusInterface.getAdvertStatus(!userTagBean.isFinishFirstDeposit());
+            statusInterface = null;
+            return;
+        }
         //请求充值递延
         presenter.requestFestivalChangeInfo(true);
     }
