@@ -88,7 +88,7 @@ public class ChargeUtils {
         }
         // The shown top-up amount includes the fee. For example, a recharge of 100 plus a fee of
         // 2.5 shows 102.5.
-        BigDecimal allPrice = mInfoBean.getOrderRechargeNum().add(mInfoBean.getHandingFee());
+        BigDecimal allPrice = mInfoBean.getHandingFee() == null ? mInfoBean.getOrderRechargeNum() : mInfoBean.getOrderRechargeNum().add(mInfoBean.getHandingFee());
         list.add(new ListBean(context.getString(R.string.Deposit_TopUpAmount), Price.changeToUSD(allPrice)));
         if (!Price.isUSD(mInfoBean.getCurrencyType())) {
             // The rate line appears only for non-USD orders. It pairs the USD total with the
@@ -922,7 +922,7 @@ public class ChargeUtils {
         } else {
             hint = R.string.WithDraw_LimitTip;
         }
-        return context.getString(hint);
+        return hint == 0 ? "" : context.getString(hint);
     }
 
     public boolean isAmountValid(String strAmount, BigDecimal riskAmount) {
