@@ -1554,9 +1554,6 @@ public class DataUtils {
         // row's value.
         float[][] arr = new float[fList.size()][2];
         for (int i = 0; i < fList.size(); i++) {
-            if (i == 0) {
-                fList.get(i).setC(null);
-            }
             if (fList.get(i).getC() == null) {
                 if (i > 0) {
                     arr[i][1] = arr[i - 1][1];
