@@ -177,8 +177,8 @@ public class DateUtils {
 
         if (type == 0) {
             // In GMT, the date is moved back a day before reading the week, so Sunday counts as
-            // the end of the current week. saveCurrentTimeFirstTime does not make this shift, so
-            // on some days the saved and checked weeks differ.
+            // the end of the current week. saveCurrentTimeFirstTime makes the same shift, so the
+            // saved and checked weeks agree.
             cal.add(Calendar.DAY_OF_WEEK, -1); //解决周日会出现 并到下一周的情况
             int week = cal.get(Calendar.WEEK_OF_YEAR);
             if (data.equals(year + "-" + week)) {
@@ -206,6 +206,7 @@ public class DateUtils {
         cal.setTimeZone(TimeZone.getTimeZone("GMT"));
         int year = cal.get(Calendar.YEAR);
         if (type == 0) {
+            cal.add(Calendar.DAY_OF_WEEK, -1); //解决周日会出现 并到下一周的情况
             int week = cal.get(Calendar.WEEK_OF_YEAR);
             if (data.equals(year + "-" + week))
                 return;
@@ -283,10 +284,11 @@ public class DateUtils {
      */
     public static int getCurrentMonthDayCount(int year,int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);// 指定年份
         calendar.set(Calendar.MONTH, month);// 指定月份
-        // month is 0-based. Other fields keep today's values, so if the current day is 31, setting
-        // a 30-day month can roll over before the maximum is read.
+        // month is 0-based. The day is set to 1 first, so setting a shorter month cannot roll
+        // over before the maximum is read.
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
@@ -298,6 +300,7 @@ public class DateUtils {
      */
     public static int getLastMonthDayCount(int year,int month){
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);// 指定年份
         calendar.set(Calendar.MONTH, month);// 指定月份
         calendar.add(Calendar.MONTH, -1);
