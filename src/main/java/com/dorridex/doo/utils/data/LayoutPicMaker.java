@@ -239,10 +239,11 @@ public class LayoutPicMaker {
         // Fades the overlay background from opaque white to a translucent black dim over 100 ms.
         ValueAnimator mValueAnimator = ObjectAnimator.ofObject(new ArgbEvaluator(), Color.WHITE, 0XA0000000);
         mValueAnimator.setDuration(100);
+        final View overlayView = resultView;
         mValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                resultView.setBackgroundColor((Integer) animation.getAnimatedValue());
+                overlayView.setBackgroundColor((Integer) animation.getAnimatedValue());
             }
         });
         mValueAnimator.start();
