@@ -84,6 +84,8 @@ public class WithdrawOptionsListActivity extends BaseRVActivity<OptionsTypeBean,
                         mNewList
                 )
         );
+        // Each load replaces the whole list, so an earlier choice no longer points at its option.
+        position = 0;
 
         mAdapter.notifyDataSetChanged();
     }
