@@ -228,6 +228,10 @@ public class TradeHoldListFragment extends BaseRVFragment<TradeListBean, TradeLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeTradeInfoEvent(ChangeTradeInfoEvent event) {
+        // Other position lists post this event too, so an index past this list is dropped.
+        if (event.getPosition() < 0 || event.getPosition() >= mList.size()) {
+            return;
+        }
         mList.get(event.getPosition()).setProfit(event.getProfit());
         if ((System.currentTimeMillis() - mBackPressTime) <= BACK_INTERVAL) {
             return;
