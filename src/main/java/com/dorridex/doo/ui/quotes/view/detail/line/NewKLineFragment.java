@@ -136,7 +136,7 @@ public class NewKLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPr
             loadingView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (loadingView != null) {
+                    if (loadingView != null && getContext() != null) {
                         loadingView.setVisibility(View.GONE);
                         kChartFragment.refreshLabel(buyPrice.toPlainString(), ContextCompat.getColor(requireContext(), riseFallenBean.getRise()));
                     }
