@@ -724,7 +724,7 @@ public class FestivalRechargeActivity extends
         } else {
             // Without an amount list, a tier is reselected only when one was already selected. A
             // typed amount keeps its state.
-            if (!mViewModel.selectReward.getValue().equals(-1)) {
+            if (mViewModel.selectReward.getValue() != null && !mViewModel.selectReward.getValue().equals(-1)) {
                 showItemRewardInfo(mPresenter.getVaildRewardPosi(mInfoBean));
             }
         }
