@@ -53,6 +53,7 @@ public class ChatSettingActivity extends BaseVMActivity<ChatBean, GroupChatPrese
 
     private ChatListPresenter chatListPresenter;
     private AddGroupChooseDialog addGroupChooseDialog;
+    private boolean isBindingSwitches;
 
     /**
      * Set elsewhere to ask for a reload on the next onResume; cleared once the reload is sent.
@@ -92,12 +93,14 @@ public class ChatSettingActivity extends BaseVMActivity<ChatBean, GroupChatPrese
             binding.btnExitGroup.setVisibility(View.INVISIBLE);
         }
 
-        // These listeners also fire when getChatPrivateSetInfoResult calls setChecked, so loading
-        // settings sends the loaded values back to the presenter.
+        // These listeners also fire when getChatPrivateSetInfoResult calls setChecked, so they
+        // ignore changes made there.
         binding.switchUpChat.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isBindingSwitches) return;
             mPresenter.setChatPrivateStickyTop(imUserIdTo, isChecked,userIdTo);
         });
         binding.switchDoNotDisturb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isBindingSwitches) return;
             mPresenter.setChatPrivateMute(imUserIdTo, isChecked,userIdTo);
         });
         binding.btnExitGroup.setOnClickListener(view ->{
@@ -137,8 +140,10 @@ public class ChatSettingActivity extends BaseVMActivity<ChatBean, GroupChatPrese
         // The title shows the remark when one is set and falls back to the nickname.
         binding.tvGroupName.setText(StringUtils.isEmpty(chatResult.getRemark()) ? chatResult.getNickname() : chatResult.getRemark());
         binding.tvChatRemark.setText(chatResult.getRemark());
+        isBindingSwitches = true;
         binding.switchUpChat.setChecked(chatResult.isStickyTop());
         binding.switchDoNotDisturb.setChecked(chatResult.isMute());
+        isBindingSwitches = false;
         binding.tvChatGroup.setText(mPresenter.formatGroupName(chatResult.getChatCategoryDTOList()));
 
         GlideUtils.getInstance().imageRoundData(chatResult.getProfilePhoto(), binding.ivGroupIcon);
