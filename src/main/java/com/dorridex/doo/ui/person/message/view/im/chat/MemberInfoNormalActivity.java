@@ -31,6 +31,8 @@ public class MemberInfoNormalActivity extends BaseVMActivity<ChatBean, GroupChat
 
     boolean isAdmin;
 
+    private boolean isBindingSwitches;
+
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_member_info_normal;
@@ -61,9 +63,10 @@ public class MemberInfoNormalActivity extends BaseVMActivity<ChatBean, GroupChat
             mPresenter.chatGroupDeleteMember(groupId, imUserIdTo);
         });
 
-        // This listener also fires when getChatGroupMemberInfoResult calls setChecked, so loading
-        // a member sends one updateBannedStatus request with the value just loaded.
+        // This listener also fires when getChatGroupMemberInfoResult calls setChecked, so it
+        // ignores changes made there.
         binding.switchBanned.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isBindingSwitches) return;
             mPresenter.updateBannedStatus(groupId, imUserIdTo, isChecked);
         });
     }
@@ -81,7 +84,9 @@ public class MemberInfoNormalActivity extends BaseVMActivity<ChatBean, GroupChat
         mViewModel.memberInfoBeanMutableLiveData.setValue(result);
         // A non-empty remark takes priority over the nickname.
         binding.tvMemberName.setText(StringUtils.isEmpty(result.getRemark()) ? result.getNickname() : result.getRemark());
+        isBindingSwitches = true;
         binding.switchBanned.setChecked(result.isBanned());
+        isBindingSwitches = false;
         GlideUtils.getInstance().imageRoundData(result.getProfilePhoto(),binding.ivMemberIcon);
 
         //判断是否可见
