@@ -67,6 +67,10 @@ public class ItemWithdrawOptionView extends BaseVMItemView<OptionsTypeBean, Item
     @Override
     protected void setView(OptionsTypeBean item) {
         try {
+            if (timeHelper != null) {
+                timeHelper.finishLister();
+                timeHelper = null;
+            }
             UIUtils.setTextBold(binding.tvOptionTitle);
             binding.clChargeTypeInfo.setBackgroundResource(item.isCheck() ? R.drawable.white_13_round_blue_stroke_bg : R.drawable.white_13_round_gray_stroke_bg);
             binding.tvOptionTitle.setText(item.getName());
