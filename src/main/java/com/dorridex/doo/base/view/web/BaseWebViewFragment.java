@@ -1,7 +1,6 @@
 package com.dorridex.doo.base.view.web;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -14,6 +13,7 @@ import com.selvenor.log.NLog;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.dorridex.doo.R;
+import com.dorridex.doo.BuildConfig;
 import com.dorridex.doo.app.App;
 import com.dorridex.doo.route.RouteManager;
 import com.just.agentweb.AgentWeb;
@@ -62,7 +62,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         getWebView().getSettings().setUserAgentString(userAgent.substring(0, userAgent.indexOf("UCBrowser/")) + "/" + USER_AGENT);
         // The user agent has to be set before go() so that the first request already carries it.
         preAgentWeb.go(getUrl());
-        if ((App.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (BuildConfig.DEBUG) {
             AgentWebConfig.debug();
         }
         mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
