@@ -177,13 +177,7 @@ public class LiveStreamDetailActivity extends BaseVMActivity<LiveStreamBean, Liv
     private void initNewViews(LiveStreamBean liveStreamBean) {
         initViewData(liveStreamBean);
         if (mInfoBean.getStatus().equals(LIVING)) {
-            mPresenter.upLiveRoomTime(IN, System.currentTimeMillis());
-            // Heartbeat every 30 seconds after a 30 second delay, sent only while the app is in
-            // the foreground; the IN report above marks entry and onDestroy sends OUT.
-            RxTimerUtil.intervalDelayed(INTERVAL_TYPE_TIME, 30, 30, (number) -> {
-                if (AppUtils.isAppForeground())
-                    mPresenter.upLiveRoomTime(HEARTBEAT, System.currentTimeMillis());
-            });
+            startWatchTime();
         }
         //直播详情
         RxTimerUtil.interval(INTERVAL_TYPE_DETAIL, 15, (number) -> {
@@ -202,6 +196,16 @@ public class LiveStreamDetailActivity extends BaseVMActivity<LiveStreamBean, Liv
         ChatSocket.getInstance().changeRoom(mInfoBean.getId());
         if (AccountManager.getInstance().isLogin())
             mPresenter.requestHouseMasterFlag();
+    }
+
+    private void startWatchTime() {
+        mPresenter.upLiveRoomTime(IN, System.currentTimeMillis());
+        // Heartbeat every 30 seconds after a 30 second delay, sent only while the app is in
+        // the foreground; the IN report above marks entry and onDestroy sends OUT.
+        RxTimerUtil.intervalDelayed(INTERVAL_TYPE_TIME, 30, 30, (number) -> {
+            if (AppUtils.isAppForeground())
+                mPresenter.upLiveRoomTime(HEARTBEAT, System.currentTimeMillis());
+        });
     }
 
     private void initChatSocket(String roomId) {
@@ -223,12 +227,8 @@ public class LiveStreamDetailActivity extends BaseVMActivity<LiveStreamBean, Liv
                     if (liveStreamBean.getStatus().equals(LiveStreamDetailActivity.LIVING)) {
                         initViewData(liveStreamBean);
                         mPresenter.roomBean = liveStreamBean;
-                        mPresenter.upLiveRoomTime(IN, System.currentTimeMillis());
                         RxTimerUtil.cancel(INTERVAL_TYPE_TIME);
-                        RxTimerUtil.intervalDelayed(INTERVAL_TYPE_TIME, 30, 30, (number) -> {
-                            if (AppUtils.isAppForeground())
-                                mPresenter.upLiveRoomTime(HEARTBEAT, System.currentTimeMillis());
-                        });
+                        startWatchTime();
                         mViewModel.liveVideoUrl.postValue(liveStreamBean.getVideoUrl());
                     }
                 } else {
