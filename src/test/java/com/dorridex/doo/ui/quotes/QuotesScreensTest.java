@@ -119,7 +119,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         TradeTestSupport.login(false);
         try {
             server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES
-                    + ",\"symbolTradeDetailsDTO\":{\"buy\":60,\"sell\":40,\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}"
+                    + ",\"symbolTradeDetailsDTO\":" + GOLD_DETAIL
                     + ",\"priceRiseFallList\":[],\"tradingHoldPositionList\":[{\"orderId\":\"9001\",\"symbol\":\"XAUUSD\",\"direction\":\"BUY\","
                     + "\"volume\":0.10,\"contractSize\":100,\"openPrice\":2340.00,\"currentPrice\":2351.10,\"profitAskExchangeRate\":1,"
                     + "\"profitBidExchangeRate\":1,\"storage\":0,\"commission\":0,\"priceScale\":2,\"tradeOpen\":true}]}");
@@ -413,7 +413,7 @@ public class QuotesScreensTest extends TradeTestSupport {
                 + "{\"minute\":60,\"currentPrice\":2351.1,\"minPrice\":2340.0,\"maxPrice\":2355.0,\"volatility\":-0.1},"
                 + "{\"minute\":1440,\"currentPrice\":2351.1,\"minPrice\":2333.75,\"maxPrice\":2358.9,\"volatility\":0.55}";
         server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES
-                + ",\"symbolTradeDetailsDTO\":{\"buy\":60,\"sell\":40,\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}"
+                + ",\"symbolTradeDetailsDTO\":" + GOLD_DETAIL
                 + ",\"priceRiseFallList\":[" + riseFall + "],\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
         RouteManager.goQuotesDetail("XAUUSD", "test");
         Activity detail = screens.awaitFront(DETAIL, 5000);

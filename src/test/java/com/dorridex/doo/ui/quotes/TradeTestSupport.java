@@ -122,13 +122,15 @@ public abstract class TradeTestSupport {
         return main;
     }
 
+    /** Gold's day figures on its detail page. */
+    public static final String GOLD_DETAIL = "{\"buy\":60,\"sell\":40,\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}";
+
     /** The server's answers for the gold quote and its detail page. */
     public static void serveGold(AppServer server) {
         server.put("market/symbol/price", "[" + GOLD + "]");
         server.put("trade/symbol/info", GOLD_RULES);
-        String detail = "{\"buy\":60,\"sell\":40,\"c\":2338.2,\"o\":2340.1,\"h\":2358.9,\"l\":2333.75,\"t\":1735000000000}";
-        server.put("market/symbol/detail", detail);
-        server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES + ",\"symbolTradeDetailsDTO\":" + detail
+        server.put("market/symbol/detail", GOLD_DETAIL);
+        server.put("market/symbol/newDetail", "{\"symbolPriceList\":[" + GOLD + "],\"symbolTradeInfoDTO\":" + GOLD_RULES + ",\"symbolTradeDetailsDTO\":" + GOLD_DETAIL
                 + ",\"priceRiseFallList\":[],\"tradingHoldPositionList\":[],\"tradingPendingList\":[]}");
         server.put("market/symbol/riseFallList", "[]");
         server.put("symbol/symbol/info", "[]");
