@@ -192,9 +192,11 @@ public class LoginUtils {
         List<LoginBean> infoList = gaveAreaHistoryData();
         LoginBean itemTop = getAreaData(MyUtils.getInstance().getRegion().getCode());
         List<LoginBean> history = new ArrayList<>();
-        // The current region's entry always comes first, and any saved entry with the same phone
-        // code is dropped so it is not listed twice.
-        history.add(itemTop);
+        // The current region's entry comes first when it has a phone code, and any saved entry
+        // with the same phone code is dropped so it is not listed twice.
+        if (itemTop.getPhoneCode() != null) {
+            history.add(itemTop);
+        }
         for (LoginBean itemBean : infoList) {
             NLog.e(itemTop.toString());
             NLog.e(itemBean.toString());
