@@ -8,6 +8,7 @@ import com.dorridex.doo.bean.quotes.QuotesDetailBean;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -210,18 +211,17 @@ public class Price {
             switch (quotesDetailBean.getType()) {
                 case "FOREX":
                     // FOREX margin is lot * contractSize / leverage * initialMarginRate * exchange
-                    // rate, with no price factor. divide() without a MathContext throws when the
-                    // quotient does not terminate, as with leverage 3, and the catch then yields
-                    // "".
-                    marginPrice = lot.multiply(quotesDetailBean.getContractSize()).divide(quotesDetailBean.getLeverage())
+                    // rate, with no price factor. divide() uses DECIMAL128, so a quotient that does
+                    // not terminate, as with leverage 3, is rounded instead of throwing.
+                    marginPrice = lot.multiply(quotesDetailBean.getContractSize()).divide(quotesDetailBean.getLeverage(), MathContext.DECIMAL128)
                             .multiply(quotesDetailBean.getInitialMarginRate())
                             .multiply(isBuy ? quotesDetailBean.getMarginAskExchangeRate() : quotesDetailBean.getMarginBidExchangeRate());
                     break;
                 case "CFD_LEVERAGE":
                     // CFD_LEVERAGE adds the current price and divides by leverage. The same
-                    // non-terminating divide rule applies.
+                    // rounded DECIMAL128 divide applies.
                     marginPrice = lot.multiply(quotesDetailBean.getContractSize()).multiply(currentPrice)
-                            .divide(quotesDetailBean.getLeverage()).multiply(quotesDetailBean.getInitialMarginRate())
+                            .divide(quotesDetailBean.getLeverage(), MathContext.DECIMAL128).multiply(quotesDetailBean.getInitialMarginRate())
                             .multiply(isBuy ? quotesDetailBean.getMarginAskExchangeRate() : quotesDetailBean.getMarginBidExchangeRate());
                     break;
                 case "CFD":
@@ -251,13 +251,13 @@ public class Price {
                 case "FOREX":
                     // This uses the same formulas as marginPriceHandle but returns the raw
                     // unrounded value, or ZERO on any failure or a null bean.
-                    marginPrice = lot.multiply(quotesDetailBean.getContractSize()).divide(quotesDetailBean.getLeverage())
+                    marginPrice = lot.multiply(quotesDetailBean.getContractSize()).divide(quotesDetailBean.getLeverage(), MathContext.DECIMAL128)
                             .multiply(quotesDetailBean.getInitialMarginRate())
                             .multiply(isBuy ? quotesDetailBean.getMarginAskExchangeRate() : quotesDetailBean.getMarginBidExchangeRate());
                     break;
                 case "CFD_LEVERAGE":
                     marginPrice = lot.multiply(quotesDetailBean.getContractSize()).multiply(currentPrice)
-                            .divide(quotesDetailBean.getLeverage()).multiply(quotesDetailBean.getInitialMarginRate())
+                            .divide(quotesDetailBean.getLeverage(), MathContext.DECIMAL128).multiply(quotesDetailBean.getInitialMarginRate())
                             .multiply(isBuy ? quotesDetailBean.getMarginAskExchangeRate() : quotesDetailBean.getMarginBidExchangeRate());
                     break;
                 case "CFD":

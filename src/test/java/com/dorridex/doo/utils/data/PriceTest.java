@@ -28,8 +28,8 @@ public class PriceTest {
         // 0.1 lot * 100000 / 100 = 100, at the ask rate when buying and the bid rate when selling
         assertEquals("$120.00", Price.marginPriceHandle(true, new BigDecimal("0.1"), new BigDecimal("1.08"), eurusd));
         assertEquals("$110.00", Price.marginPriceHandle(false, new BigDecimal("0.1"), new BigDecimal("1.08"), eurusd));
-        // a leverage that gives a non-terminating quotient yields no estimate
-        assertEquals("", Price.marginPriceHandle(true, BigDecimal.ONE, BigDecimal.ONE, quote("FOREX", "100000", "3")));
+        // a leverage that gives a non-terminating quotient is rounded: 1 * 100000 / 3 * 1.2 = 40000
+        assertEquals("$40,000.00", Price.marginPriceHandle(true, BigDecimal.ONE, BigDecimal.ONE, quote("FOREX", "100000", "3")));
     }
 
     @Test
