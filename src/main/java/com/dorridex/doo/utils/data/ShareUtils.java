@@ -152,7 +152,11 @@ public class ShareUtils {
         Uri uri = null;
         if (bitmap != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.N) {
-                uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, title, msg));
+                String inserted = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, title, msg);
+                if (inserted == null) {
+                    return null;
+                }
+                uri = Uri.parse(inserted);
             } else {
                 // Fixed file name, so each share overwrites the previous image.
                 String AudioPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "AAA" + File.separator + "shares" + File.separator + "share.jpg";
