@@ -41,8 +41,10 @@ public class ChatQuoteContentView extends RelativeLayout {
     public void refreshData(ChatIMMsgInfo info) {
 
 
-        // Only the matching view is made visible; views are never hidden here, so a reused view
-        // can keep showing a previous type.
+        // All content views are hidden first, then only the matching view is made visible.
+        contentTv.setVisibility(GONE);
+        audioTv.setVisibility(GONE);
+        picIv.setVisibility(GONE);
         if (info.isTextMsg()) {
             contentTv.setText(info.getMsgSpan());
             contentTv.setVisibility(VISIBLE);
