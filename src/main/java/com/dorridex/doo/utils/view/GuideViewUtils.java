@@ -558,8 +558,14 @@ public class GuideViewUtils {
         buttonsLayout.findViewById(R.id.guide_view_again).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Restarts the guide pages but leaves guideViewPosition and the step views
-                // unchanged until the next dismiss callback.
+                // Restarts the guide pages and resets guideViewPosition and the step views to the
+                // first page.
+                guideViewPosition = 0;
+                if (showType == LAYOUT_TRADE) {
+                    tradeStep(0);
+                } else if (showType == LAYOUT_QUOTE) {
+                    quoteStep(0);
+                }
                 viewBuilder.showAgain();
             }
         });
