@@ -216,9 +216,11 @@ public class LineChartView extends View {
         if (pointsCache == null) {
             return;
         }
-        canvas.drawPath(path1, paint);
-        canvas.drawPath(path2, paint2);
-        canvas.drawPath(path3, paint3);
+        synchronized (this) {
+            canvas.drawPath(path1, paint);
+            canvas.drawPath(path2, paint2);
+            canvas.drawPath(path3, paint3);
+        }
     }
 
     private Paint getShadeColorPaint(int[] shadeColor) {
@@ -231,7 +233,7 @@ public class LineChartView extends View {
     /**
      * 设置数据源
      */
-    public void setPoints(float[][] points) {
+    public synchronized void setPoints(float[][] points) {
         // Index 0 seeds the range, so an empty array throws here; each row needs x at [0] and y at
         // [1].
         minY = points[0][1];//Y轴最小值
@@ -261,7 +263,7 @@ public class LineChartView extends View {
             dashLineY = 1;
         }
         // Path building runs on a pool thread and redraw is requested with postInvalidate; onDraw
-        // may read the same Path objects while they are being rebuilt.
+        // and path building share a lock on this view.
         ThreadPoolUtils.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -280,6 +282,7 @@ public class LineChartView extends View {
             e.printStackTrace();
         }
 
+        synchronized (this) {
         // Before the first measure, width and height are still 0, so the size last saved through
         // DataUtils is used.
         if(width==0){
@@ -296,10 +299,10 @@ public class LineChartView extends View {
         path3.reset();
         //将设置的数据源转换为真实在View中的坐标
         points = new float[pointsCache.length][2];
-        // When all X values are equal, maxX - minX is 0 and scaleX becomes infinite or NaN, but
-        // only in the pointCount == 0 branch.
+        // When all X values are equal, maxX - minX is 0 and scaleX is set to 0, so every point
+        // sits at x = 0 in the pointCount == 0 branch.
         float scaleY = height / (maxY - minY);//计算Y轴单个坐标在View中的实际高度
-        float scaleX = width / (maxX - minX); //计算X轴单个坐标在View中的实际宽度
+        float scaleX = maxX == minX ? 0 : width / (maxX - minX); //计算X轴单个坐标在View中的实际宽度
         for (int i = 0; i < points.length; i++) {
             points[i][1] = height - (pointsCache[i][1] - minY) * scaleY; //将每个数据点的Y轴坐标转换为View的实际Y轴坐标
             // With pointCount 0, X is scaled from the data range; otherwise points sit at even
@@ -356,6 +359,7 @@ public class LineChartView extends View {
         // The gradient is rebuilt here because the constructor built it while height was still 0.
         int[] shadeColor = new int[] { startColor, endColor };
         getShadeColorPaint(shadeColor);
+        }
         postInvalidate();
     }
 
