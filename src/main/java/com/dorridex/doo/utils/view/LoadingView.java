@@ -175,7 +175,19 @@ public class LoadingView extends RelativeLayout implements ILoadingView {
         // Code 100 is shown as the empty-data state instead of the not-logged-in layout.
         if (code == 100) {
             noData(R.string.Load_Tip_Empty);
-        } else if (notLoginLayout != null) {
+            return;
+        }
+        setVisibility(VISIBLE);
+        loadingLayout.setVisibility(GONE);
+        loadingIv.setVisibility(GONE);
+        loadingAnim.stop();
+        if (noDataLayout != null) {
+            noDataLayout.setVisibility(GONE);
+        }
+        if (netErrLayout != null) {
+            netErrLayout.setVisibility(GONE);
+        }
+        if (notLoginLayout != null) {
             // ViewStub只能inflate一次，之后复用已加载的布局
             notLoginLayout.setVisibility(VISIBLE);
         } else {
