@@ -70,6 +70,11 @@ public class StarsRoomView extends RelativeLayout {
      */
     BigDecimal scoreBigDecimal = BigDecimal.ZERO;
 
+    /**
+     * Last score shown in the stars, reapplied on each measure; NaN until a score is shown.
+     */
+    private float shownScore = Float.NaN;
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -83,6 +88,7 @@ public class StarsRoomView extends RelativeLayout {
         starsView.setDrawBackgroundColor(drawBackgroundColor);
         // The max equals the width, so progress values are in pixels rather than in score units.
         progressBar.setMax(width);
+        onScoreShowInStar2(shownScore);
     }
 
     @Override
@@ -107,6 +113,7 @@ public class StarsRoomView extends RelativeLayout {
             // Points with x < 0 or x ≥ width match no cell, and nothing changes.
             if (min <= x && x < max) {
                 progressBar.setProgress((int) max);
+                shownScore = (i + 1) * 0.5f;
                 if (listener != null) {
                     scoreBigDecimal = new BigDecimal((i+1) * 0.5f);
                     listener.onScoreChanged(scoreBigDecimal.floatValue());
@@ -123,6 +130,7 @@ public class StarsRoomView extends RelativeLayout {
     public void setScore(float score) {
         if (progressBar != null && starsView != null) {
             onScoreShowInStar2(score);
+            shownScore = score;
 
             if (listener != null) {
                 // Built from the string form to keep the float's printed digits, then rounded to
