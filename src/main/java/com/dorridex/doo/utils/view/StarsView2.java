@@ -54,7 +54,7 @@ public class StarsView2 extends LinearLayout {
             if (i != 0) {
                 starIv.setPadding(getContext().getResources().getDimensionPixelOffset(R.dimen.small_top), 0, 0, 0);
             }
-            starIv.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            starIv.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             starIv.setImageResource(R.mipmap.ic_star_gray);
             addView(starIv);
         }
