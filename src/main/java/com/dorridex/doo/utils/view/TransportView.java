@@ -50,6 +50,7 @@ public class TransportView extends View {
         transColor = ThemeUtil.getThemeColor(context);
         circleColor = getResources().getColor(R.color.color_db);
         perWidth = ConvertUtils.dp2px(8);
+        lineWidth = (2 * pointCount -1) * perWidth;
         initPaint();
     }
 
@@ -110,9 +111,10 @@ public class TransportView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        height = measureHeight(heightMeasureSpec);
-        // Without EXACTLY, both axes take the full row length. Segments are drawn with stroke
-        // width equal to the height.
+        height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? measureHeight(heightMeasureSpec) : perWidth;
+        // Without EXACTLY, the width takes the full row length and the height one segment
+        // length. Segments are drawn with stroke width equal to the height.
         width = measureHeight(widthMeasureSpec);
         setMeasuredDimension((int) width, (int) height);
 
@@ -153,8 +155,8 @@ public class TransportView extends View {
         paint2.setStrokeWidth(height);
         paint1.setStrokeWidth(height);
 
-        // Centres the row when it is narrower than the view. lineWidth stays 0 until setPointCount
-        // is called, so by default the padding is half the width.
+        // Centres the row when it is narrower than the view. lineWidth is set from the default
+        // point count at construction and updated by setPointCount.
         if (lineWidth < width) {
             paddingLeft = (width - lineWidth)/2;
         } else {
