@@ -17,6 +17,7 @@ import com.landavo.base.views.LoadingDialog;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 /**
  * The root view is created once and reused while the fragment instance lives, with loading and
@@ -192,11 +193,15 @@ public abstract class BaseFragment extends RxAppFragment implements BaseContract
      * 注册事件(未注册时)
      */
     public void handEventBugs() {
-        // Registration requires the fragment to have at least one subscriber method, or EventBus
-        // throws.
+        // EventBus throws for a fragment without subscriber methods, which is then left
+        // unregistered.
         if (EventBus.getDefault() != null && isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             Log.e("测试","注册"+getClass().getSimpleName());
-            EventBus.getDefault().register(this);
+            try {
+                EventBus.getDefault().register(this);
+            } catch (EventBusException e) {
+                Log.w("测试", "未注册" + getClass().getSimpleName(), e);
+            }
         }
     }
 
