@@ -3,6 +3,7 @@ package com.landavo.base.utils.rxjava;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,12 +24,17 @@ public class RepeatWithDelay implements Function<Observable<Object>, ObservableS
 
     @Override
     public ObservableSource<?> apply(Observable<Object> objectObservable) throws Exception {
-        return objectObservable.flatMap(new Function<Object, ObservableSource<?>>() {
+        return objectObservable.takeWhile(new Predicate<Object>() {
+            @Override
+            public boolean test(Object o) throws Exception {
+                return repeatCount + 1 < maxRepeatCount;
+            }
+        }).flatMap(new Function<Object, ObservableSource<?>>() {
             @Override
             public ObservableSource<?> apply(Object o) throws Exception {
                 // The counter is shared by every subscription using this instance and never
                 // resets, so one instance serves one polling run. With maxRepeatCount 3 the source
-                // runs 3 times in all: two timed repeats, then empty ends the stream.
+                // runs 3 times in all: two timed repeats, then the handler completes and ends the stream.
                 if (++repeatCount < maxRepeatCount) {
                     return Observable.timer(repeatDelay, unit);
                 }
