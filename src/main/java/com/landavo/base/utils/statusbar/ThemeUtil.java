@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.util.TypedValue;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -59,8 +60,8 @@ public class ThemeUtil {
      * 是否是夜间模式
      */
     public static boolean isDarkMode() {
-        // The top activity may be null when no activity is alive; systemModeIsDark would then
-        // dereference it on the follow-system path.
+        // The top activity may be null when no activity is alive; systemModeIsDark then falls
+        // back to the system resources on the follow-system path.
         return isDarkMode(ActivityUtils.getTopActivity());
     }
 
@@ -68,7 +69,8 @@ public class ThemeUtil {
      * 系统的模式是否是深色
      */
     public static boolean systemModeIsDark(Activity context) {
-        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        Resources res = context != null ? context.getResources() : Resources.getSystem();
+        return (res.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     /**
