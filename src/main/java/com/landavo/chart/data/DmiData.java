@@ -22,7 +22,7 @@ public class DmiData extends BaseData {
     @Override
     public CombinedData build() {
         List<ILineDataSet> lineSets = new ArrayList<>();
-        // The entity reads the first candle unchecked, so an empty series draws no lines.
+        // An empty series draws no lines.
         if (getKLineList() != null && !getKLineList().isEmpty()) {
             DMIEntity dmiEntity = new DMIEntity(getKLineList(),
                     getSettingValueByIndex(EIndexParam.DMI_LINE),

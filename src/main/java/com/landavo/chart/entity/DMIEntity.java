@@ -32,11 +32,11 @@ public class DMIEntity extends BaseEntity {
         adxData = new ArrayList<>();
         adxrData = new ArrayList<>();
 
-        if (kLineList == null) {
+        if (kLineList == null || kLineList.isEmpty()) {
             return this;
         }
 
-        // An empty list throws here, because index 0 is read below without a size check.
+        // The list is non-empty here, so index 0 can be read below.
         float[] pdi = new float[kLineList.size()];
         float[] mdi = new float[kLineList.size()];
         float[] adx = new float[kLineList.size()];
@@ -104,9 +104,9 @@ public class DMIEntity extends BaseEntity {
                 }
             }
 
-            // trAdd can be 0 on flat data, which makes PDI and MDI NaN.
-            pdi[i] = (pDMAdd * 100) / trAdd; // pdi
-            mdi[i] = (mDMAdd * 100) / trAdd; // mdi
+            // trAdd can be 0 on flat data. PDI and MDI are then taken as 0.
+            pdi[i] = trAdd == 0 ? 0 : (pDMAdd * 100) / trAdd; // pdi
+            mdi[i] = trAdd == 0 ? 0 : (mDMAdd * 100) / trAdd; // mdi
             pdiData.add(new Entry(pdi[i], i));
             mdiData.add(new Entry(mdi[i], i));
 
