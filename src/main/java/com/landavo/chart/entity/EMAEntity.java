@@ -28,8 +28,8 @@ public class EMAEntity extends BaseEntity {
 
         emaData = new ArrayList<>();
 
-        if (kLineList != null) {
-            // Reads index 0 before any size check, so an empty list throws.
+        if (kLineList != null && !kLineList.isEmpty()) {
+            // Reads index 0, which the size check above guarantees exists.
             float ema = kLineList.get(0).close;
             // Smoothing factor: for n=12, a=2/13, about 0.154. The first value is the first close
             // itself.
