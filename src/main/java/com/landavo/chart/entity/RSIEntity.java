@@ -43,8 +43,8 @@ public class RSIEntity extends BaseEntity {
                 countMax = countSMA(Math.max(close - YClose, 0), n, 1, countMax);
                 countAbs = countSMA(Math.abs(close - YClose), n, 1, countAbs);
 
-                // Entries begin at i=max(1, n-1), and each uses the bar index as x.
-                if (i >= n - 1) {
+                // Entries begin no earlier than i=max(1, n-1), skip bars before any close change, and each uses the bar index as x.
+                if (i >= n - 1 && countAbs != 0) {
                     // 相对强弱值
                     float RS = countMax / countAbs;
                     // 相对强弱指标
