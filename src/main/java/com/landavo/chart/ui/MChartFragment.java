@@ -271,6 +271,9 @@ public class MChartFragment extends Fragment implements XAxisValueFormatter {
             lineData.addEntry(new Entry(item.cjprice, count), 0);
             count++;
         }
+        List<TLineBean> allItems = new ArrayList<>(mData.gettLineList());
+        allItems.addAll(data);
+        mData.settLineList(allItems);
         mChartTline.notifyDataSetChanged();
         if (shouldMove) {
             mChartTline.moveViewToX(count);
