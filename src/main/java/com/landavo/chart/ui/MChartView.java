@@ -81,6 +81,7 @@ public class MChartView extends RelativeLayout {
 
     private void showData() {
         if (mData.size() == 0) {
+            mChartTline.clear();
             mChartTline.setNoDataText("No data");
             mChartTline.invalidate();
             return;
