@@ -319,8 +319,8 @@ public class IMChatSocket {
     }
 
     /**
-     * Also disposes the blocked and read-ack topics of the current userId, then clears every
-     * entry, so callers must subscribe all topics again.
+     * Also disposes the blocked and read-ack topics of the current userId, then removes those
+     * entries.
      */
     public void unsubscribe(String topic) {
         Disposable disposable = mDisposableMap.get(topic);
@@ -336,7 +336,8 @@ public class IMChatSocket {
             disposableReadAck.dispose();
         }
         mDisposableMap.remove(topic);
-        mDisposableMap.clear();
+        mDisposableMap.remove(String.format(Topic.MESSAGE_BLOCKED, userId));
+        mDisposableMap.remove(String.format("/topic/message_read_ack_%s", userId));
         isSub = false;
         Logger.t(TAG).e("Stomp connection 取消订阅" + topic);
     }
