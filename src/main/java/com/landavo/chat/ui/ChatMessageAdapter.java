@@ -148,14 +148,18 @@ public class ChatMessageAdapter extends BaseRVAdapter<ChatMessageInfo, ChatMessa
          * 将消息中的表情文字替换为表情图片
          */
         private void formatEmojiMessage(SpannableStringBuilder stringBuilder, String msg) {
-            // indexOf means only the first occurrence of each code gets an image. The span is 8
+            // Every occurrence of each code gets its own image. The span is 8
             // characters for codes below index 10 and 9 from index 10 on, whatever the code's real
             // length.
             int size = DiyEmojiSource.diyEmoji.length;
             for (int i = 0; i < size; i++) {
                 if (msg.contains(DiyEmojiSource.diyEmoji[i])) {
-                    CenterAlignImageSpan span = new CenterAlignImageSpan(itemView.getContext(), DiyEmojiSource.diyEmojiSource[i]);
-                    stringBuilder.setSpan(span, msg.indexOf(DiyEmojiSource.diyEmoji[i]), msg.indexOf(DiyEmojiSource.diyEmoji[i]) + (i < 10 ? 8 : 9), 1);
+                    int start = msg.indexOf(DiyEmojiSource.diyEmoji[i]);
+                    while (start >= 0) {
+                        CenterAlignImageSpan span = new CenterAlignImageSpan(itemView.getContext(), DiyEmojiSource.diyEmojiSource[i]);
+                        stringBuilder.setSpan(span, start, start + (i < 10 ? 8 : 9), 1);
+                        start = msg.indexOf(DiyEmojiSource.diyEmoji[i], start + DiyEmojiSource.diyEmoji[i].length());
+                    }
 
                 }
             }
