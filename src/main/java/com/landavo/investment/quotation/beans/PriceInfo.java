@@ -7,11 +7,12 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * Generated equals and hashCode include the superclass, whose cached change fields may differ
- * between otherwise equal objects depending on which getters were called.
+ * Generated equals and hashCode use only this class's fields; the superclass's cached change
+ * fields, which may differ between otherwise equal objects depending on which getters were
+ * called, are left out.
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
+@EqualsAndHashCode(callSuper = false)
 public class PriceInfo extends AbPriceInfo implements Serializable {
 
     private static final long serialVersionUID = 1L;
