@@ -89,11 +89,11 @@ public class QuotePushBean implements Serializable {
     }
 
     /**
-     * The class is not Serializable although QuotePushBean is. Serializing a push bean with a
-     * non-null titleParam therefore fails.
+     * The class is Serializable, as QuotePushBean is, so a push bean with a
+     * non-null titleParam can be serialized.
      */
     @NoArgsConstructor
-    public static class TitleParamBean {
+    public static class TitleParamBean implements Serializable {
         public String amount;
     }
 }
