@@ -223,9 +223,6 @@ public class FloatingQuoteSocket {
             disposable.dispose();
         }
         mDisposableMap.remove(key);
-        // The whole map is cleared after removing one key. Any other entry left undisposed can no
-        // longer be unsubscribed, and subscribe will create it again.
-        mDisposableMap.clear();
         Logger.t(TAG).e("Stomp connection 取消订阅" + key);
     }
 
@@ -275,6 +272,9 @@ public class FloatingQuoteSocket {
     public void subscribeGroupId(String newGroup) {
         String groupId = SPUtils.getInstance().getString(Topic.TOPIC_GROUP_ID, "");
         if (StringUtils.isEmpty(newGroup)) { // 没有行情组 就订阅默认的
+            if (!StringUtils.isEmpty(groupId) && !groupId.equals("0")) {
+                unSubscribeLatestQuotation(6);
+            }
             SPUtils.getInstance().put(Topic.TOPIC_GROUP_ID, "0");
             subscribeLatestQuotation(0);
         } else {
