@@ -224,7 +224,8 @@ public class QuoteSocket {
             return;
         }
 
-        if (mDisposableMap.containsKey(key)) {
+        Disposable existing = mDisposableMap.get(key);
+        if (existing != null && !existing.isDisposed()) {
             return;
         }
 
@@ -291,9 +292,6 @@ public class QuoteSocket {
             disposable.dispose();
         }
         mDisposableMap.remove(key);
-        // Clears every remaining key after removing one. The other entries are not disposed, and
-        // subscribe can then create them again.
-        mDisposableMap.clear();
         Logger.t(TAG).e("Stomp connection 取消订阅" + key);
     }
 
@@ -362,6 +360,9 @@ public class QuoteSocket {
     public void subscribeGroupId(String newGroup) {
         String groupId = SPUtils.getInstance().getString(Topic.TOPIC_GROUP_ID, "");
         if (StringUtils.isEmpty(newGroup)) { // 没有行情组 就订阅默认的
+            if (!StringUtils.isEmpty(groupId) && !groupId.equals("0")) {
+                unSubscribeLatestQuotation(6);
+            }
             SPUtils.getInstance().put(Topic.TOPIC_GROUP_ID, "0");
             subscribeLatestQuotation(0);
         } else {
