@@ -169,8 +169,8 @@ public class TradeSocket {
 
     /**
      * Does nothing before init(). A lifecycle, when given, ends the subscription with its owner;
-     * with null it lasts until unsubscribe(). A repeated topic replaces the map entry without
-     * disposing the earlier subscription.
+     * with null it lasts until unsubscribe(). A repeated topic replaces the map entry and
+     * disposes the earlier subscription.
      */
     public void subscribe(String topic, LifecycleProvider<?> lifecycle) {
         if (mStompClient == null) {
@@ -203,7 +203,10 @@ public class TradeSocket {
                     }
 
                 }, throwable -> LogUtils.e(throwable.getMessage(), throwable));
-        mDisposableMap.put(topic, dispTopic);
+        Disposable previous = mDisposableMap.put(topic, dispTopic);
+        if (previous != null && !previous.isDisposed()) {
+            previous.dispose();
+        }
     }
 
     /**
