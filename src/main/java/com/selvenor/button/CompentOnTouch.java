@@ -53,9 +53,8 @@ public class CompentOnTouch {
         // still run.
         view.setOnTouchListener((v, event) -> {
            int action = event.getAction();
-           // Only ACTION_UP stops the tick; a cancelled gesture does not reach this branch and
-           // leaves the timer running.
-           if (action== MotionEvent.ACTION_UP){
+           // ACTION_UP or a cancelled gesture stops the tick.
+           if (action== MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL){
                disposableCancel();
            }
             return false;
