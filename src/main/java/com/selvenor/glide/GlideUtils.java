@@ -366,8 +366,8 @@ public class GlideUtils {
      * 刷新相册
      */
     public void updatePhotoAlbum(Context mContext, File file) {
-        // Only API 29 and up add an entry under DCIM; it holds no image data, and nothing is done
-        // on older versions.
+        // API 29 and up copy the file into a new entry under DCIM; older versions ask the media
+        // scanner to scan the file.
         if (Build.VERSION.SDK_INT >= 29) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
@@ -378,7 +378,26 @@ public class GlideUtils {
             if (uri == null) {
                 return;
             }
+            try (InputStream in = new FileInputStream(file);
+                 OutputStream os = resolver.openOutputStream(uri)) {
+                if (os == null) {
+                    resolver.delete(uri, null, null);
+                    return;
+                }
+                byte[] buffer = new byte[1024 * 4];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    os.write(buffer, 0, len);
+                }
+                os.flush();
+            } catch (IOException e) {
+                e.printStackTrace();
+                resolver.delete(uri, null, null);
+                return;
+            }
             mContext.sendBroadcast((new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")).setData(uri));
+        } else {
+            mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         }
     }
 
