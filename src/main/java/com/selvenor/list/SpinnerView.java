@@ -140,9 +140,16 @@ public class SpinnerView extends LinearLayout {
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable is needed so that touches outside the popup can dismiss it.
         popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.color.transparent));
-        // A dismiss by an outside touch does not reset popupWindow, so the next click just nulls
-        // it and the one after that reopens the list.
+        // A dismiss by an outside touch also resets popupWindow, so the next click reopens the list.
+        // Focusable, so a touch on this spinner only dismisses the list and does not reopen it.
+        popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                popupWindow = null;
+            }
+        });
 
         popupWindow.showAsDropDown(this);
     }
