@@ -22,6 +22,7 @@ public class CustomizeMarqueeView extends ViewFlipper {
     private MarqueeViewBaseAdapter<?> adapter;
     private int itemCount = 1;
     private boolean singleLine;
+    private boolean flipRequested;
 
     public CustomizeMarqueeView(Context context) {
         this(context, null);
@@ -64,13 +65,20 @@ public class CustomizeMarqueeView extends ViewFlipper {
     /** Flips only when there is more than one page, so a single page stays still. */
     @Override
     public void startFlipping() {
+        flipRequested = true;
         if (getChildCount() > 1) {
             super.startFlipping();
         }
     }
 
+    @Override
+    public void stopFlipping() {
+        flipRequested = false;
+        super.stopFlipping();
+    }
+
     void refresh() {
-        boolean flipping = isFlipping();
+        boolean flipping = isFlipping() || flipRequested;
         super.stopFlipping();
         removeAllViews();
         int count = adapter == null ? 0 : adapter.getItemCount();
