@@ -38,7 +38,10 @@ public class UltraViewPager extends RelativeLayout {
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
-            if (loopAdapter != null) {
+            boolean loop = infiniteLoop && realCount() > 1;
+            if (loop != (loopAdapter != null)) {
+                applyAdapter();
+            } else if (loopAdapter != null) {
                 loopAdapter.notifyDataSetChanged();
             }
             if (indicator != null) {
