@@ -253,7 +253,7 @@ public class ZegoScreenCaptureManager {
             instance.factory = new ZegoScreenCaptureFactory(context);
         }
         ZegoExternalVideoCapture.setVideoCaptureFactory(instance.factory, channel);
-        instance.context = context;
+        instance.context = context.getApplicationContext();
         instance.publishChannel = channel;
         // A live capturer is stopped and config is reapplied so it picks up the new channel state.
         if (instance.screenCapture != null) {
