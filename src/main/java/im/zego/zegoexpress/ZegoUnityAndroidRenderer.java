@@ -101,6 +101,7 @@ public class ZegoUnityAndroidRenderer implements TextureView.SurfaceTextureListe
         }
     }
     private int channel = -1;
+    volatile boolean is_init_ = false;
     public void init(int channel) {
         this.is_init_ = true;
         this.channel = channel;
