@@ -47,7 +47,7 @@ class ZegoMediaPlayerJniCallback {
         try {
             // A null or malformed extra-info string falls back to an empty JSON object, so
             // handlers always receive a non-null value.
-            jsonExtraInfo = new JSONObject(extraInfo);
+            jsonExtraInfo = extraInfo == null ? new JSONObject() : new JSONObject(extraInfo);
         } catch (JSONException e) {
             e.printStackTrace();
             jsonExtraInfo = new JSONObject();
@@ -380,9 +380,9 @@ class ZegoMediaPlayerJniCallback {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // A null bitmap is never delivered, even when the error code reports a
-                    // failure.
-                    if (takeSnapshotHandler != null && image != null) {
+                    // A null bitmap is delivered along with the error code when the snapshot
+                    // fails.
+                    if (takeSnapshotHandler != null) {
                         ZegoCallbackHelpers.callMediaPlayerSnapshotMethod(takeSnapshotHandler, errorCode, image);
                     }
                 }
