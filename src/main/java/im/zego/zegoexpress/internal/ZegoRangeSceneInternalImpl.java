@@ -477,7 +477,9 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
         // reached only when an entry was found, because without one the error keeps its starting
         // value and is never zero.
         if (error == 0) {
-            handleAndHandler.loginSceneCallbackHashMap.put(seq.seq, callback);
+            if (callback != null) {
+                handleAndHandler.loginSceneCallbackHashMap.put(seq.seq, callback);
+            }
         } else {
             // On any failure the callback still fires, on the main thread and after this method
             // has returned, with the error code and an empty scene config, so callers get one
@@ -508,7 +510,9 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
         // As in loginScene, the callback is kept only on success and keyed by the sequence number
         // the native layer assigned.
         if (error == 0) {
-            handleAndHandler.logoutSceneCallbackHashMap.put(seq.seq, callback);
+            if (callback != null) {
+                handleAndHandler.logoutSceneCallbackHashMap.put(seq.seq, callback);
+            }
         } else {
             // Failures are reported on the main thread with only the error code.
             final int finalError = error;
@@ -617,7 +621,9 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
 
         // Kept on success for the asynchronous reply to look up by sequence number.
         if (error == 0) {
-            handleAndHandler.sendCustomCommandCallbackHashMap.put(seq.seq, callback);
+            if (callback != null) {
+                handleAndHandler.sendCustomCommandCallbackHashMap.put(seq.seq, callback);
+            }
         } else {
             // On failure only the error code is reported, posted to the main thread.
             final int finalError = error;
