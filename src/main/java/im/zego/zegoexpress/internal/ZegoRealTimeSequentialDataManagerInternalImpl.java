@@ -58,10 +58,10 @@ public final class ZegoRealTimeSequentialDataManagerInternalImpl extends ZegoRea
                 }
                 // Pending send callbacks are dropped without being invoked, so callers waiting on
                 // them never hear back.
-                item.getValue().dataSentCallbackHashMap = null;
+                item.getValue().dataSentCallbackHashMap = new ConcurrentHashMap<>();
                 int index = item.getValue().managerIndex;
                 // The native side is released before the map entry is removed. A sent-event
-                // arriving in between still finds the entry, whose callback map is now null.
+                // arriving in between still finds the entry, whose callback map is now empty.
                 destroyRealTimeSequentialDataManagerJni(index);
                 it.remove();
                 break;
@@ -187,15 +187,15 @@ public final class ZegoRealTimeSequentialDataManagerInternalImpl extends ZegoRea
     }
 
     /**
-     * Called from native code. The callback is looked up but not removed, so its entry stays in
-     * the map until the manager is destroyed. The result is posted to the main thread. A missing
+     * Called from native code. The callback is removed from the map as it is looked up, so each
+     * entry is delivered once. The result is posted to the main thread. A missing
      * callback ends the search at once.
      */
     public static void onRealTimeSequentialDataSent(int index, final int errorCode, int seq) {
         ConcurrentHashMap<ZegoRealTimeSequentialDataManager, IdxAndHandler> handlerMap = idxAndEventHandler;
         for (Map.Entry<ZegoRealTimeSequentialDataManager, IdxAndHandler> item : handlerMap.entrySet()) {
             if(item.getValue().managerIndex == index) {
-                IZegoRealTimeSequentialDataSentCallback outCallback = item.getValue().dataSentCallbackHashMap.get(seq);
+                IZegoRealTimeSequentialDataSentCallback outCallback = item.getValue().dataSentCallbackHashMap.remove(seq);
                 if (outCallback == null) {
                     return;
                 }
