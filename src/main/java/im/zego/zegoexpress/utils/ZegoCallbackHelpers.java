@@ -243,16 +243,11 @@ public class ZegoCallbackHelpers {
     public static void callOnPlayerSyncRecvVideoFirstFrameMethod(Object eventHandler, String streamID){
         try {
             if (OnPlayerSyncRecvVideoFirstFrameMethod == null) {
-                // This lookup uses the runtime class of the first handler passed in, not
-                // IZegoEventHandler, and the result is cached for every later call.
-                // getDeclaredMethod sees only methods declared directly on that class, so the
-                // method is not found when it exists only on a superclass.
-                OnPlayerSyncRecvVideoFirstFrameMethod = eventHandler.getClass().getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame",
+                // This lookup uses IZegoEventHandler, and the result is cached for every later call.
+                OnPlayerSyncRecvVideoFirstFrameMethod = IZegoEventHandler.class.getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame",
                         String.class);
             }
-            // Later calls reuse the method cached from the first handler's class. Invoking it on a
-            // handler of an unrelated class throws IllegalArgumentException, which the catch
-            // clause below does not list.
+            // Later calls reuse the cached interface method, which applies to any handler.
             OnPlayerSyncRecvVideoFirstFrameMethod.invoke(eventHandler, streamID);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException ignored) {
         }
