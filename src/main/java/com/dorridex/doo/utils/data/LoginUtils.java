@@ -288,10 +288,12 @@ public class LoginUtils {
      * 保存手机区号，防止没有数据
      */
     public void initAraeHistoryData() {
-        // Seeds a default entry from the current region so readers never get an empty history.
+        // Seeds a default entry from the current region, when it has a phone code.
         if (gaveAreaHistoryData() == null || gaveAreaHistoryData().size() == 0) {
             List<LoginBean> infoList = new ArrayList<>();
-            infoList.add(getAreaInitData());
+            if (getAreaInitData().getPhoneCode() != null) {
+                infoList.add(getAreaInitData());
+            }
             saveAreaHistoryData(infoList);
         }
         if (getSelectAreaData() == null) {
@@ -306,7 +308,9 @@ public class LoginUtils {
         saveSelectAreaData(getAreaInitData());
         NLog.e("本地" + getAreaInitData().toString());
         List<LoginBean> infoList = new ArrayList<>();
-        infoList.add(getAreaInitData());
+        if (getAreaInitData().getPhoneCode() != null) {
+            infoList.add(getAreaInitData());
+        }
         saveAreaHistoryData(infoList);
     }
 
