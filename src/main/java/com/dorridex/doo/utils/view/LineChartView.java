@@ -307,11 +307,11 @@ public class LineChartView extends View {
             points[i][1] = height - (pointsCache[i][1] - minY) * scaleY; //将每个数据点的Y轴坐标转换为View的实际Y轴坐标
             // With pointCount 0, X is scaled from the data range; otherwise points sit at even
             // steps so pointCount slots fill the width, e.g. width 300 and pointCount 4 gives x =
-            // 0, 100, 200, 300. A pointCount of 1 divides by zero.
+            // 0, 100, 200, 300. A pointCount of 1 puts the point at x = 0.
             if (pointCount == 0) {
                 points[i][0] = (pointsCache[i][0] - minX) * scaleX;//将每个数据点的X轴坐标转换为View的实际X轴坐标
             } else {
-                points[i][0] = i * (width / (pointCount - 1)); //将每个数据点的X轴坐标转换为View的实际X轴坐标
+                points[i][0] = pointCount == 1 ? 0 : i * (width / (pointCount - 1)); //将每个数据点的X轴坐标转换为View的实际X轴坐标
             }
         }
 
