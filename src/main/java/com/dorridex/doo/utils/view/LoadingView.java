@@ -93,6 +93,9 @@ public class LoadingView extends RelativeLayout implements ILoadingView {
         if (netErrLayout != null) {
             netErrLayout.setVisibility(GONE);
         }
+        if (notLoginLayout != null) {
+            notLoginLayout.setVisibility(GONE);
+        }
     }
 
     @Override
@@ -153,6 +156,9 @@ public class LoadingView extends RelativeLayout implements ILoadingView {
         loadingAnim.stop();
         if (noDataLayout != null) {
             noDataLayout.setVisibility(GONE);
+        }
+        if (notLoginLayout != null) {
+            notLoginLayout.setVisibility(GONE);
         }
         if (netErrLayout != null) {
             netErrLayout.setVisibility(VISIBLE);
