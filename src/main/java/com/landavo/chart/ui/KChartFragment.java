@@ -336,6 +336,8 @@ public class KChartFragment extends Fragment implements XAxisValueFormatter {
         // An empty list shows the no-data text and leaves hasScale unchanged, so the first
         // non-empty data still gets the default zoom.
         if (mData.size() == 0) {
+            mCandleChart.clear();
+            mAssistChart.clear();
             mCandleChart.setNoDataText(getString(R.string.chart_no_data));
             mAssistChart.setNoDataText(getString(R.string.chart_no_data));
             mCandleChart.invalidate();

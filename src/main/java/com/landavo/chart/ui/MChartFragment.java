@@ -294,6 +294,7 @@ public class MChartFragment extends Fragment implements XAxisValueFormatter {
 
     private void showData() {
         if (mData.size() == 0) {
+            mChartTline.clear();
             mChartTline.setNoDataText("No data");
             mChartTline.invalidate();
             return;

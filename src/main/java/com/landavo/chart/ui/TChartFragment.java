@@ -275,6 +275,7 @@ public class TChartFragment extends Fragment implements XAxisValueFormatter {
      */
     private void showData() {
         if (mData.size() == 0) {
+            mChartTline.clear();
             mChartTline.setNoDataText("No data");
             mChartTline.invalidate();
             return;
