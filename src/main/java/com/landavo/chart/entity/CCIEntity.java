@@ -43,9 +43,8 @@ public class CCIEntity extends BaseEntity {
                     typDiffAdd += typDiff;
                 }
                 float typDEV = typDiffAdd / n; // N日平均绝对偏差
-                // If all typical prices in the window are equal, typDEV is 0 and the result is
-                // infinite or NaN.
-                float cci = (typ[i] - typMa) / (0.015f * typDEV);
+                // If all typical prices in the window are equal, typDEV is 0 and CCI is taken as 0.
+                float cci = typDEV == 0 ? 0 : (typ[i] - typMa) / (0.015f * typDEV);
                 cciData.add(new Entry(cci, i));
             }
         }
