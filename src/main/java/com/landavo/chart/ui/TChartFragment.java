@@ -252,6 +252,9 @@ public class TChartFragment extends Fragment implements XAxisValueFormatter {
             lineData.addEntry(new Entry(kLineBean.cjprice, data), 0);
             data++;
         }
+        List<TLineBean> allItems = new ArrayList<>(mData.gettLineList());
+        allItems.addAll(entries);
+        mData.settLineList(allItems);
         mChartTline.notifyDataSetChanged();
         if (needMovetoNew) {
             mChartTline.moveViewToX(data);
