@@ -368,14 +368,14 @@ public abstract class BaseActivity extends RxAppActivity implements BaseContract
             }
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    // BaseApp.isTouch is true between a DOWN and an UP. ACTION_CANCEL is not
-                    // handled, so it can stay true after a cancelled gesture.
+                    // BaseApp.isTouch is true between a DOWN and an UP or a CANCEL.
                     if (!BaseApp.isTouch) {
                         BaseApp.isTouch = true;
                     }
                     EventBus.getDefault().post(new onTouchEvent(0));
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (BaseApp.isTouch) {
                         BaseApp.isTouch = false;
                     }
