@@ -223,7 +223,8 @@ public class ChatSocket {
         if (mStompClient == null) {
             return;
         }
-        if (mDisposableMap.containsKey(destinationPath)) {
+        Disposable existing = mDisposableMap.get(destinationPath);
+        if (existing != null && !existing.isDisposed()) {
             Logger.t(TAG).e("Stomp connection 避免重复订阅" + destinationPath);
             return;
         }

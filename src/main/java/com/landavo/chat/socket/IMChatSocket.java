@@ -262,7 +262,8 @@ public class IMChatSocket {
             return;
 
         }
-        if (mDisposableMap.containsKey(topic)) {
+        Disposable existing = mDisposableMap.get(topic);
+        if (existing != null && !existing.isDisposed()) {
             Logger.t(TAG).e("Stomp connection 避免重复订阅" + topic);
             return;
         }

@@ -170,8 +170,10 @@ public class FloatingQuoteSocket {
             return;
         }
 
-        // A key already in the map means that subscription exists, so a second call adds nothing.
-        if (mDisposableMap.containsKey(key)) {
+        // A live subscription under this key already exists, so a second call adds nothing; a
+        // disposed one, e.g. its screen's lifecycle ended, is replaced.
+        Disposable existing = mDisposableMap.get(key);
+        if (existing != null && !existing.isDisposed()) {
             return;
         }
 
