@@ -284,7 +284,7 @@ public class ChatSocket {
 
     /**
      * This always disposes the delete and mic subscriptions along with the given path, and then
-     * empties the whole map. In effect it removes every subscription, not only destinationPath.
+     * removes those entries.
      */
     public void unsubscribe(String destinationPath) {
         Disposable disposable = mDisposableMap.get(destinationPath);
@@ -301,7 +301,8 @@ public class ChatSocket {
         }
 
         mDisposableMap.remove(destinationPath);
-        mDisposableMap.clear();
+        mDisposableMap.remove(String.format(IM.MSG_DELETE, roomId));
+        mDisposableMap.remove(String.format("/queue/mic_%s", userId));
         Logger.t(TAG).e("Stomp connection 取消订阅" + destinationPath);
     }
 
