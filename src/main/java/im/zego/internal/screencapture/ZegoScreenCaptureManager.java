@@ -271,7 +271,7 @@ public class ZegoScreenCaptureManager {
             return;
         }
 
-        instance.context = context;
+        instance.context = context.getApplicationContext();
         instance.publishChannel = channel;
         // sourceAudio is combined with captureAudio in the next config update, so it takes effect
         // only once capture exists.

@@ -99,7 +99,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
      */
     public static void destroyCopyrightedMusic(ZegoCopyrightedMusic copyrightedMusic){
         // Same lock as create and as the callback registrations, so no put runs while the maps are
-        // being nulled below.
+        // being replaced below.
         synchronized(ZegoCopyrightedMusicInternalImpl.class) {
             // A null argument or a stale reference from an earlier create is ignored. Only the
             // current singleton can tear down native state.
@@ -114,24 +114,24 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
                 if (item.getKey() != copyrightedMusic) {
                     continue;
                 }
-                // Dropping the handler and maps lets pending callbacks be collected. Seqs still in
-                // flight then find no map to look up.
+                // Dropping the handler and old maps lets pending callbacks be collected. Seqs still
+                // in flight then find an empty map.
                 item.getValue().eventHandler = null;
-                item.getValue().initCallbackHashMap = null;
-                item.getValue().sendExtendedRequestCallbackHashMap = null;
-                item.getValue().getLrcLyricCallbackHashMap = null;
-                item.getValue().getKrcLyricByTokenCallbackHashMap = null;
-                item.getValue().requestSongCallbackHashMap = null;
-                item.getValue().requestAccompanimentCallbackHashMap = null;
-                item.getValue().requestAccompanimentClipCallbackHashMap = null;
-                item.getValue().getMusicByTokenCallbackHashMap = null;
-                item.getValue().requestResourceCallbackHashMap = null;
-                item.getValue().getSharedResourceCallbackHashMap = null;
-                item.getValue().downloadCallbackHashMap = null;
-                item.getValue().getStandardPitchCallbackHashMap = null;
+                item.getValue().initCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().sendExtendedRequestCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().getLrcLyricCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().getKrcLyricByTokenCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().requestSongCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().requestAccompanimentCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().requestAccompanimentClipCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().getMusicByTokenCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().requestResourceCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().getSharedResourceCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().downloadCallbackHashMap = new ConcurrentHashMap<>();
+                item.getValue().getStandardPitchCallbackHashMap = new ConcurrentHashMap<>();
                 int idx = item.getValue().kCopyrightedMusicIdx;
                 // Native teardown runs before the entry is removed. For that short span a method
-                // running outside the lock can still find the entry with null maps.
+                // running outside the lock can still find the entry with empty maps.
                 ZegoCopyrightedMusicJniAPI.destroyCopyrightedMusicJni(idx);
                 iterator.remove();
                 break;
@@ -159,9 +159,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // pairing then relies on the native side not answering this seq before the put below
             // completes.
             int seq = ZegoCopyrightedMusicJniAPI.initCopyrightedMusic(config);
-            // The class lock orders this put against destroy nulling the maps. A put after destroy
-            // finds no entry, because the lookup above happened earlier; the map field itself may
-            // already be null.
+            // The class lock orders this put against destroy replacing the maps. A put after
+            // destroy finds no entry, because the lookup above happened earlier; the map itself
+            // may already be a fresh empty one, dropped with the entry.
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
                 idxAndHandler.initCallbackHashMap.put(seq, callback);
             }
@@ -530,7 +530,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int kCopyrightedMusicIdx;
         /**
          * Each map is keyed by the seq returned from the native call that started the request. All
-         * of them are null after destroy.
+         * of them are replaced by empty maps at destroy.
          */
         ConcurrentHashMap<Integer, IZegoCopyrightedMusicInitCallback> initCallbackHashMap;
         ConcurrentHashMap<Integer, IZegoCopyrightedMusicSendExtendedRequestCallback> sendExtendedRequestCallbackHashMap;

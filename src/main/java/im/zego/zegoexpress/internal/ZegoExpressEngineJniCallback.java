@@ -595,13 +595,13 @@ class ZegoExpressEngineJniCallback {
     }
 
     /**
-     * Always returns a JSONObject: text that fails to parse is logged and replaced by an empty
-     * object, so handlers never see a parse exception.
+     * Always returns a JSONObject: null gives an empty object, and text that fails to parse is
+     * logged and replaced by an empty object, so handlers never see a parse exception.
      */
     private static JSONObject getJsonObject(String extendedData) {
         JSONObject jsonData = null;
         try {
-            jsonData = new JSONObject(extendedData);
+            jsonData = extendedData == null ? new JSONObject() : new JSONObject(extendedData);
         } catch (JSONException e) {
             e.printStackTrace();
             jsonData = new JSONObject();

@@ -286,7 +286,9 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
             int increase_seq = ZegoExpressEngineJniAPI.getIncreaseSeq();
             // The callback is stored before the native seek is issued. A completion that arrives
             // quickly can then already find its entry.
-            idxAndHandler.seekToTimeCallbackHashMap.put(increase_seq, callback);
+            if (callback != null) {
+                idxAndHandler.seekToTimeCallbackHashMap.put(increase_seq, callback);
+            }
             ZegoMediaPlayerJniAPI.seekToJni(idxAndHandler.kMediaPlayerIdx, millisecond, increase_seq);
         }
     }
@@ -512,8 +514,8 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
 
     /**
      * Per-player state: the native index, plus the handlers and pending callbacks that native
-     * events are sent to. The destroy methods set the collections to null, so they exist only
-     * while the player is registered.
+     * events are sent to. The destroy methods set loadResourceCallbacks to null, so it exists
+     * only while the player is registered, and replace the seek map with an empty one.
      */
     static class IdxAndHandler {
         int kMediaPlayerIdx = 0;
@@ -585,14 +587,14 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
                 item.getValue().loadResourceCallbacks = null;
 
                 item.getValue().mediaPlayerTakeSnapshotCallback = null;
-                // Pending seek callbacks are removed one by one before the map reference is
-                // dropped. Any other holder of the map then also sees it empty.
+                // Pending seek callbacks are removed one by one before the map is replaced by an
+                // empty one. Any other holder of the map then also sees it empty.
                 for (Iterator<Map.Entry<Integer, IZegoMediaPlayerSeekToCallback>> itSeekToTimeCallbackHashMap = item.getValue().seekToTimeCallbackHashMap.entrySet().iterator(); itSeekToTimeCallbackHashMap.hasNext(); ) {
                     itSeekToTimeCallbackHashMap.next();
                     itSeekToTimeCallbackHashMap.remove();
                 }
 
-                item.getValue().seekToTimeCallbackHashMap = null;
+                item.getValue().seekToTimeCallbackHashMap = new ConcurrentHashMap<>();
 
                 int mediaPlayerIndex = item.getValue().kMediaPlayerIdx;
                 // The native player is destroyed before the map entry is removed. Until removal,
@@ -626,7 +628,7 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
                 itSeekToTimeCallbackHashMap.next();
                 itSeekToTimeCallbackHashMap.remove();
             }
-            item.getValue().seekToTimeCallbackHashMap = null;
+            item.getValue().seekToTimeCallbackHashMap = new ConcurrentHashMap<>();
 
             int mediaPlayerIndex = item.getValue().kMediaPlayerIdx;
             ZegoMediaPlayerJniAPI.destroyMediaPlayerJni(mediaPlayerIndex);

@@ -97,14 +97,14 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
 
                 {
                     // Pending callbacks are removed without being called, so requests still in
-                    // flight for this scene never get an answer. The map is then nulled as well.
+                    // flight for this scene never get an answer. The map is then left empty.
                     Iterator<Map.Entry<Integer, IZegoRangeSceneLoginSceneCallback>> it2 = item.getValue().loginSceneCallbackHashMap
                             .entrySet().iterator();
                     while (it2.hasNext()) {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().loginSceneCallbackHashMap = null;
+                    item.getValue().loginSceneCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -114,7 +114,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().logoutSceneCallbackHashMap = null;
+                    item.getValue().logoutSceneCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -124,7 +124,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().getUserCountCallbackHashMap = null;
+                    item.getValue().getUserCountCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -134,7 +134,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().getUserListInViewCallbackHashMap = null;
+                    item.getValue().getUserListInViewCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -144,7 +144,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().sendCustomCommandCallbackHashMap = null;
+                    item.getValue().sendCustomCommandCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -154,7 +154,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().joinTeamCallbackHashMap = null;
+                    item.getValue().joinTeamCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -164,7 +164,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().leaveTeamCallbackHashMap = null;
+                    item.getValue().leaveTeamCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -174,7 +174,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().createItemCallbackHashMap = null;
+                    item.getValue().createItemCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -184,7 +184,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().destroyItemCallbackHashMap = null;
+                    item.getValue().destroyItemCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -194,7 +194,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().bindItemCallbackHashMap = null;
+                    item.getValue().bindItemCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -204,7 +204,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().unbindItemCallbackHashMap = null;
+                    item.getValue().unbindItemCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -214,7 +214,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().updateItemStatusCallbackHashMap = null;
+                    item.getValue().updateItemStatusCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 {
@@ -224,7 +224,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                         it2.next();
                         it2.remove();
                     }
-                    item.getValue().updateItemCommandCallbackHashMap = null;
+                    item.getValue().updateItemCommandCallbackHashMap = new ConcurrentHashMap<>();
                 }
 
                 // The native handle is destroyed only after all Java-side state is cleared, and
@@ -261,7 +261,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().loginSceneCallbackHashMap = null;
+                item.getValue().loginSceneCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -271,7 +271,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().logoutSceneCallbackHashMap = null;
+                item.getValue().logoutSceneCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -281,7 +281,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().getUserCountCallbackHashMap = null;
+                item.getValue().getUserCountCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -291,7 +291,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().getUserListInViewCallbackHashMap = null;
+                item.getValue().getUserListInViewCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -301,7 +301,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().sendCustomCommandCallbackHashMap = null;
+                item.getValue().sendCustomCommandCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -311,7 +311,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().joinTeamCallbackHashMap = null;
+                item.getValue().joinTeamCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -321,7 +321,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().leaveTeamCallbackHashMap = null;
+                item.getValue().leaveTeamCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -331,7 +331,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().createItemCallbackHashMap = null;
+                item.getValue().createItemCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -341,7 +341,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().destroyItemCallbackHashMap = null;
+                item.getValue().destroyItemCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -351,7 +351,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().bindItemCallbackHashMap = null;
+                item.getValue().bindItemCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -361,7 +361,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().unbindItemCallbackHashMap = null;
+                item.getValue().unbindItemCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -371,7 +371,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().updateItemStatusCallbackHashMap = null;
+                item.getValue().updateItemStatusCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             {
@@ -381,7 +381,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
                     it2.next();
                     it2.remove();
                 }
-                item.getValue().updateItemCommandCallbackHashMap = null;
+                item.getValue().updateItemCommandCallbackHashMap = new ConcurrentHashMap<>();
             }
 
             // The native handle is released after the Java-side state, and then the entry is
@@ -563,7 +563,9 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
 
         // Kept on success for the asynchronous reply to look up by sequence number.
         if (error == 0) {
-            handleAndHandler.getUserCountCallbackHashMap.put(seq.seq, callback);
+            if (callback != null) {
+                handleAndHandler.getUserCountCallbackHashMap.put(seq.seq, callback);
+            }
         } else {
             // On failure the callback gets the error and a count of zero, posted to the main
             // thread.
@@ -592,7 +594,9 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
 
         // Kept on success for the asynchronous reply to look up by sequence number.
         if (error == 0) {
-            handleAndHandler.getUserListInViewCallbackHashMap.put(seq.seq, callback);
+            if (callback != null) {
+                handleAndHandler.getUserListInViewCallbackHashMap.put(seq.seq, callback);
+            }
         } else {
             // On failure the callback gets the error and an empty list rather than null, posted to
             // the main thread.
@@ -670,8 +674,8 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
         IZegoRangeSceneTeamEventHandler rangeSceneTeamEventHandler;
         IZegoRangeSceneItemEventHandler rangeSceneItemEventHandler;
         /**
-         * These maps are null after teardown, so anything that reads them must first find a live
-         * registry entry.
+         * These maps are replaced by empty ones at teardown, so a request or reply that still
+         * finds the registry entry during teardown sees an empty map rather than null.
          */
         ConcurrentHashMap<Integer, IZegoRangeSceneLoginSceneCallback> loginSceneCallbackHashMap;
         ConcurrentHashMap<Integer, IZegoRangeSceneLogoutSceneCallback> logoutSceneCallbackHashMap;
