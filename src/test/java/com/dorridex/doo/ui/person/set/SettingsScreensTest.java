@@ -54,6 +54,7 @@ import stubs.server.AppServer;
  */
 public class SettingsScreensTest extends PersonTestSupport {
 
+    private static final String MAIN = "com.dorridex.doo.ui.app.view.MainActivity";
     private static final String SETTING = "com.dorridex.doo.ui.person.set.view.SettingActivity";
     private static final String LANGUAGE = "com.dorridex.doo.ui.person.set.view.info.LanguageListActivity";
     private static final String COLOR = "com.dorridex.doo.ui.person.set.view.info.MoneyColorListActivity";
@@ -175,7 +176,14 @@ public class SettingsScreensTest extends PersonTestSupport {
 
     @Test
     public void loggingOutClearsTheUser() {
+        // The account's quotes come from quote group 5.
+        server.put("trade/account/list", "[{\"accountId\":20001,\"accountType\":\"DEMO\",\"groupId\":\"5\",\"mtId\":30001}]");
         TradeTestSupport.login(false);
+        afterThrottle();
+        // Settings open from the My tab, which reads the accounts.
+        RouteManager.goMain("mine");
+        screens.awaitFront(MAIN, 5000);
+        ScreenRunner.awaitSubscriber(screens, server, "/topic/latest_quotation/group/5/*.*", 10000, "the group's quotes are subscribed");
         afterThrottle();
         RouteManager.goSetting();
         Activity setting = screens.awaitFront(SETTING, 5000);
@@ -192,6 +200,9 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertNull("no user is kept", AccountManager.getInstance().getUser().getNickname());
         assertTrue("the settings close", setting.isFinishing() || setting.isDestroyed());
         assertFalse("the confirmation is gone", confirm.isAdded());
+        until(screens, 5000, "the group's quotes and rates stop, the default quotes follow",
+                () -> server.subscriptions().stream().noneMatch(sub -> sub.destination.contains("/group/5/"))
+                        && server.subscriptions().stream().anyMatch(sub -> sub.destination.equals("/topic/latest_quotation/*.*")));
     }
 
     // ---- L3: notification switches ------------------------------------------------------------
