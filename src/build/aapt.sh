@@ -5,9 +5,9 @@
 #    the AARs built on the old support library (JETIFY_AARS, artifactIds) are moved to AndroidX first, as Jetifier
 #    would: jarjar (copied to BUILD/jarjar by the pom) with src/build/jetify.rules on classes.jar, the same renames in res XML;
 #  - stages the AAR res with the rewrites Debian aapt (v1, framework-res API 29) needs;
-#  - runs aapt on src/main/res + AAR res: BUILD/resources.ap_ and com.dorridex.doo.R, with R.ViewIds and
-#    R.id_2 (copies of R.id) added; every other package (library modules in EXTRA_PACKAGES, every AAR package)
-#    gets an R whose nested classes extend those of com.dorridex.doo.R (same names, same ids);
+#  - runs aapt on src/main/res + AAR res: BUILD/resources.ap_ and com.dorridex.doo.R; every other package
+#    (library modules in EXTRA_PACKAGES, every AAR package) gets an R whose nested classes extend those of
+#    com.dorridex.doo.R (same names, same ids);
 #  - writes BUILD/test-classes/com/android/tools/test_config.properties for Robolectric (the APK and the manifest).
 # Does nothing when res, manifest, assets, class paths and this script are older than BUILD/resources.ap_.
 # Usage: aapt.sh BUILD_DIR [EXTRA_PACKAGES (colon-separated)] [JETIFY_AARS (colon-separated)]
@@ -86,19 +86,11 @@ aapt package -f -m --auto-add-overlay -M "$MANIFEST" -I "$FRAMEWORK" \
   "${APP_ARGS[@]}" "${S_ARGS[@]}" "${A_ARGS[@]}" -J "$GEN" -F "$AP.tmp" > "$B/aapt.log" 2>&1 ||
   { grep -v 'nothing matches overlay file' "$B/aapt.log" >&2; echo "aapt.sh: aapt failed (log: $B/aapt.log)" >&2; exit 1; }
 
-# 3. R.ViewIds and R.id_2: the same names and values as R.id (the sources use all three). The nested classes
-#    lose "final" so that the R of every other package can extend them: one R to compile instead of ~75 copies,
-#    and constants and field look-ups (javac and JVM) reach the inherited fields.
+# 3. The nested classes of com.dorridex.doo.R lose "final" so that the R of every other package can extend them:
+#    one R to compile instead of ~75 copies, and constants and field look-ups (javac and JVM) reach the inherited
+#    fields.
 R=$GEN/com/dorridex/doo/R.java
-awk '
-  /^    public static final class id \{/ { inid = 1; buf = "" }
-  inid { buf = buf $0 "\n" }
-  { sub(/^    public static final class /, "    public static class "); print }
-  inid && /^    \}/ {
-    inid = 0; sub(/public static final class/, "public static class", buf)
-    b = buf; sub(/class id \{/, "class ViewIds {", b); printf "%s", b
-    b = buf; sub(/class id \{/, "class id_2 {", b); printf "%s", b
-  }' "$R" > "$R.tmp" && mv "$R.tmp" "$R"
+sed -i 's/^    public static final class /    public static class /' "$R"
 classes=$(sed -n 's/^    public static class \([A-Za-z0-9_]*\) {.*/\1/p' "$R")
 for pkg in $(tr ':' ' ' <<<"$extra"); do
   mkdir -p "$GEN/${pkg//.//}"

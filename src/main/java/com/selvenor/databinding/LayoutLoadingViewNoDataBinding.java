@@ -78,13 +78,13 @@ public final class LayoutLoadingViewNoDataBinding implements ViewBinding {
 
     // Lookups run in order and id always holds the last id tried, so the error names the first
     // missing view.
-    int id = R.id_2.no_data_iv;
+    int id = R.id.no_data_iv;
       ImageView noDataIv = ViewBindings.findChildViewById(rootView, id);
       if (noDataIv != null) {
-        id = R.id_2.no_data_refresh_btn;
+        id = R.id.no_data_refresh_btn;
         Button noDataRefreshBtn = ViewBindings.findChildViewById(rootView, id);
         if (noDataRefreshBtn != null) {
-          id = R.id_2.no_data_tv;
+          id = R.id.no_data_tv;
           TextView noDataTv = ViewBindings.findChildViewById(rootView, id);
           if (noDataTv != null) {
             return new LayoutLoadingViewNoDataBinding((LinearLayout) rootView, llNoDataLayout,

@@ -73,16 +73,16 @@ public final class LayoutLoadingViewNoLoginBinding implements ViewBinding {
   public static LayoutLoadingViewNoLoginBinding bind(@NonNull View rootView) {
     // Each lookup overwrites id before searching, so on failure id names exactly the view that was
     // missing.
-    int id = R.id_2.btn_no_login;
+    int id = R.id.btn_no_login;
       Button btnNoLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnNoLogin != null) {
-        id = R.id_2.btn_register;
+        id = R.id.btn_register;
         Button btnRegister = ViewBindings.findChildViewById(rootView, id);
         if (btnRegister != null) {
-          id = R.id_2.img_no_login;
+          id = R.id.img_no_login;
           ImageView imgNoLogin = ViewBindings.findChildViewById(rootView, id);
           if (imgNoLogin != null) {
-            id = R.id_2.tv_no_login_hint;
+            id = R.id.tv_no_login_hint;
             TextView tvNoLoginHint = ViewBindings.findChildViewById(rootView, id);
             if (tvNoLoginHint != null) {
               // The root is cast to LinearLayout; a different root type in the layout raises

@@ -55,7 +55,7 @@ public final class LayoutSetpsInfoBinding implements ViewBinding {
 
   @NonNull
   public static LayoutSetpsInfoBinding bind(@NonNull View rootView) {
-    int id = R.id_2.recycler_view;
+    int id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       // A missing RecyclerView fails fast with the resource name rather than leaving a null field.
       if (recyclerView == null) {

@@ -61,10 +61,10 @@ public final class PagerLoadingBinding implements ViewBinding {
   @NonNull
   public static PagerLoadingBinding bind(@NonNull View rootView) {
     // message is checked before spinnerImageView; id keeps the last id tried for the error text.
-    int id = R.id_2.message;
+    int id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message != null) {
-        id = R.id_2.spinnerImageView;
+        id = R.id.spinnerImageView;
         ImageView spinnerImageView = ViewBindings.findChildViewById(rootView, id);
         if (spinnerImageView != null) {
           return new PagerLoadingBinding((LinearLayout) rootView, message, spinnerImageView);

@@ -70,13 +70,13 @@ public final class SpinnerItemViewBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class SpinnerListViewBinding implements ViewBinding {
 
   @NonNull
   public static SpinnerListViewBinding bind(@NonNull View rootView) {
-    int id = R.id_2.listView;
+    int id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       // A missing listView throws immediately with its resource name instead of producing a null
       // field.

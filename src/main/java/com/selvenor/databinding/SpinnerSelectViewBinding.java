@@ -69,13 +69,13 @@ public final class SpinnerSelectViewBinding implements ViewBinding {
       // first.
       LinearLayout compound = (LinearLayout) rootView;
 
-      id = R.id_2.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -116,80 +116,80 @@ public final class ViewEmailVerifyCodeBinding implements ViewBinding {
     missingId: {
       // editTextView is looked up first, so a layout missing several views reports this one before
       // any line or text view.
-      id = R.id_2.edit_text_view;
+      id = R.id.edit_text_view;
         MyEditText editTextView = ViewBindings.findChildViewById(rootView, id);
         if (editTextView == null) {
           break missingId;
         }
 
-      id = R.id_2.line1;
+      id = R.id.line1;
         ImageView line1 = ViewBindings.findChildViewById(rootView, id);
         if (line1 == null) {
           break missingId;
         }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
         ImageView line2 = ViewBindings.findChildViewById(rootView, id);
         if (line2 == null) {
           break missingId;
         }
 
-      id = R.id_2.line3;
+      id = R.id.line3;
         ImageView line3 = ViewBindings.findChildViewById(rootView, id);
         if (line3 == null) {
           break missingId;
         }
 
-      id = R.id_2.line4;
+      id = R.id.line4;
         ImageView line4 = ViewBindings.findChildViewById(rootView, id);
         if (line4 == null) {
           break missingId;
         }
 
-      id = R.id_2.line5;
+      id = R.id.line5;
         ImageView line5 = ViewBindings.findChildViewById(rootView, id);
         if (line5 == null) {
           break missingId;
         }
 
-      id = R.id_2.line6;
+      id = R.id.line6;
         ImageView line6 = ViewBindings.findChildViewById(rootView, id);
         if (line6 == null) {
           break missingId;
         }
 
       // Text view ids use an underscore, tv_0 to tv_5, unlike the line ids line1 to line6.
-      id = R.id_2.tv_0;
+      id = R.id.tv_0;
         TextView tv0 = ViewBindings.findChildViewById(rootView, id);
         if (tv0 == null) {
           break missingId;
         }
 
-      id = R.id_2.tv_1;
+      id = R.id.tv_1;
         TextView tv1 = ViewBindings.findChildViewById(rootView, id);
         if (tv1 == null) {
           break missingId;
         }
 
-      id = R.id_2.tv_2;
+      id = R.id.tv_2;
         TextView tv2 = ViewBindings.findChildViewById(rootView, id);
         if (tv2 == null) {
           break missingId;
         }
 
-      id = R.id_2.tv_3;
+      id = R.id.tv_3;
         TextView tv3 = ViewBindings.findChildViewById(rootView, id);
         if (tv3 == null) {
           break missingId;
         }
 
-      id = R.id_2.tv_4;
+      id = R.id.tv_4;
         TextView tv4 = ViewBindings.findChildViewById(rootView, id);
         if (tv4 == null) {
           break missingId;
         }
 
-      id = R.id_2.tv_5;
+      id = R.id.tv_5;
         TextView tv5 = ViewBindings.findChildViewById(rootView, id);
         if (tv5 == null) {
           break missingId;

@@ -96,56 +96,56 @@ public final class ViewVerifyCodeBinding implements ViewBinding {
     int id;
     // Nine lookups share this block; a null result breaks out with id naming the view that failed.
     missingId: {
-      id = R.id_2.edit_text_view;
+      id = R.id.edit_text_view;
         MyEditText editTextView = ViewBindings.findChildViewById(rootView, id);
         if (editTextView == null) {
           break missingId;
         }
 
-      id = R.id_2.line1;
+      id = R.id.line1;
         ImageView line1 = ViewBindings.findChildViewById(rootView, id);
         if (line1 == null) {
           break missingId;
         }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
         ImageView line2 = ViewBindings.findChildViewById(rootView, id);
         if (line2 == null) {
           break missingId;
         }
 
-      id = R.id_2.line3;
+      id = R.id.line3;
         ImageView line3 = ViewBindings.findChildViewById(rootView, id);
         if (line3 == null) {
           break missingId;
         }
 
-      id = R.id_2.line4;
+      id = R.id.line4;
         ImageView line4 = ViewBindings.findChildViewById(rootView, id);
         if (line4 == null) {
           break missingId;
         }
 
       // Text view ids are tv_0 to tv_3 with an underscore, unlike line1 to line4.
-      id = R.id_2.tv_0;
+      id = R.id.tv_0;
         TextView tv0 = ViewBindings.findChildViewById(rootView, id);
         if (tv0 == null) {
           break missingId;
         }
 
-      id = R.id_2.tv_1;
+      id = R.id.tv_1;
         TextView tv1 = ViewBindings.findChildViewById(rootView, id);
         if (tv1 == null) {
           break missingId;
         }
 
-      id = R.id_2.tv_2;
+      id = R.id.tv_2;
         TextView tv2 = ViewBindings.findChildViewById(rootView, id);
         if (tv2 == null) {
           break missingId;
         }
 
-      id = R.id_2.tv_3;
+      id = R.id.tv_3;
         TextView tv3 = ViewBindings.findChildViewById(rootView, id);
         if (tv3 == null) {
           break missingId;

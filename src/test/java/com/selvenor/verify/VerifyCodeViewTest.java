@@ -33,7 +33,7 @@ public class VerifyCodeViewTest {
     private static List<String> typeInto(VerifyCodeView view, String... texts) {
         List<String> completed = new ArrayList<>();
         view.setInputCompleteListener(completed::add);
-        EditText edit = view.findViewById(R.id_2.edit_text_view);
+        EditText edit = view.findViewById(R.id.edit_text_view);
         for (String text : texts) {
             edit.setText(text);
         }
@@ -46,13 +46,13 @@ public class VerifyCodeViewTest {
         List<String> completed = typeInto(view, "1", "12", "123");
         assertTrue(completed.isEmpty());
         assertEquals("123", view.getEditContent());
-        assertEquals("2", ((android.widget.TextView) view.findViewById(R.id_2.tv_1)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) view.findViewById(R.id.tv_1)).getText().toString());
 
-        ((EditText) view.findViewById(R.id_2.edit_text_view)).append("4");
+        ((EditText) view.findViewById(R.id.edit_text_view)).append("4");
         assertEquals(1, completed.size());
         assertEquals("1234", completed.get(0));
         // The input takes no more digits than there are boxes.
-        ((EditText) view.findViewById(R.id_2.edit_text_view)).append("5");
+        ((EditText) view.findViewById(R.id.edit_text_view)).append("5");
         assertEquals("1234", view.getEditContent());
         assertEquals(1, completed.size());
     }

@@ -45,26 +45,26 @@ public class ActivityAdvertchargeInfoBindingImpl extends ActivityAdvertchargeInf
         sViewsWithIds = new android.util.SparseIntArray();
         // rl_title is slot 3. It is bound with LayoutAppbarNormalBinding.bind, not by include, so
         // it is not watched for changes.
-        sViewsWithIds.put(R.ViewIds.rl_title, 3);
-        sViewsWithIds.put(R.ViewIds.img_first_top, 7);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_title, 8);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_content, 9);
-        sViewsWithIds.put(R.ViewIds.cmv_charge, 10);
-        sViewsWithIds.put(R.ViewIds.cl_first_charge_reward_info, 11);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_reward_title, 12);
-        sViewsWithIds.put(R.ViewIds.tv_hint1, 13);
-        sViewsWithIds.put(R.ViewIds.rv_first_charge_reward, 14);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_rewart_hint, 15);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_time, 16);
-        sViewsWithIds.put(R.ViewIds.cl_first_charge_edit_info, 17);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_edit_title, 18);
-        sViewsWithIds.put(R.ViewIds.rv_amount, 19);
-        sViewsWithIds.put(R.ViewIds.edit_first_amount, 20);
-        sViewsWithIds.put(R.ViewIds.tv_amont_hint, 21);
-        sViewsWithIds.put(R.ViewIds.tv_edit_charge_hint_text, 22);
-        sViewsWithIds.put(R.ViewIds.cl_first_charge_channel_info, 23);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_channel_title, 24);
-        sViewsWithIds.put(R.ViewIds.rv_first_charge_channel, 25);
+        sViewsWithIds.put(R.id.rl_title, 3);
+        sViewsWithIds.put(R.id.img_first_top, 7);
+        sViewsWithIds.put(R.id.tv_first_charge_title, 8);
+        sViewsWithIds.put(R.id.tv_first_charge_content, 9);
+        sViewsWithIds.put(R.id.cmv_charge, 10);
+        sViewsWithIds.put(R.id.cl_first_charge_reward_info, 11);
+        sViewsWithIds.put(R.id.tv_first_charge_reward_title, 12);
+        sViewsWithIds.put(R.id.tv_hint1, 13);
+        sViewsWithIds.put(R.id.rv_first_charge_reward, 14);
+        sViewsWithIds.put(R.id.tv_first_charge_rewart_hint, 15);
+        sViewsWithIds.put(R.id.tv_first_charge_time, 16);
+        sViewsWithIds.put(R.id.cl_first_charge_edit_info, 17);
+        sViewsWithIds.put(R.id.tv_first_charge_edit_title, 18);
+        sViewsWithIds.put(R.id.rv_amount, 19);
+        sViewsWithIds.put(R.id.edit_first_amount, 20);
+        sViewsWithIds.put(R.id.tv_amont_hint, 21);
+        sViewsWithIds.put(R.id.tv_edit_charge_hint_text, 22);
+        sViewsWithIds.put(R.id.cl_first_charge_channel_info, 23);
+        sViewsWithIds.put(R.id.tv_first_charge_channel_title, 24);
+        sViewsWithIds.put(R.id.rv_first_charge_channel, 25);
     }
     // views
     @Nullable

@@ -113,49 +113,49 @@ public final class ActivityAreaCodeBinding implements ViewBinding {
   public static ActivityAreaCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_search_cancel;
+      id = R.id.btn_search_cancel;
       TextView btnSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_common_area;
+      id = R.id.cl_common_area;
       ConstraintLayout clCommonArea = ViewBindings.findChildViewById(rootView, id);
       if (clCommonArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_search_info;
+      id = R.id.cl_search_info;
       ConstraintLayout clSearchInfo = ViewBindings.findChildViewById(rootView, id);
       if (clSearchInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_area_search;
+      id = R.id.edit_area_search;
       EditText editAreaSearch = ViewBindings.findChildViewById(rootView, id);
       if (editAreaSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_area_title;
+      id = R.id.ll_area_title;
       LinearLayout llAreaTitle = ViewBindings.findChildViewById(rootView, id);
       if (llAreaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // rl_title is an included layout. It is found as a plain View and then wrapped in its own
       // binding.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -164,19 +164,19 @@ public final class ActivityAreaCodeBinding implements ViewBinding {
       }
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.rv_area_history;
+      id = R.id.rv_area_history;
       RecyclerView rvAreaHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvAreaHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_code_common_hint;
+      id = R.id.tv_area_code_common_hint;
       TextView tvAreaCodeCommonHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCodeCommonHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_hint;
+      id = R.id.tv_area_hint;
       TextView tvAreaHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaHint == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class ActivityAuditStatusInfoBinding implements ViewBinding {
   public static ActivityAuditStatusInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_payment_info;
+      id = R.id.ll_payment_info;
       LinearLayout llPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.problem_layout;
+      id = R.id.problem_layout;
       LinearLayout problemLayout = ViewBindings.findChildViewById(rootView, id);
       if (problemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // The title is an included layout. Its root view is found here and bound to
       // LayoutAppbarNormalBinding.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -127,31 +127,31 @@ public final class ActivityAuditStatusInfoBinding implements ViewBinding {
       }
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.rv_payment_info;
+      id = R.id.rv_payment_info;
       RecyclerView rvPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_tv;
+      id = R.id.service_tv;
       TextView serviceTv = ViewBindings.findChildViewById(rootView, id);
       if (serviceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setps_status;
+      id = R.id.setps_status;
       SetpsView setpsStatus = ViewBindings.findChildViewById(rootView, id);
       if (setpsStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_hint;
+      id = R.id.tv_order_hint;
       TextView tvOrderHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderHint == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ActivityBonusHistoryInfoBinding implements ViewBinding {
     // tabs is checked first. If it is missing, the error names tabs even when view_pager is
     // missing too.
     missingId: {
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       MyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

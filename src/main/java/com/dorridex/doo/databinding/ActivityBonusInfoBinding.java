@@ -189,67 +189,67 @@ public final class ActivityBonusInfoBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when more than one view is missing; it
       // follows the field order.
-      id = R.ViewIds.btn_bonus_exchange;
+      id = R.id.btn_bonus_exchange;
       Button btnBonusExchange = ViewBindings.findChildViewById(rootView, id);
       if (btnBonusExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_bonus_history;
+      id = R.id.btn_bonus_history;
       TextView btnBonusHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnBonusHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_look_my_bonus;
+      id = R.id.btn_look_my_bonus;
       TextView btnLookMyBonus = ViewBindings.findChildViewById(rootView, id);
       if (btnLookMyBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_look_my_friend;
+      id = R.id.btn_look_my_friend;
       TextView btnLookMyFriend = ViewBindings.findChildViewById(rootView, id);
       if (btnLookMyFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_bg1;
+      id = R.id.img_bg1;
       ImageView imgBg1 = ViewBindings.findChildViewById(rootView, id);
       if (imgBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_bg2;
+      id = R.id.img_bg2;
       ImageView imgBg2 = ViewBindings.findChildViewById(rootView, id);
       if (imgBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bonus_friend_info;
+      id = R.id.ll_bonus_friend_info;
       LinearLayout llBonusFriendInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBonusFriendInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bonus_info;
+      id = R.id.ll_bonus_info;
       LinearLayout llBonusInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBonusInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // The title bar is looked up as a plain View because it is an included layout; its own
       // binding is built from it on the following lines.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -260,97 +260,97 @@ public final class ActivityBonusInfoBinding implements ViewBinding {
       // one is missing, before the remaining views here are looked up.
       LayoutAppbarTransparentBinding binding_rlTitle = LayoutAppbarTransparentBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_available_bonus_price;
+      id = R.id.tv_available_bonus_price;
       TextView tvAvailableBonusPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBonusPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_available_bonus_price_hint;
+      id = R.id.tv_available_bonus_price_hint;
       TextView tvAvailableBonusPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBonusPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bouns_rule;
+      id = R.id.tv_bouns_rule;
       TextView tvBounsRule = ViewBindings.findChildViewById(rootView, id);
       if (tvBounsRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_bonus_num_hint;
+      id = R.id.tv_cash_bonus_num_hint;
       TextView tvCashBonusNumHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBonusNumHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_bonus_price;
+      id = R.id.tv_cash_bonus_price;
       TextView tvCashBonusPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBonusPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_bonus_price_all;
+      id = R.id.tv_cash_bonus_price_all;
       TextView tvCashBonusPriceAll = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBonusPriceAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_bonus_price_all_hint;
+      id = R.id.tv_cash_bonus_price_all_hint;
       TextView tvCashBonusPriceAllHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBonusPriceAllHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_bonus_price_sign;
+      id = R.id.tv_cash_bonus_price_sign;
       TextView tvCashBonusPriceSign = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBonusPriceSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_trade_lot;
+      id = R.id.tv_friend_trade_lot;
       TextView tvFriendTradeLot = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendTradeLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_all_lot;
+      id = R.id.tv_month_all_lot;
       TextView tvMonthAllLot = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthAllLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_all_lot_hint;
+      id = R.id.tv_month_all_lot_hint;
       TextView tvMonthAllLotHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthAllLotHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_bonus_price;
+      id = R.id.tv_my_bonus_price;
       TextView tvMyBonusPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMyBonusPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_bonus_price_sign;
+      id = R.id.tv_my_bonus_price_sign;
       TextView tvMyBonusPriceSign = ViewBindings.findChildViewById(rootView, id);
       if (tvMyBonusPriceSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_friend_bonus_price;
+      id = R.id.tv_my_friend_bonus_price;
       TextView tvMyFriendBonusPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFriendBonusPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_friend_bonus_price_sign;
+      id = R.id.tv_my_friend_bonus_price_sign;
       TextView tvMyFriendBonusPriceSign = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFriendBonusPriceSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_trade_lot;
+      id = R.id.tv_my_trade_lot;
       TextView tvMyTradeLot = ViewBindings.findChildViewById(rootView, id);
       if (tvMyTradeLot == null) {
         break missingId;

@@ -97,19 +97,19 @@ public final class ActivityBonusRuleInfoBinding implements ViewBinding {
     // Any missing view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.img_bonus_rule_bg;
+      id = R.id.img_bonus_rule_bg;
       ImageView imgBonusRuleBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBonusRuleBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivityBonusRuleInfoBinding implements ViewBinding {
       // own if one is missing.
       LayoutAppbarTransparentChangeBinding binding_rlTitle = LayoutAppbarTransparentChangeBinding.bind(rlTitle);
 
-      id = R.ViewIds.slAlpha;
+      id = R.id.slAlpha;
       // The lookup is typed as ScrolAlphalView, so the view with this id must have that class in
       // the layout, or the assignment fails with a cast error.
       ScrolAlphalView slAlpha = ViewBindings.findChildViewById(rootView, id);
@@ -126,31 +126,31 @@ public final class ActivityBonusRuleInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_rule_content2;
+      id = R.id.tv_bonus_rule_content2;
       TextView tvBonusRuleContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusRuleContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_rule_content3;
+      id = R.id.tv_bonus_rule_content3;
       TextView tvBonusRuleContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusRuleContent3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_rule_content4;
+      id = R.id.tv_bonus_rule_content4;
       TextView tvBonusRuleContent4 = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusRuleContent4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_rule_content5;
+      id = R.id.tv_bonus_rule_content5;
       TextView tvBonusRuleContent5 = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusRuleContent5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_rule_title;
+      id = R.id.tv_bonus_rule_title;
       TextView tvBonusRuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusRuleTitle == null) {
         break missingId;

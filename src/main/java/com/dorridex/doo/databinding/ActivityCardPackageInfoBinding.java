@@ -86,37 +86,37 @@ public final class ActivityCardPackageInfoBinding implements ViewBinding {
     // Any missing view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_card;
+      id = R.id.btn_add_card;
       CenterButton btnAddCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_card_confirm;
+      id = R.id.btn_card_confirm;
       Button btnCardConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnCardConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;

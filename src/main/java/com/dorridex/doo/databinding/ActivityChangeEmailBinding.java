@@ -130,55 +130,55 @@ public final class ActivityChangeEmailBinding implements ViewBinding {
     // Each lookup sets id before it tests for null, so on breaking out, id names the first view
     // that was missing.
     missingId: {
-      id = R.ViewIds.btn_change_email;
+      id = R.id.btn_change_email;
       Button btnChangeEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_change_email_code;
+      id = R.id.btn_change_email_code;
       Button btnChangeEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeEmailCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_code;
+      id = R.id.btn_send_code;
       Button btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_change_email_info;
+      id = R.id.cl_change_email_info;
       ConstraintLayout clChangeEmailInfo = ViewBindings.findChildViewById(rootView, id);
       if (clChangeEmailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_code;
+      id = R.id.edit_code;
       EditText editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line2;
+      id = R.id.img_line2;
       ImageView imgLine2 = ViewBindings.findChildViewById(rootView, id);
       if (imgLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_v_line;
+      id = R.id.img_v_line;
       ImageView imgVLine = ViewBindings.findChildViewById(rootView, id);
       if (imgVLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_info;
+      id = R.id.ll_btn_info;
       LinearLayout llBtnInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBtnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -187,25 +187,25 @@ public final class ActivityChangeEmailBinding implements ViewBinding {
       // are absent, that nested bind fails first.
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_change_email_title;
+      id = R.id.tv_change_email_title;
       TextView tvChangeEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeEmailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_code;
+      id = R.id.tv_hint_code;
       TextView tvHintCode = ViewBindings.findChildViewById(rootView, id);
       if (tvHintCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass_error;
+      id = R.id.tv_pass_error;
       TextView tvPassError = ViewBindings.findChildViewById(rootView, id);
       if (tvPassError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_change_email_code;
+      id = R.id.tv_title_change_email_code;
       TextView tvTitleChangeEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleChangeEmailCode == null) {
         break missingId;

@@ -95,31 +95,31 @@ public final class ActivityChangeNameBinding implements ViewBinding {
     // Lookups run in declaration order and the first missing one stops the rest, so the error
     // names only that first id.
     missingId: {
-      id = R.ViewIds.btn_change_name;
+      id = R.id.btn_change_name;
       Button btnChangeName = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_new_name_info;
+      id = R.id.cl_new_name_info;
       ConstraintLayout clNewNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (clNewNameInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_new_name;
+      id = R.id.edit_new_name;
       EditText editNewName = ViewBindings.findChildViewById(rootView, id);
       if (editNewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_info;
+      id = R.id.ll_btn_info;
       LinearLayout llBtnInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBtnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class ActivityChangeNameBinding implements ViewBinding {
       // views are checked.
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_name_content;
+      id = R.id.tv_name_content;
       TextView tvNameContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNameContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_title;
+      id = R.id.tv_name_title;
       TextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;

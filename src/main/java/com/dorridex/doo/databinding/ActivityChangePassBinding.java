@@ -77,13 +77,13 @@ public final class ActivityChangePassBinding implements ViewBinding {
     // Every break from this block lands on the exception below with id set to the view that
     // failed.
     missingId: {
-      id = R.ViewIds.btn_change_pass;
+      id = R.id.btn_change_pass;
       Button btnChangePass = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class ActivityChangePassBinding implements ViewBinding {
       // Delegates to the shared app bar binding, which checks its own required children.
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_pass_content;
+      id = R.id.tv_pass_content;
       TextView tvPassContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPassContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass_title;
+      id = R.id.tv_pass_title;
       TextView tvPassTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPassTitle == null) {
         break missingId;

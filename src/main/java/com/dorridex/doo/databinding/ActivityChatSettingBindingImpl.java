@@ -27,22 +27,22 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding {
     // Maps each view id to its slot in the bindings array; slot 0 is the root and slot 1 the
     // included title layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rl_title, 1);
-    sViewsWithIds.put(R.ViewIds.cl_group_member, 2);
-    sViewsWithIds.put(R.ViewIds.iv_group_icon, 3);
-    sViewsWithIds.put(R.ViewIds.tv_group_name, 4);
-    sViewsWithIds.put(R.ViewIds.cl_group_description, 5);
-    sViewsWithIds.put(R.ViewIds.tv_chat_remark_hint, 6);
-    sViewsWithIds.put(R.ViewIds.tv_chat_remark, 7);
-    sViewsWithIds.put(R.ViewIds.view_line, 8);
-    sViewsWithIds.put(R.ViewIds.tv_chat_group_hint, 9);
-    sViewsWithIds.put(R.ViewIds.tv_chat_group, 10);
-    sViewsWithIds.put(R.ViewIds.ll_group_setting, 11);
-    sViewsWithIds.put(R.ViewIds.tv_group_up_chat, 12);
-    sViewsWithIds.put(R.ViewIds.switch_up_chat, 13);
-    sViewsWithIds.put(R.ViewIds.tv_group_do_not_disturb, 14);
-    sViewsWithIds.put(R.ViewIds.switch_do_not_disturb, 15);
-    sViewsWithIds.put(R.ViewIds.btn_exit_group, 16);
+    sViewsWithIds.put(R.id.rl_title, 1);
+    sViewsWithIds.put(R.id.cl_group_member, 2);
+    sViewsWithIds.put(R.id.iv_group_icon, 3);
+    sViewsWithIds.put(R.id.tv_group_name, 4);
+    sViewsWithIds.put(R.id.cl_group_description, 5);
+    sViewsWithIds.put(R.id.tv_chat_remark_hint, 6);
+    sViewsWithIds.put(R.id.tv_chat_remark, 7);
+    sViewsWithIds.put(R.id.view_line, 8);
+    sViewsWithIds.put(R.id.tv_chat_group_hint, 9);
+    sViewsWithIds.put(R.id.tv_chat_group, 10);
+    sViewsWithIds.put(R.id.ll_group_setting, 11);
+    sViewsWithIds.put(R.id.tv_group_up_chat, 12);
+    sViewsWithIds.put(R.id.switch_up_chat, 13);
+    sViewsWithIds.put(R.id.tv_group_do_not_disturb, 14);
+    sViewsWithIds.put(R.id.switch_do_not_disturb, 15);
+    sViewsWithIds.put(R.id.btn_exit_group, 16);
   }
   // views
   @NonNull

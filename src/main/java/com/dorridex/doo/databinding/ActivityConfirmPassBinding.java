@@ -69,13 +69,13 @@ public final class ActivityConfirmPassBinding implements ViewBinding {
     // Each lookup that fails breaks out with id holding the missing view, so the error names the
     // first absent view.
     missingId: {
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ActivityConfirmPassBinding implements ViewBinding {
       // The title is an include, so its own binding is built from the found container view.
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_title_reset_hint;
+      id = R.id.tv_title_reset_hint;
       TextView tvTitleResetHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleResetHint == null) {
         break missingId;

@@ -28,15 +28,15 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
     // Ids map to slots 2 to 10; slots 0 and 1 are the root and the include, which are mapped
     // without ids.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.bg_iv, 2);
-    sViewsWithIds.put(R.ViewIds.amount_tv, 3);
-    sViewsWithIds.put(R.ViewIds.unit_tv, 4);
-    sViewsWithIds.put(R.ViewIds.time_tv, 5);
-    sViewsWithIds.put(R.ViewIds.type_tv, 6);
-    sViewsWithIds.put(R.ViewIds.recycler_view, 7);
-    sViewsWithIds.put(R.ViewIds.rule_title_tv, 8);
-    sViewsWithIds.put(R.ViewIds.rule_content_tv, 9);
-    sViewsWithIds.put(R.ViewIds.btn_tv, 10);
+    sViewsWithIds.put(R.id.bg_iv, 2);
+    sViewsWithIds.put(R.id.amount_tv, 3);
+    sViewsWithIds.put(R.id.unit_tv, 4);
+    sViewsWithIds.put(R.id.time_tv, 5);
+    sViewsWithIds.put(R.id.type_tv, 6);
+    sViewsWithIds.put(R.id.recycler_view, 7);
+    sViewsWithIds.put(R.id.rule_title_tv, 8);
+    sViewsWithIds.put(R.id.rule_content_tv, 9);
+    sViewsWithIds.put(R.id.btn_tv, 10);
   }
   // views
   @Nullable

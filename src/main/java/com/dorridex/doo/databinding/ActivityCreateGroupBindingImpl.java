@@ -23,16 +23,16 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.cl_search_info, 2);
-        sViewsWithIds.put(R.ViewIds.et_input_group_name, 3);
-        sViewsWithIds.put(R.ViewIds.ll_chat_add, 4);
-        sViewsWithIds.put(R.ViewIds.iv_add, 5);
-        sViewsWithIds.put(R.ViewIds.tv_include_chat_hint, 6);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 7);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 8);
-        sViewsWithIds.put(R.ViewIds.ll_confirm_info, 9);
-        sViewsWithIds.put(R.ViewIds.btn_save, 10);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.cl_search_info, 2);
+        sViewsWithIds.put(R.id.et_input_group_name, 3);
+        sViewsWithIds.put(R.id.ll_chat_add, 4);
+        sViewsWithIds.put(R.id.iv_add, 5);
+        sViewsWithIds.put(R.id.tv_include_chat_hint, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.ll_confirm_info, 9);
+        sViewsWithIds.put(R.id.btn_save, 10);
     }
     // views
     @NonNull

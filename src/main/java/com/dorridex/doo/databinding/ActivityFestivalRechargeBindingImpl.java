@@ -34,27 +34,27 @@ public class ActivityFestivalRechargeBindingImpl extends ActivityFestivalRecharg
         // Maps view ids to bindings-array indexes for views that only need lookup, not binding
         // expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 3);
-        sViewsWithIds.put(R.ViewIds.img_first_top, 7);
-        sViewsWithIds.put(R.ViewIds.img_first_top_add_bottom, 8);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_title, 9);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_content, 10);
-        sViewsWithIds.put(R.ViewIds.cmv_charge, 11);
-        sViewsWithIds.put(R.ViewIds.cl_first_charge_reward_info, 12);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_reward_title, 13);
-        sViewsWithIds.put(R.ViewIds.tv_hint1, 14);
-        sViewsWithIds.put(R.ViewIds.rv_first_charge_reward, 15);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_rewart_hint, 16);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_time, 17);
-        sViewsWithIds.put(R.ViewIds.cl_first_charge_edit_info, 18);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_edit_title, 19);
-        sViewsWithIds.put(R.ViewIds.rv_amount, 20);
-        sViewsWithIds.put(R.ViewIds.edit_first_amount, 21);
-        sViewsWithIds.put(R.ViewIds.tv_amont_hint, 22);
-        sViewsWithIds.put(R.ViewIds.tv_edit_charge_hint_text, 23);
-        sViewsWithIds.put(R.ViewIds.cl_first_charge_channel_info, 24);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_channel_title, 25);
-        sViewsWithIds.put(R.ViewIds.rv_first_charge_channel, 26);
+        sViewsWithIds.put(R.id.rl_title, 3);
+        sViewsWithIds.put(R.id.img_first_top, 7);
+        sViewsWithIds.put(R.id.img_first_top_add_bottom, 8);
+        sViewsWithIds.put(R.id.tv_first_charge_title, 9);
+        sViewsWithIds.put(R.id.tv_first_charge_content, 10);
+        sViewsWithIds.put(R.id.cmv_charge, 11);
+        sViewsWithIds.put(R.id.cl_first_charge_reward_info, 12);
+        sViewsWithIds.put(R.id.tv_first_charge_reward_title, 13);
+        sViewsWithIds.put(R.id.tv_hint1, 14);
+        sViewsWithIds.put(R.id.rv_first_charge_reward, 15);
+        sViewsWithIds.put(R.id.tv_first_charge_rewart_hint, 16);
+        sViewsWithIds.put(R.id.tv_first_charge_time, 17);
+        sViewsWithIds.put(R.id.cl_first_charge_edit_info, 18);
+        sViewsWithIds.put(R.id.tv_first_charge_edit_title, 19);
+        sViewsWithIds.put(R.id.rv_amount, 20);
+        sViewsWithIds.put(R.id.edit_first_amount, 21);
+        sViewsWithIds.put(R.id.tv_amont_hint, 22);
+        sViewsWithIds.put(R.id.tv_edit_charge_hint_text, 23);
+        sViewsWithIds.put(R.id.cl_first_charge_channel_info, 24);
+        sViewsWithIds.put(R.id.tv_first_charge_channel_title, 25);
+        sViewsWithIds.put(R.id.rv_first_charge_channel, 26);
     }
     // views
     @Nullable

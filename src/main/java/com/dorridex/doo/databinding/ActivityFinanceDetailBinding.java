@@ -150,49 +150,49 @@ public final class ActivityFinanceDetailBinding implements ViewBinding {
     // Each lookup stores its id before checking it, so the break reaches the error with the id of
     // the first missing view.
     missingId: {
-      id = R.ViewIds.data_layout;
+      id = R.id.data_layout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finance_container_layout;
+      id = R.id.finance_container_layout;
       FrameLayout financeContainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (financeContainerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forecast_value_tv;
+      id = R.id.forecast_value_tv;
       TextView forecastValueTv = ViewBindings.findChildViewById(rootView, id);
       if (forecastValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history_title_tv;
+      id = R.id.history_title_tv;
       TextView historyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (historyTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_value_tv;
+      id = R.id.previous_value_tv;
       TextView previousValueTv = ViewBindings.findChildViewById(rootView, id);
       if (previousValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -205,67 +205,67 @@ public final class ActivityFinanceDetailBinding implements ViewBinding {
       // the missing-view error.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.share_iv;
+      id = R.id.share_iv;
       ImageView shareIv = ViewBindings.findChildViewById(rootView, id);
       if (shareIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_value_tv;
+      id = R.id.today_value_tv;
       TextView todayValueTv = ViewBindings.findChildViewById(rootView, id);
       if (todayValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trend_tv;
+      id = R.id.trend_tv;
       TextView trendTv = ViewBindings.findChildViewById(rootView, id);
       if (trendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_estimate_tv;
+      id = R.id.type_estimate_tv;
       TextView typeEstimateTv = ViewBindings.findChildViewById(rootView, id);
       if (typeEstimateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_layout;
+      id = R.id.type_layout;
       ConstraintLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_previous_tv;
+      id = R.id.type_previous_tv;
       TextView typePreviousTv = ViewBindings.findChildViewById(rootView, id);
       if (typePreviousTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_time_tv;
+      id = R.id.type_time_tv;
       TextView typeTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_today_tv;
+      id = R.id.type_today_tv;
       TextView typeTodayTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTodayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_layout;
+      id = R.id.value_layout;
       ConstraintLayout valueLayout = ViewBindings.findChildViewById(rootView, id);
       if (valueLayout == null) {
         break missingId;

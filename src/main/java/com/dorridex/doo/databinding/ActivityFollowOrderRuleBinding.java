@@ -60,7 +60,7 @@ public final class ActivityFollowOrderRuleBinding implements ViewBinding {
     // Labeled block: any missing view breaks out with its id set, so a single throw reports which
     // view is missing.
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -34,24 +34,24 @@ public class ActivityFriendCashbackBindingImpl extends ActivityFriendCashbackBin
         // Maps view ids to binding slots for views found by id rather than by tag; slot 3 is the
         // title include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 3);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 7);
-        sViewsWithIds.put(R.ViewIds.cdl_invitation_info, 8);
-        sViewsWithIds.put(R.ViewIds.app_bar, 9);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 10);
-        sViewsWithIds.put(R.ViewIds.tv_rule, 11);
-        sViewsWithIds.put(R.ViewIds.tv_hide_rule, 12);
-        sViewsWithIds.put(R.ViewIds.tv_rule_show, 13);
-        sViewsWithIds.put(R.ViewIds.tv_available_cash, 14);
-        sViewsWithIds.put(R.ViewIds.btn_get, 15);
-        sViewsWithIds.put(R.ViewIds.tv_month_detail, 16);
-        sViewsWithIds.put(R.ViewIds.tv_days_fall, 17);
-        sViewsWithIds.put(R.ViewIds.tv_count_fall, 18);
-        sViewsWithIds.put(R.ViewIds.nv_friend_msg, 19);
-        sViewsWithIds.put(R.ViewIds.tv_friend_msg, 20);
-        sViewsWithIds.put(R.ViewIds.tv_amount_volume, 21);
-        sViewsWithIds.put(R.ViewIds.fl_fragment_detail, 22);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 23);
+        sViewsWithIds.put(R.id.rl_title, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.cdl_invitation_info, 8);
+        sViewsWithIds.put(R.id.app_bar, 9);
+        sViewsWithIds.put(R.id.toolbar_layout, 10);
+        sViewsWithIds.put(R.id.tv_rule, 11);
+        sViewsWithIds.put(R.id.tv_hide_rule, 12);
+        sViewsWithIds.put(R.id.tv_rule_show, 13);
+        sViewsWithIds.put(R.id.tv_available_cash, 14);
+        sViewsWithIds.put(R.id.btn_get, 15);
+        sViewsWithIds.put(R.id.tv_month_detail, 16);
+        sViewsWithIds.put(R.id.tv_days_fall, 17);
+        sViewsWithIds.put(R.id.tv_count_fall, 18);
+        sViewsWithIds.put(R.id.nv_friend_msg, 19);
+        sViewsWithIds.put(R.id.tv_friend_msg, 20);
+        sViewsWithIds.put(R.id.tv_amount_volume, 21);
+        sViewsWithIds.put(R.id.fl_fragment_detail, 22);
+        sViewsWithIds.put(R.id.recycler_view, 23);
     }
     // views
     @NonNull

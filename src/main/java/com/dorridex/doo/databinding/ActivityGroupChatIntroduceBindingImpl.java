@@ -23,9 +23,9 @@ public class ActivityGroupChatIntroduceBindingImpl extends ActivityGroupChatIntr
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.et_introduce, 2);
-        sViewsWithIds.put(R.ViewIds.btn_down, 3);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.et_introduce, 2);
+        sViewsWithIds.put(R.id.btn_down, 3);
     }
     // views
     @NonNull

@@ -23,11 +23,11 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.ll_all_chats, 2);
-        sViewsWithIds.put(R.ViewIds.iv_all_chats_edit, 3);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 5);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.ll_all_chats, 2);
+        sViewsWithIds.put(R.id.iv_all_chats_edit, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     // views
     @NonNull

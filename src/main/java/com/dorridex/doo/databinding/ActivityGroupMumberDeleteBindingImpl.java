@@ -23,15 +23,15 @@ public class ActivityGroupMumberDeleteBindingImpl extends ActivityGroupMumberDel
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.ll_search, 2);
-        sViewsWithIds.put(R.ViewIds.et_input_search, 3);
-        sViewsWithIds.put(R.ViewIds.tv_all_chat_hint, 4);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 5);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 6);
-        sViewsWithIds.put(R.ViewIds.ll_delete, 7);
-        sViewsWithIds.put(R.ViewIds.rv_delete, 8);
-        sViewsWithIds.put(R.ViewIds.btn_delete, 9);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.ll_search, 2);
+        sViewsWithIds.put(R.id.et_input_search, 3);
+        sViewsWithIds.put(R.id.tv_all_chat_hint, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.ll_delete, 7);
+        sViewsWithIds.put(R.id.rv_delete, 8);
+        sViewsWithIds.put(R.id.btn_delete, 9);
     }
     // views
     @NonNull

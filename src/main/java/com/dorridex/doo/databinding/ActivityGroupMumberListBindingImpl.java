@@ -25,21 +25,21 @@ public class ActivityGroupMumberListBindingImpl extends ActivityGroupMumberListB
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so indices run
         // from 1 to 15 and must stay unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.iv_more, 2);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 3);
-        sViewsWithIds.put(R.ViewIds.cdl_home_info, 4);
-        sViewsWithIds.put(R.ViewIds.app_bar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 6);
-        sViewsWithIds.put(R.ViewIds.tv_admin_count, 7);
-        sViewsWithIds.put(R.ViewIds.recycler_view_admin, 8);
-        sViewsWithIds.put(R.ViewIds.tv_member_count, 9);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 10);
-        sViewsWithIds.put(R.ViewIds.ll_delete, 11);
-        sViewsWithIds.put(R.ViewIds.btn_delete, 12);
-        sViewsWithIds.put(R.ViewIds.ll_more_info, 13);
-        sViewsWithIds.put(R.ViewIds.tv_member_add, 14);
-        sViewsWithIds.put(R.ViewIds.tv_member_remove, 15);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_more, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.cdl_home_info, 4);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.tv_admin_count, 7);
+        sViewsWithIds.put(R.id.recycler_view_admin, 8);
+        sViewsWithIds.put(R.id.tv_member_count, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
+        sViewsWithIds.put(R.id.ll_delete, 11);
+        sViewsWithIds.put(R.id.btn_delete, 12);
+        sViewsWithIds.put(R.id.ll_more_info, 13);
+        sViewsWithIds.put(R.id.tv_member_add, 14);
+        sViewsWithIds.put(R.id.tv_member_remove, 15);
     }
     // views
     @NonNull

@@ -25,33 +25,33 @@ public class ActivityGroupSettingBindingImpl extends ActivityGroupSettingBinding
         // Slot 0 is reserved for the root, so these ids take slots 1 to 27, each of which must be
         // unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 2);
-        sViewsWithIds.put(R.ViewIds.cl_group_member, 3);
-        sViewsWithIds.put(R.ViewIds.iv_group_icon, 4);
-        sViewsWithIds.put(R.ViewIds.iv_group_name_edit, 5);
-        sViewsWithIds.put(R.ViewIds.et_group_name, 6);
-        sViewsWithIds.put(R.ViewIds.view_line, 7);
-        sViewsWithIds.put(R.ViewIds.tv_group_member_hint, 8);
-        sViewsWithIds.put(R.ViewIds.tv_group_member_count, 9);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 10);
-        sViewsWithIds.put(R.ViewIds.cl_group_description, 11);
-        sViewsWithIds.put(R.ViewIds.tv_group_description_hint, 12);
-        sViewsWithIds.put(R.ViewIds.tv_group_description_arrow, 13);
-        sViewsWithIds.put(R.ViewIds.tv_group_description, 14);
-        sViewsWithIds.put(R.ViewIds.cl_prohibition_setting, 15);
-        sViewsWithIds.put(R.ViewIds.tv_group_prohibition_hint, 16);
-        sViewsWithIds.put(R.ViewIds.cl_admin_setting, 17);
-        sViewsWithIds.put(R.ViewIds.tv_group_admin_hint, 18);
-        sViewsWithIds.put(R.ViewIds.tv_group_admin, 19);
-        sViewsWithIds.put(R.ViewIds.ll_group_setting, 20);
-        sViewsWithIds.put(R.ViewIds.tv_group_up_chat, 21);
-        sViewsWithIds.put(R.ViewIds.switch_up_chat, 22);
-        sViewsWithIds.put(R.ViewIds.tv_group_do_not_disturb, 23);
-        sViewsWithIds.put(R.ViewIds.switch_do_not_disturb, 24);
-        sViewsWithIds.put(R.ViewIds.tv_group_admin_msg_only, 25);
-        sViewsWithIds.put(R.ViewIds.switch_admin_msg_only, 26);
-        sViewsWithIds.put(R.ViewIds.btn_exit_group, 27);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.cl_group_member, 3);
+        sViewsWithIds.put(R.id.iv_group_icon, 4);
+        sViewsWithIds.put(R.id.iv_group_name_edit, 5);
+        sViewsWithIds.put(R.id.et_group_name, 6);
+        sViewsWithIds.put(R.id.view_line, 7);
+        sViewsWithIds.put(R.id.tv_group_member_hint, 8);
+        sViewsWithIds.put(R.id.tv_group_member_count, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
+        sViewsWithIds.put(R.id.cl_group_description, 11);
+        sViewsWithIds.put(R.id.tv_group_description_hint, 12);
+        sViewsWithIds.put(R.id.tv_group_description_arrow, 13);
+        sViewsWithIds.put(R.id.tv_group_description, 14);
+        sViewsWithIds.put(R.id.cl_prohibition_setting, 15);
+        sViewsWithIds.put(R.id.tv_group_prohibition_hint, 16);
+        sViewsWithIds.put(R.id.cl_admin_setting, 17);
+        sViewsWithIds.put(R.id.tv_group_admin_hint, 18);
+        sViewsWithIds.put(R.id.tv_group_admin, 19);
+        sViewsWithIds.put(R.id.ll_group_setting, 20);
+        sViewsWithIds.put(R.id.tv_group_up_chat, 21);
+        sViewsWithIds.put(R.id.switch_up_chat, 22);
+        sViewsWithIds.put(R.id.tv_group_do_not_disturb, 23);
+        sViewsWithIds.put(R.id.switch_do_not_disturb, 24);
+        sViewsWithIds.put(R.id.tv_group_admin_msg_only, 25);
+        sViewsWithIds.put(R.id.switch_admin_msg_only, 26);
+        sViewsWithIds.put(R.id.btn_exit_group, 27);
     }
     // views
     @NonNull

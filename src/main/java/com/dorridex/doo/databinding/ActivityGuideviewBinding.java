@@ -59,7 +59,7 @@ public final class ActivityGuideviewBinding implements ViewBinding {
     // Each required id is checked in turn and the block is left at the first missing one, so id
     // holds the id of the missing view when the exception is built.
     missingId: {
-      id = R.ViewIds.ll_guide_added;
+      id = R.id.ll_guide_added;
       RelativeLayout llGuideAdded = ViewBindings.findChildViewById(rootView, id);
       if (llGuideAdded == null) {
         break missingId;

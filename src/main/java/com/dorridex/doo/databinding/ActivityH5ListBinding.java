@@ -70,19 +70,19 @@ public final class ActivityH5ListBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so after a break id names the first
     // missing view for the error message.
     missingId: {
-      id = R.ViewIds.btn_go_web;
+      id = R.id.btn_go_web;
       Button btnGoWeb = ViewBindings.findChildViewById(rootView, id);
       if (btnGoWeb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_ht;
+      id = R.id.edit_ht;
       EditText editHt = ViewBindings.findChildViewById(rootView, id);
       if (editHt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;

@@ -101,19 +101,19 @@ public final class ActivityHomeProfitListBinding implements ViewBinding {
     // id is updated before every lookup, so when a break leaves the block it still holds the ID
     // that failed, which the code after the block turns into a readable name.
     missingId: {
-      id = R.ViewIds.cl_home_profit_banner;
+      id = R.id.cl_home_profit_banner;
       ConstraintLayout clHomeProfitBanner = ViewBindings.findChildViewById(rootView, id);
       if (clHomeProfitBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_home_profit_bg;
+      id = R.id.img_home_profit_bg;
       ImageView imgHomeProfitBg = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeProfitBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profhit_hint_bg;
+      id = R.id.img_profhit_hint_bg;
       // The field is typed TextView despite its name; the lookup is generic, so a view of another
       // class under this ID fails with a ClassCastException rather than the missing-view error.
       TextView imgProfhitHintBg = ViewBindings.findChildViewById(rootView, id);
@@ -121,19 +121,19 @@ public final class ActivityHomeProfitListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // Fetched as a plain View because it is the root of an included layout; its own children are
       // validated by LayoutAppbarTransparentChangeBinding.bind on the next line.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -144,19 +144,19 @@ public final class ActivityHomeProfitListBinding implements ViewBinding {
 
       // This ID is camel-cased in the layout, unlike its neighbours, so renaming it to snake case
       // changes the generated constant used here.
-      id = R.ViewIds.slAlpha;
+      id = R.id.slAlpha;
       ScrolAlphalView slAlpha = ViewBindings.findChildViewById(rootView, id);
       if (slAlpha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_profit;
+      id = R.id.space_profit;
       Space spaceProfit = ViewBindings.findChildViewById(rootView, id);
       if (spaceProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_profit_data_hint;
+      id = R.id.tv_home_profit_data_hint;
       TextView tvHomeProfitDataHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeProfitDataHint == null) {
         break missingId;

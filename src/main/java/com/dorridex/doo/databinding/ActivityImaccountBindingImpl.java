@@ -24,10 +24,10 @@ public class ActivityImaccountBindingImpl extends ActivityImaccountBinding  {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array from mapBindings; 0 to 2 are taken by the
         // root, the FrameLayout and the included layout, so views with IDs start at 3.
-        sViewsWithIds.put(R.ViewIds.back_iv, 3);
-        sViewsWithIds.put(R.ViewIds.title_tv, 4);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 5);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 6);
+        sViewsWithIds.put(R.id.back_iv, 3);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull

@@ -23,17 +23,17 @@ public class ActivityInvitationInviteeBindingImpl extends ActivityInvitationInvi
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_unbind, 1);
-        sViewsWithIds.put(R.ViewIds.et_code, 2);
-        sViewsWithIds.put(R.ViewIds.btn_bind, 3);
-        sViewsWithIds.put(R.ViewIds.tv_bind_tip, 4);
-        sViewsWithIds.put(R.ViewIds.layout_bind, 5);
-        sViewsWithIds.put(R.ViewIds.tv_inviter_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_inviter_day, 7);
-        sViewsWithIds.put(R.ViewIds.tv_inviter_count, 8);
-        sViewsWithIds.put(R.ViewIds.tv_inviter_cash, 9);
-        sViewsWithIds.put(R.ViewIds.layout_coupon_group, 10);
-        sViewsWithIds.put(R.ViewIds.rv_coupon, 11);
+        sViewsWithIds.put(R.id.layout_unbind, 1);
+        sViewsWithIds.put(R.id.et_code, 2);
+        sViewsWithIds.put(R.id.btn_bind, 3);
+        sViewsWithIds.put(R.id.tv_bind_tip, 4);
+        sViewsWithIds.put(R.id.layout_bind, 5);
+        sViewsWithIds.put(R.id.tv_inviter_name, 6);
+        sViewsWithIds.put(R.id.tv_inviter_day, 7);
+        sViewsWithIds.put(R.id.tv_inviter_count, 8);
+        sViewsWithIds.put(R.id.tv_inviter_cash, 9);
+        sViewsWithIds.put(R.id.layout_coupon_group, 10);
+        sViewsWithIds.put(R.id.rv_coupon, 11);
     }
     // views
     @NonNull

@@ -20,21 +20,21 @@ public class ActivityLiveStreamPlaybackBindingImpl extends ActivityLiveStreamPla
         // Maps each view ID to its slot in the bindings array; slot 0 is the root, so IDs start at
         // slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.myStyledPlayerView, 1);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.iv_back_bottom, 2);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.cl_topTitle, 3);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.iv_back, 4);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.iv_avatar, 5);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_name, 6);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_about, 7);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_live_subscribe, 8);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.iv_live_share, 9);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.fragment_live_msg_container, 10);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.touch_view, 11);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.function_layout, 12);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_msg_edit, 13);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.iv_panel_switch, 14);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.fragment_chat_container, 15);
+        sViewsWithIds.put(com.dorridex.doo.R.id.myStyledPlayerView, 1);
+        sViewsWithIds.put(com.dorridex.doo.R.id.iv_back_bottom, 2);
+        sViewsWithIds.put(com.dorridex.doo.R.id.cl_topTitle, 3);
+        sViewsWithIds.put(com.dorridex.doo.R.id.iv_back, 4);
+        sViewsWithIds.put(com.dorridex.doo.R.id.iv_avatar, 5);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_name, 6);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_about, 7);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_live_subscribe, 8);
+        sViewsWithIds.put(com.dorridex.doo.R.id.iv_live_share, 9);
+        sViewsWithIds.put(com.dorridex.doo.R.id.fragment_live_msg_container, 10);
+        sViewsWithIds.put(com.dorridex.doo.R.id.touch_view, 11);
+        sViewsWithIds.put(com.dorridex.doo.R.id.function_layout, 12);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_msg_edit, 13);
+        sViewsWithIds.put(com.dorridex.doo.R.id.iv_panel_switch, 14);
+        sViewsWithIds.put(com.dorridex.doo.R.id.fragment_chat_container, 15);
     }
     // views
     @NonNull

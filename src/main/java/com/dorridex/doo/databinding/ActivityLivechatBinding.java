@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.livechatinc.inappchat.ChatWindowView;
 
 /**
@@ -61,7 +60,7 @@ public final class ActivityLivechatBinding implements ViewBinding {
     // Any missing view breaks out of this block with id left on the missing view, so the error
     // names it.
     missingId: {
-      id = ViewIds.embedded_chat_window;
+      id = R.id.embedded_chat_window;
       ChatWindowView embeddedChatWindow = ViewBindings.findChildViewById(rootView, id);
       if (embeddedChatWindow == null) {
         break missingId;

@@ -19,22 +19,22 @@ public class ActivityLivingAnswerListBindingImpl extends ActivityLivingAnswerLis
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 is absent: it belongs to the unnamed loading view include, which is read as
         // bindings[2] below.
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.top_line, 3);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.refresh_layout, 4);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.ll_cashback_reward, 5);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_get_cashback, 6);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_answer_time, 7);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.recycler_view, 8);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.ll_submit, 9);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.btn_submit, 10);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.ll_submit_result, 11);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_answer_completed_result, 12);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_answer_completed_cashback, 13);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.btn_completed_confirm, 14);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.btn_view_all, 15);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.cl_player_view, 16);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.myStyledPlayerView, 17);
+        sViewsWithIds.put(com.dorridex.doo.R.id.rl_title, 1);
+        sViewsWithIds.put(com.dorridex.doo.R.id.top_line, 3);
+        sViewsWithIds.put(com.dorridex.doo.R.id.refresh_layout, 4);
+        sViewsWithIds.put(com.dorridex.doo.R.id.ll_cashback_reward, 5);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_get_cashback, 6);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_answer_time, 7);
+        sViewsWithIds.put(com.dorridex.doo.R.id.recycler_view, 8);
+        sViewsWithIds.put(com.dorridex.doo.R.id.ll_submit, 9);
+        sViewsWithIds.put(com.dorridex.doo.R.id.btn_submit, 10);
+        sViewsWithIds.put(com.dorridex.doo.R.id.ll_submit_result, 11);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_answer_completed_result, 12);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_answer_completed_cashback, 13);
+        sViewsWithIds.put(com.dorridex.doo.R.id.btn_completed_confirm, 14);
+        sViewsWithIds.put(com.dorridex.doo.R.id.btn_view_all, 15);
+        sViewsWithIds.put(com.dorridex.doo.R.id.cl_player_view, 16);
+        sViewsWithIds.put(com.dorridex.doo.R.id.myStyledPlayerView, 17);
     }
     // views
     @NonNull

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * View binding for the login layout; the root must be a ConstraintLayout that also serves as
@@ -105,13 +104,13 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Views are looked up in field order. The first one not found ends the block, and its id is
     // reported.
     missingId: {
-      id = ViewIds.back_iv;
+      id = R.id.back_iv;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
@@ -121,43 +120,43 @@ public final class ActivityLoginBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewIds.facebook_login;
+      id = R.id.facebook_login;
       LinearLayoutCompat facebookLogin = ViewBindings.findChildViewById(rootView, id);
       if (facebookLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.google_login;
+      id = R.id.google_login;
       LinearLayoutCompat googleLogin = ViewBindings.findChildViewById(rootView, id);
       if (googleLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.logo_iv;
+      id = R.id.logo_iv;
       ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
-      id = ViewIds.pass_layout;
+      id = R.id.pass_layout;
       ConstraintLayout passLayout = ViewBindings.findChildViewById(rootView, id);
       if (passLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_forget_code;
+      id = R.id.tv_forget_code;
       TextView tvForgetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_register;
+      id = R.id.tv_register;
       TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_test;
+      id = R.id.tv_test;
       TextView tvTest = ViewBindings.findChildViewById(rootView, id);
       if (tvTest == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.utils.view.ServiceCenterView;
 
 /**
@@ -107,13 +106,13 @@ public final class ActivityLoginRegisterBinding implements ViewBinding {
     // Each required view is looked up in turn. A missing one leaves id set to it and skips to the
     // error.
     missingId: {
-      id = ViewIds.back_iv;
+      id = R.id.back_iv;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_register;
+      id = R.id.btn_register;
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
@@ -123,37 +122,37 @@ public final class ActivityLoginRegisterBinding implements ViewBinding {
       // before any later lookups.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewIds.facebook_login;
+      id = R.id.facebook_login;
       LinearLayoutCompat facebookLogin = ViewBindings.findChildViewById(rootView, id);
       if (facebookLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.google_login;
+      id = R.id.google_login;
       LinearLayoutCompat googleLogin = ViewBindings.findChildViewById(rootView, id);
       if (googleLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.logo_iv;
+      id = R.id.logo_iv;
       ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_go_login;
+      id = R.id.tv_go_login;
       TextView tvGoLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvGoLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_need_help;
+      id = R.id.tv_need_help;
       // Lookup is by ID only, so a view of another class here throws ClassCastException, not the
       // missing-view error.
       ServiceCenterView tvNeedHelp = ViewBindings.findChildViewById(rootView, id);
@@ -161,7 +160,7 @@ public final class ActivityLoginRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_register_hint;
+      id = R.id.tv_register_hint;
       TextView tvRegisterHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterHint == null) {
         break missingId;

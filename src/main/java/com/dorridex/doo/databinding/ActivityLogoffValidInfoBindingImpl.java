@@ -28,22 +28,22 @@ public class ActivityLogoffValidInfoBindingImpl extends ActivityLogoffValidInfoB
         // loading include, so neither appears here; every slot must stay below the count passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_hint, 4);
-        sViewsWithIds.put(R.ViewIds.cl_input, 5);
-        sViewsWithIds.put(R.ViewIds.edit_real_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_real_name_tips, 7);
-        sViewsWithIds.put(R.ViewIds.btn_id_type, 8);
-        sViewsWithIds.put(R.ViewIds.edit_id_num, 9);
-        sViewsWithIds.put(R.ViewIds.cl_upload_front_info, 10);
-        sViewsWithIds.put(R.ViewIds.tv_upload_front, 11);
-        sViewsWithIds.put(R.ViewIds.btn_upload_front, 12);
-        sViewsWithIds.put(R.ViewIds.tv_verify_code, 13);
-        sViewsWithIds.put(R.ViewIds.edit_verify_code, 14);
-        sViewsWithIds.put(R.ViewIds.btn_verify_code, 15);
-        sViewsWithIds.put(R.ViewIds.ll_btn_info, 16);
-        sViewsWithIds.put(R.ViewIds.btn_upload, 17);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_hint, 4);
+        sViewsWithIds.put(R.id.cl_input, 5);
+        sViewsWithIds.put(R.id.edit_real_name, 6);
+        sViewsWithIds.put(R.id.tv_real_name_tips, 7);
+        sViewsWithIds.put(R.id.btn_id_type, 8);
+        sViewsWithIds.put(R.id.edit_id_num, 9);
+        sViewsWithIds.put(R.id.cl_upload_front_info, 10);
+        sViewsWithIds.put(R.id.tv_upload_front, 11);
+        sViewsWithIds.put(R.id.btn_upload_front, 12);
+        sViewsWithIds.put(R.id.tv_verify_code, 13);
+        sViewsWithIds.put(R.id.edit_verify_code, 14);
+        sViewsWithIds.put(R.id.btn_verify_code, 15);
+        sViewsWithIds.put(R.id.ll_btn_info, 16);
+        sViewsWithIds.put(R.id.btn_upload, 17);
     }
     // views
     @NonNull

@@ -24,15 +24,15 @@ public class ActivityLogoffVerifyCodeBindingImpl extends ActivityLogoffVerifyCod
         // Slots 0 (root) and 2 (loading include) are filled by mapBindings without entries here;
         // all other slots must stay below 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_verify_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_hint, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title_verify_code, 5);
-        sViewsWithIds.put(R.ViewIds.btn_verify_code, 6);
-        sViewsWithIds.put(R.ViewIds.verify_code_view, 7);
-        sViewsWithIds.put(R.ViewIds.tv_code_error, 8);
-        sViewsWithIds.put(R.ViewIds.ll_btn_info, 9);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 10);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.tv_verify_title, 3);
+        sViewsWithIds.put(R.id.tv_hint, 4);
+        sViewsWithIds.put(R.id.tv_title_verify_code, 5);
+        sViewsWithIds.put(R.id.btn_verify_code, 6);
+        sViewsWithIds.put(R.id.verify_code_view, 7);
+        sViewsWithIds.put(R.id.tv_code_error, 8);
+        sViewsWithIds.put(R.id.ll_btn_info, 9);
+        sViewsWithIds.put(R.id.btn_confirm, 10);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class ActivityLogoffVerifyStatusBindingImpl extends ActivityLogoffVerifyS
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_hint, 2);
-        sViewsWithIds.put(R.ViewIds.ll_btn_info, 3);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 4);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.tv_hint, 2);
+        sViewsWithIds.put(R.id.ll_btn_info, 3);
+        sViewsWithIds.put(R.id.btn_submit, 4);
     }
     // views
     @NonNull

@@ -24,13 +24,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Framework ids android.R.id.tabhost and tabcontent share the map with app ids;
         // FragmentTabHost needs those framework ids to locate its host and content.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include_guide, 1);
-        sViewsWithIds.put(R.ViewIds.real_tab_content, 2);
-        sViewsWithIds.put(R.ViewIds.img_line, 3);
-        sViewsWithIds.put(R.ViewIds.tab_bg, 4);
+        sViewsWithIds.put(R.id.include_guide, 1);
+        sViewsWithIds.put(R.id.real_tab_content, 2);
+        sViewsWithIds.put(R.id.img_line, 3);
+        sViewsWithIds.put(R.id.tab_bg, 4);
         sViewsWithIds.put(android.R.id.tabhost, 5);
         sViewsWithIds.put(android.R.id.tabcontent, 6);
-        sViewsWithIds.put(R.ViewIds.ll_guide_added, 7);
+        sViewsWithIds.put(R.id.ll_guide_added, 7);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,14 +23,14 @@ public class ActivityMemberInfoNormalBindingImpl extends ActivityMemberInfoNorma
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.cl_group_member, 2);
-        sViewsWithIds.put(R.ViewIds.iv_member_icon, 3);
-        sViewsWithIds.put(R.ViewIds.tv_member_name, 4);
-        sViewsWithIds.put(R.ViewIds.ll_group_setting, 5);
-        sViewsWithIds.put(R.ViewIds.tv_group_up_chat, 6);
-        sViewsWithIds.put(R.ViewIds.switch_banned, 7);
-        sViewsWithIds.put(R.ViewIds.btn_exit_group, 8);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.cl_group_member, 2);
+        sViewsWithIds.put(R.id.iv_member_icon, 3);
+        sViewsWithIds.put(R.id.tv_member_name, 4);
+        sViewsWithIds.put(R.id.ll_group_setting, 5);
+        sViewsWithIds.put(R.id.tv_group_up_chat, 6);
+        sViewsWithIds.put(R.id.switch_banned, 7);
+        sViewsWithIds.put(R.id.btn_exit_group, 8);
     }
     // views
     @NonNull

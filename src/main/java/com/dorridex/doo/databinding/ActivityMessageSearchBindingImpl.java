@@ -22,23 +22,23 @@ public class ActivityMessageSearchBindingImpl extends ActivityMessageSearchBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_back, 1);
-        sViewsWithIds.put(R.ViewIds.et_search, 2);
-        sViewsWithIds.put(R.ViewIds.iv_edit_delete, 3);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 4);
-        sViewsWithIds.put(R.ViewIds.record_layout, 5);
-        sViewsWithIds.put(R.ViewIds.tv_record, 6);
-        sViewsWithIds.put(R.ViewIds.record_recycler_view, 7);
-        sViewsWithIds.put(R.ViewIds.iv_delete, 8);
-        sViewsWithIds.put(R.ViewIds.user_layout, 9);
-        sViewsWithIds.put(R.ViewIds.tv_contact, 10);
-        sViewsWithIds.put(R.ViewIds.user_recycler_view, 11);
-        sViewsWithIds.put(R.ViewIds.group_layout, 12);
-        sViewsWithIds.put(R.ViewIds.tv_group, 13);
-        sViewsWithIds.put(R.ViewIds.group_recycler_view, 14);
-        sViewsWithIds.put(R.ViewIds.history_layout, 15);
-        sViewsWithIds.put(R.ViewIds.tv_history, 16);
-        sViewsWithIds.put(R.ViewIds.history_recycler_view, 17);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.iv_edit_delete, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.record_layout, 5);
+        sViewsWithIds.put(R.id.tv_record, 6);
+        sViewsWithIds.put(R.id.record_recycler_view, 7);
+        sViewsWithIds.put(R.id.iv_delete, 8);
+        sViewsWithIds.put(R.id.user_layout, 9);
+        sViewsWithIds.put(R.id.tv_contact, 10);
+        sViewsWithIds.put(R.id.user_recycler_view, 11);
+        sViewsWithIds.put(R.id.group_layout, 12);
+        sViewsWithIds.put(R.id.tv_group, 13);
+        sViewsWithIds.put(R.id.group_recycler_view, 14);
+        sViewsWithIds.put(R.id.history_layout, 15);
+        sViewsWithIds.put(R.id.tv_history, 16);
+        sViewsWithIds.put(R.id.history_recycler_view, 17);
     }
     private final androidx.core.widget.NestedScrollView mboundView0;
 

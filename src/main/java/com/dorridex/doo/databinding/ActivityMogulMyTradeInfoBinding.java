@@ -125,37 +125,37 @@ public final class ActivityMogulMyTradeInfoBinding implements ViewBinding {
     // Each lookup stores its ID in id before the search, so a break leaves id naming the first
     // view that was not found.
     missingId: {
-      id = R.ViewIds.cl_mogul_user_info;
+      id = R.id.cl_mogul_user_info;
       ConstraintLayout clMogulUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMogulUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_trade_info;
+      id = R.id.cl_trade_info;
       ConstraintLayout clTradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (clTradeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_appbar;
+      id = R.id.img_appbar;
       ImageView imgAppbar = ViewBindings.findChildViewById(rootView, id);
       if (imgAppbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_mogul_user;
+      id = R.id.img_mogul_user;
       ImageView imgMogulUser = ViewBindings.findChildViewById(rootView, id);
       if (imgMogulUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -164,55 +164,55 @@ public final class ActivityMogulMyTradeInfoBinding implements ViewBinding {
       // its own required views is absent.
       LayoutAppbarTransparentChangeBinding binding_rlTitle = LayoutAppbarTransparentChangeBinding.bind(rlTitle);
 
-      id = R.ViewIds.slAlpha;
+      id = R.id.slAlpha;
       ScrolAlphalView slAlpha = ViewBindings.findChildViewById(rootView, id);
       if (slAlpha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_info;
+      id = R.id.space_info;
       Spinner spaceInfo = ViewBindings.findChildViewById(rootView, id);
       if (spaceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_mogul;
+      id = R.id.space_mogul;
       ImageView spaceMogul = ViewBindings.findChildViewById(rootView, id);
       if (spaceMogul == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fans_num_all;
+      id = R.id.tv_fans_num_all;
       TextView tvFansNumAll = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNumAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fans_num_all_title;
+      id = R.id.tv_fans_num_all_title;
       TextView tvFansNumAllTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNumAllTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_num;
+      id = R.id.tv_follow_num;
       TextView tvFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_sign_content;
+      id = R.id.tv_mogul_sign_content;
       TextView tvMogulSignContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulSignContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_user_name;
+      id = R.id.tv_mogul_user_name;
       TextView tvMogulUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_push_follow_num;
+      id = R.id.tv_push_follow_num;
       TextView tvPushFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPushFollowNum == null) {
         break missingId;

@@ -18,15 +18,15 @@ public class ActivityMogulTabInfoBindingImpl extends ActivityMogulTabInfoBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view ID to its slot in the bindings array; slot 0 is the root, which
         // mapBindings fills itself.
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.iv_ranking_top_bg, 2);
-        sViewsWithIds.put(R.ViewIds.tabs, 3);
-        sViewsWithIds.put(R.ViewIds.view_line, 4);
-        sViewsWithIds.put(R.ViewIds.view_pager, 5);
-        sViewsWithIds.put(R.ViewIds.cl_bottom_info, 6);
-        sViewsWithIds.put(R.ViewIds.btn_check_info, 7);
-        sViewsWithIds.put(R.ViewIds.tv_title_right, 8);
-        sViewsWithIds.put(R.ViewIds.tv_rules, 9);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_ranking_top_bg, 2);
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.view_line, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.cl_bottom_info, 6);
+        sViewsWithIds.put(R.id.btn_check_info, 7);
+        sViewsWithIds.put(R.id.tv_title_right, 8);
+        sViewsWithIds.put(R.id.tv_rules, 9);
     }
 
     public ActivityMogulTabInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -88,19 +88,19 @@ public final class ActivityMt5Binding implements ViewBinding {
     // Each lookup stores its id before searching, so on the first missing view the break leaves id
     // naming that view for the error message.
     missingId: {
-      id = R.ViewIds.btn_mt5;
+      id = R.id.btn_mt5;
       Button btnMt5 = ViewBindings.findChildViewById(rootView, id);
       if (btnMt5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -108,20 +108,20 @@ public final class ActivityMt5Binding implements ViewBinding {
 
       // The app bar is an include, found as a plain View and then bound through its own binding
       // class, which may throw for its own missing children.
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_set;
+      id = R.id.tv_set;
       ImageView tvSet = ViewBindings.findChildViewById(rootView, id);
       if (tvSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -97,25 +97,25 @@ public final class ActivityMt5ReceivePwdBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. With two ids missing, only the
     // earlier one is reported, e.g. email_layout before sms_layout.
     missingId: {
-      id = R.ViewIds.email_content_tv;
+      id = R.id.email_content_tv;
       TextView emailContentTv = ViewBindings.findChildViewById(rootView, id);
       if (emailContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_layout;
+      id = R.id.email_layout;
       ConstraintLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_send_tv;
+      id = R.id.email_send_tv;
       TextView emailSendTv = ViewBindings.findChildViewById(rootView, id);
       if (emailSendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_type_tv;
+      id = R.id.email_type_tv;
       TextView emailTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (emailTypeTv == null) {
         break missingId;
@@ -123,32 +123,32 @@ public final class ActivityMt5ReceivePwdBinding implements ViewBinding {
 
       // The rl_title include is resolved as a View first so its null check matches the other views
       // before its nested binding is built.
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.sms_content_tv;
+      id = R.id.sms_content_tv;
       TextView smsContentTv = ViewBindings.findChildViewById(rootView, id);
       if (smsContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_layout;
+      id = R.id.sms_layout;
       ConstraintLayout smsLayout = ViewBindings.findChildViewById(rootView, id);
       if (smsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_send_tv;
+      id = R.id.sms_send_tv;
       TextView smsSendTv = ViewBindings.findChildViewById(rootView, id);
       if (smsSendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_type_tv;
+      id = R.id.sms_type_tv;
       TextView smsTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (smsTypeTv == null) {
         break missingId;

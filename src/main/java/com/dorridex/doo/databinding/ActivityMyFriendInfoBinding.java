@@ -117,7 +117,7 @@ public final class ActivityMyFriendInfoBinding implements ViewBinding {
 
       // From here each id is stored before its lookup, so a null result breaks out with id naming
       // the view that is absent.
-      id = R.ViewIds.cl_my_friend_top_info;
+      id = R.id.cl_my_friend_top_info;
       ConstraintLayout clMyFriendTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMyFriendTopInfo == null) {
         break missingId;
@@ -125,25 +125,25 @@ public final class ActivityMyFriendInfoBinding implements ViewBinding {
 
       // guideline1 is looked up as an ImageView. If the layout declares that id on another view
       // type, the assignment fails with a cast error instead of the missing-view message.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       ImageView guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -151,38 +151,38 @@ public final class ActivityMyFriendInfoBinding implements ViewBinding {
 
       // The include is bound through LayoutAppbarNormalBinding.bind, so a missing child inside the
       // app bar is reported by that class instead.
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_my_friend_bonus_hint;
+      id = R.id.tv_my_friend_bonus_hint;
       TextView tvMyFriendBonusHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFriendBonusHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_friend_bonus_price;
+      id = R.id.tv_my_friend_bonus_price;
       TextView tvMyFriendBonusPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFriendBonusPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_friend_hint;
+      id = R.id.tv_my_friend_hint;
       TextView tvMyFriendHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFriendHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_friend_num;
+      id = R.id.tv_my_friend_num;
       TextView tvMyFriendNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFriendNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_friend_num_hint;
+      id = R.id.tv_my_friend_num_hint;
       TextView tvMyFriendNumHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFriendNumHint == null) {
         break missingId;

@@ -182,55 +182,55 @@ public final class ActivityPaymentTypeInfoBinding implements ViewBinding {
     // Each lookup sets id before searching so a break reports exactly the first view that was not
     // found; lookups run in field order, and later views are not checked after a miss.
     missingId: {
-      id = R.ViewIds.btn_order_confirm;
+      id = R.id.btn_order_confirm;
       Button btnOrderConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnOrderConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_edit_payment_info;
+      id = R.id.cl_edit_payment_info;
       ConstraintLayout clEditPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (clEditPaymentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_select_payment_type;
+      id = R.id.cl_select_payment_type;
       ConstraintLayout clSelectPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (clSelectPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_usdt_platform;
+      id = R.id.cl_usdt_platform;
       ConstraintLayout clUsdtPlatform = ViewBindings.findChildViewById(rootView, id);
       if (clUsdtPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_usdt_video;
+      id = R.id.cl_usdt_video;
       ConstraintLayout clUsdtVideo = ViewBindings.findChildViewById(rootView, id);
       if (clUsdtVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_option;
+      id = R.id.img_option;
       ImageView imgOption = ViewBindings.findChildViewById(rootView, id);
       if (imgOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_usdt;
+      id = R.id.img_usdt;
       ImageView imgUsdt = ViewBindings.findChildViewById(rootView, id);
       if (imgUsdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_amount_info;
+      id = R.id.include_amount_info;
       View includeAmountInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeAmountInfo == null) {
         break missingId;
@@ -239,39 +239,39 @@ public final class ActivityPaymentTypeInfoBinding implements ViewBinding {
       // throws in turn if its children are missing.
       LayoutPaymentAmountInfoBinding binding_includeAmountInfo = LayoutPaymentAmountInfoBinding.bind(includeAmountInfo);
 
-      id = R.ViewIds.include_safe;
+      id = R.id.include_safe;
       View includeSafe = ViewBindings.findChildViewById(rootView, id);
       if (includeSafe == null) {
         break missingId;
       }
       LayoutSafeEnvironmentBinding binding_includeSafe = LayoutSafeEnvironmentBinding.bind(includeSafe);
 
-      id = R.ViewIds.include_trade_info;
+      id = R.id.include_trade_info;
       View includeTradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeTradeInfo == null) {
         break missingId;
       }
       LayoutPaymentTradeInfoBinding binding_includeTradeInfo = LayoutPaymentTradeInfoBinding.bind(includeTradeInfo);
 
-      id = R.ViewIds.iv_option_img;
+      id = R.id.iv_option_img;
       ImageView ivOptionImg = ViewBindings.findChildViewById(rootView, id);
       if (ivOptionImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_deposite_tutorial;
+      id = R.id.ll_deposite_tutorial;
       LinearLayout llDepositeTutorial = ViewBindings.findChildViewById(rootView, id);
       if (llDepositeTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -282,49 +282,49 @@ public final class ActivityPaymentTypeInfoBinding implements ViewBinding {
       // stops being a ConstraintLayout.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_amount_title;
+      id = R.id.tv_amount_title;
       TextView tvAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_usdt;
+      id = R.id.tv_go_usdt;
       TextView tvGoUsdt = ViewBindings.findChildViewById(rootView, id);
       if (tvGoUsdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option_limit;
+      id = R.id.tv_option_limit;
       TextView tvOptionLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option_name;
+      id = R.id.tv_option_name;
       TextView tvOptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_type_title;
+      id = R.id.tv_payment_type_title;
       TextView tvPaymentTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usdt_decs;
+      id = R.id.tv_usdt_decs;
       TextView tvUsdtDecs = ViewBindings.findChildViewById(rootView, id);
       if (tvUsdtDecs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usdt_platform;
+      id = R.id.tv_usdt_platform;
       TextView tvUsdtPlatform = ViewBindings.findChildViewById(rootView, id);
       if (tvUsdtPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usdt_title;
+      id = R.id.tv_usdt_title;
       TextView tvUsdtTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUsdtTitle == null) {
         break missingId;

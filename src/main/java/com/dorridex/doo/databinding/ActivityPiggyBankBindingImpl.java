@@ -23,17 +23,17 @@ public class ActivityPiggyBankBindingImpl extends ActivityPiggyBankBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1 and 12 slots are needed in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_layout, 1);
-        sViewsWithIds.put(R.ViewIds.back_iv, 2);
-        sViewsWithIds.put(R.ViewIds.title_tv, 3);
-        sViewsWithIds.put(R.ViewIds.rules_tv, 4);
-        sViewsWithIds.put(R.ViewIds.notice_layout, 5);
-        sViewsWithIds.put(R.ViewIds.marqueeView, 6);
-        sViewsWithIds.put(R.ViewIds.amount_tv, 7);
-        sViewsWithIds.put(R.ViewIds.record_tv, 8);
-        sViewsWithIds.put(R.ViewIds.withdraw_tv, 9);
-        sViewsWithIds.put(R.ViewIds.task_tv, 10);
-        sViewsWithIds.put(R.ViewIds.task_recycler, 11);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.back_iv, 2);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.rules_tv, 4);
+        sViewsWithIds.put(R.id.notice_layout, 5);
+        sViewsWithIds.put(R.id.marqueeView, 6);
+        sViewsWithIds.put(R.id.amount_tv, 7);
+        sViewsWithIds.put(R.id.record_tv, 8);
+        sViewsWithIds.put(R.id.withdraw_tv, 9);
+        sViewsWithIds.put(R.id.task_tv, 10);
+        sViewsWithIds.put(R.id.task_recycler, 11);
     }
     // views
     @NonNull

@@ -16,11 +16,11 @@ public class ActivityPushSettingBindingImpl extends ActivityPushSettingBinding  
         // Keys are view ids and values are slot indexes in the bindings array. Changing an index
         // means changing the matching cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.cl_warn_top_info, 3);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_warn_open, 4);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.img_close, 5);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.recycler_view, 6);
+        sViewsWithIds.put(com.dorridex.doo.R.id.rl_title, 1);
+        sViewsWithIds.put(com.dorridex.doo.R.id.cl_warn_top_info, 3);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_warn_open, 4);
+        sViewsWithIds.put(com.dorridex.doo.R.id.img_close, 5);
+        sViewsWithIds.put(com.dorridex.doo.R.id.recycler_view, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

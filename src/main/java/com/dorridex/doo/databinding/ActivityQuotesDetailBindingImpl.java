@@ -28,12 +28,12 @@ public class ActivityQuotesDetailBindingImpl extends ActivityQuotesDetailBinding
         // Values are slot indexes into the bindings array. They must agree with the casts in the
         // private constructor and with the size of 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.rl_title, 3);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.drawer_layout, 7);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.line_top, 8);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.fl_fragment_detail, 9);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.v_setting_holder, 10);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.bg_view, 11);
+        sViewsWithIds.put(com.dorridex.doo.R.id.rl_title, 3);
+        sViewsWithIds.put(com.dorridex.doo.R.id.drawer_layout, 7);
+        sViewsWithIds.put(com.dorridex.doo.R.id.line_top, 8);
+        sViewsWithIds.put(com.dorridex.doo.R.id.fl_fragment_detail, 9);
+        sViewsWithIds.put(com.dorridex.doo.R.id.v_setting_holder, 10);
+        sViewsWithIds.put(com.dorridex.doo.R.id.bg_view, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -95,25 +95,25 @@ public final class ActivityQuotesHDetailBinding implements ViewBinding {
     missingId: {
       ConstraintLayout clBg = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.drawer_layout;
+      id = R.id.drawer_layout;
       DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line_set;
+      id = R.id.img_line_set;
       ImageView imgLineSet = ViewBindings.findChildViewById(rootView, id);
       if (imgLineSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_drawer;
+      id = R.id.include_drawer;
       // For an include, only the presence of its root view is checked here. Its own bind then
       // validates the views inside it and may throw for them.
       View includeDrawer = ViewBindings.findChildViewById(rootView, id);
@@ -122,19 +122,19 @@ public final class ActivityQuotesHDetailBinding implements ViewBinding {
       }
       LayoutQuotesDetailDrawerBinding binding_includeDrawer = LayoutQuotesDetailDrawerBinding.bind(includeDrawer);
 
-      id = R.ViewIds.navigation_view;
+      id = R.id.navigation_view;
       NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_details_line;
+      id = R.id.tab_details_line;
       TabLayout tabDetailsLine = ViewBindings.findChildViewById(rootView, id);
       if (tabDetailsLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_details_line;
+      id = R.id.vp_details_line;
       NoScrollViewPager vpDetailsLine = ViewBindings.findChildViewById(rootView, id);
       if (vpDetailsLine == null) {
         break missingId;

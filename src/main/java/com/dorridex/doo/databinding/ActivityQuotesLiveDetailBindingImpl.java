@@ -16,13 +16,13 @@ public class ActivityQuotesLiveDetailBindingImpl extends ActivityQuotesLiveDetai
             // Maps view ids to slots in the bindings array; slots 0 and 1 are not id-mapped and
             // come from tags instead.
             sViewsWithIds = new android.util.SparseIntArray();
-            sViewsWithIds.put(R.ViewIds.title_layout, 2);
-            sViewsWithIds.put(R.ViewIds.iv_back, 3);
-            sViewsWithIds.put(R.ViewIds.line_top, 4);
-            sViewsWithIds.put(R.ViewIds.tv_symbol_code, 5);
-            sViewsWithIds.put(R.ViewIds.tv_symbol_description, 6);
-            sViewsWithIds.put(R.ViewIds.iv_self, 7);
-            sViewsWithIds.put(R.ViewIds.fl_fragment_detail, 8);
+            sViewsWithIds.put(R.id.title_layout, 2);
+            sViewsWithIds.put(R.id.iv_back, 3);
+            sViewsWithIds.put(R.id.line_top, 4);
+            sViewsWithIds.put(R.id.tv_symbol_code, 5);
+            sViewsWithIds.put(R.id.tv_symbol_description, 6);
+            sViewsWithIds.put(R.id.iv_self, 7);
+            sViewsWithIds.put(R.id.fl_fragment_detail, 8);
         }
         // included loading view, null when the layout has none
         private final com.dorridex.doo.databinding.IncludeLoadingViewNoAppbarBinding mboundView0;

@@ -66,13 +66,13 @@ public final class ActivityQuotesOpenAccountInfoBinding implements ViewBinding {
   public static ActivityQuotesOpenAccountInfoBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_open_account;
+      id = R.id.tv_open_account;
       TextView tvOpenAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_account_demo;
+      id = R.id.tv_open_account_demo;
       TextView tvOpenAccountDemo = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenAccountDemo == null) {
         break missingId;

@@ -23,14 +23,14 @@ public class ActivitySearchMoreBindingImpl extends ActivitySearchMoreBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_back, 1);
-        sViewsWithIds.put(R.ViewIds.et_search, 2);
-        sViewsWithIds.put(R.ViewIds.iv_edit_delete, 3);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 4);
-        sViewsWithIds.put(R.ViewIds.tv_type, 5);
-        sViewsWithIds.put(R.ViewIds.user_layout, 6);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 7);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 8);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.iv_edit_delete, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_type, 5);
+        sViewsWithIds.put(R.id.user_layout, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
     // views
     @NonNull

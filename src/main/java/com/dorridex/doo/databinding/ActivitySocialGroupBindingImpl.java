@@ -23,8 +23,8 @@ public class ActivitySocialGroupBindingImpl extends ActivitySocialGroupBinding  
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.back_iv, 1);
-        sViewsWithIds.put(R.ViewIds.rv_platform, 2);
+        sViewsWithIds.put(R.id.back_iv, 1);
+        sViewsWithIds.put(R.id.rv_platform, 2);
     }
     // views
     @NonNull

@@ -23,12 +23,12 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.switch_addres, 1);
-        sViewsWithIds.put(R.ViewIds.switch_auto, 2);
-        sViewsWithIds.put(R.ViewIds.switch_data, 3);
-        sViewsWithIds.put(R.ViewIds.switch_header, 4);
-        sViewsWithIds.put(R.ViewIds.switch_net_log, 5);
-        sViewsWithIds.put(R.ViewIds.switch_token, 6);
+        sViewsWithIds.put(R.id.switch_addres, 1);
+        sViewsWithIds.put(R.id.switch_auto, 2);
+        sViewsWithIds.put(R.id.switch_data, 3);
+        sViewsWithIds.put(R.id.switch_header, 4);
+        sViewsWithIds.put(R.id.switch_net_log, 5);
+        sViewsWithIds.put(R.id.switch_token, 6);
     }
     // views
     @NonNull

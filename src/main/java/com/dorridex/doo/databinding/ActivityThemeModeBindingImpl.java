@@ -23,9 +23,9 @@ public class ActivityThemeModeBindingImpl extends ActivityThemeModeBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_mode, 1);
-        sViewsWithIds.put(R.ViewIds.tv_mode_desc, 2);
-        sViewsWithIds.put(R.ViewIds.rv_theme, 3);
+        sViewsWithIds.put(R.id.rv_mode, 1);
+        sViewsWithIds.put(R.id.tv_mode_desc, 2);
+        sViewsWithIds.put(R.id.rv_theme, 3);
     }
     // views
     @NonNull

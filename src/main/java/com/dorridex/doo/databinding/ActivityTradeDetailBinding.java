@@ -233,7 +233,7 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
     // first missing id is reported. The return inside the block is reached only when every lookup
     // has succeeded.
     missingId: {
-      id = R.ViewIds.btn_receive;
+      id = R.id.btn_receive;
       // The search covers rootView's descendants. The target type comes from the assignment, so a
       // view whose id matches but whose class differs fails with a ClassCastException, not a null.
       Button btnReceive = ViewBindings.findChildViewById(rootView, id);
@@ -241,91 +241,91 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share_order;
+      id = R.id.btn_share_order;
       Button btnShareOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnShareOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_t_d_close;
+      id = R.id.btn_t_d_close;
       Button btnTDClose = ViewBindings.findChildViewById(rootView, id);
       if (btnTDClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_t_d_sl_or_tp;
+      id = R.id.btn_t_d_sl_or_tp;
       Button btnTDSlOrTp = ViewBindings.findChildViewById(rootView, id);
       if (btnTDSlOrTp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_detail_info;
+      id = R.id.cl_detail_info;
       ConstraintLayout clDetailInfo = ViewBindings.findChildViewById(rootView, id);
       if (clDetailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_hold_price_info;
+      id = R.id.cl_hold_price_info;
       ConstraintLayout clHoldPriceInfo = ViewBindings.findChildViewById(rootView, id);
       if (clHoldPriceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_line_tab;
+      id = R.id.details_line_tab;
       TabLayout detailsLineTab = ViewBindings.findChildViewById(rootView, id);
       if (detailsLineTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_quotes_h;
+      id = R.id.img_quotes_h;
       ImageView imgQuotesH = ViewBindings.findChildViewById(rootView, id);
       if (imgQuotesH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_protection;
+      id = R.id.iv_protection;
       AppCompatImageView ivProtection = ViewBindings.findChildViewById(rootView, id);
       if (ivProtection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_detail_chart_info;
+      id = R.id.ll_detail_chart_info;
       LinearLayout llDetailChartInfo = ViewBindings.findChildViewById(rootView, id);
       if (llDetailChartInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_detail_info;
+      id = R.id.ll_detail_info;
       LinearLayout llDetailInfo = ViewBindings.findChildViewById(rootView, id);
       if (llDetailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.protection_layout;
+      id = R.id.protection_layout;
       ConstraintLayout protectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (protectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // The included title bar is fetched as a plain View and wrapped below. Only its presence is
       // checked here, not its type.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -336,109 +336,109 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
       // missing-view exception, naming an id from that layout rather than from this one.
       LayoutAppbarDetailBinding binding_rlTitle = LayoutAppbarDetailBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_commission_price;
+      id = R.id.tv_commission_price;
       TextView tvCommissionPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCommissionPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commission_price_title;
+      id = R.id.tv_commission_price_title;
       TextView tvCommissionPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommissionPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_code;
+      id = R.id.tv_commodity_code;
       TextView tvCommodityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_name;
+      id = R.id.tv_commodity_name;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit;
+      id = R.id.tv_commodity_profit;
       TextView tvCommodityProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_title;
+      id = R.id.tv_current_title;
       TextView tvCurrentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profit_price;
+      id = R.id.tv_profit_price;
       TextView tvProfitPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProfitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profit_price_title;
+      id = R.id.tv_profit_price_title;
       TextView tvProfitPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProfitPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_protection_amount;
+      id = R.id.tv_protection_amount;
       TextView tvProtectionAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvProtectionAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_protection_type;
+      id = R.id.tv_protection_type;
       TextView tvProtectionType = ViewBindings.findChildViewById(rootView, id);
       if (tvProtectionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_swap_price;
+      id = R.id.tv_swap_price;
       TextView tvSwapPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_swap_price_title;
+      id = R.id.tv_swap_price_title;
       TextView tvSwapPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_t_d_current_code;
+      id = R.id.tv_t_d_current_code;
       TextView tvTDCurrentCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTDCurrentCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_t_d_current_price;
+      id = R.id.tv_t_d_current_price;
       TextView tvTDCurrentPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTDCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_t_d_current_tag;
+      id = R.id.tv_t_d_current_tag;
       TextView tvTDCurrentTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTDCurrentTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_t_d_open_price;
+      id = R.id.tv_t_d_open_price;
       TextView tvTDOpenPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTDOpenPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_t_d_price_title;
+      id = R.id.tv_t_d_price_title;
       TextView tvTDPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTDPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_details_line;
+      id = R.id.vp_details_line;
       NoScrollViewPager vpDetailsLine = ViewBindings.findChildViewById(rootView, id);
       if (vpDetailsLine == null) {
         break missingId;

@@ -23,9 +23,9 @@ public class ActivityTradeRankingBindingImpl extends ActivityTradeRankingBinding
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_rules, 1);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tabs, 2);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.view_pager, 3);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_rules, 1);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tabs, 2);
+        sViewsWithIds.put(com.dorridex.doo.R.id.view_pager, 3);
     }
     // views
     @NonNull

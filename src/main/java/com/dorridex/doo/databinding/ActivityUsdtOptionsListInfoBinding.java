@@ -99,31 +99,31 @@ public final class ActivityUsdtOptionsListInfoBinding implements ViewBinding {
     // Each lookup breaks out of this labelled block on null; only a complete set of views reaches
     // the return.
     missingId: {
-      id = R.ViewIds.btn_option_type;
+      id = R.id.btn_option_type;
       Button btnOptionType = ViewBindings.findChildViewById(rootView, id);
       if (btnOptionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view2;
+      id = R.id.recycler_view2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -131,20 +131,20 @@ public final class ActivityUsdtOptionsListInfoBinding implements ViewBinding {
 
       // The title bar is an included layout, so its view is found as a plain View and wrapped in
       // its own binding.
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_available;
+      id = R.id.tv_available;
       TextView tvAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_available;
+      id = R.id.tv_not_available;
       TextView tvNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvNotAvailable == null) {
         break missingId;

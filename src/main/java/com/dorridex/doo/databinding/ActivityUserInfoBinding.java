@@ -145,73 +145,73 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     // Any null lookup leaves this block early, so the binding is never built with a partial set of
     // views.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       RelativeLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_layout;
+      id = R.id.email_layout;
       RelativeLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_tv;
+      id = R.id.email_tv;
       TextView emailTv = ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_email_un_read;
+      id = R.id.img_email_un_read;
       ImageView imgEmailUnRead = ViewBindings.findChildViewById(rootView, id);
       if (imgEmailUnRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_phone_un_read;
+      id = R.id.img_phone_un_read;
       ImageView imgPhoneUnRead = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneUnRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modify_login_password_layout;
+      id = R.id.modify_login_password_layout;
       RelativeLayout modifyLoginPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (modifyLoginPasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickname_layout;
+      id = R.id.nickname_layout;
       RelativeLayout nicknameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nicknameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickname_tv;
+      id = R.id.nickname_tv;
       TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_tv;
+      id = R.id.phone_tv;
       TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_name_layout;
+      id = R.id.real_name_layout;
       RelativeLayout realNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (realNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.region_layout;
+      id = R.id.region_layout;
       RelativeLayout regionLayout = ViewBindings.findChildViewById(rootView, id);
       if (regionLayout == null) {
         break missingId;
@@ -219,44 +219,44 @@ public final class ActivityUserInfoBinding implements ViewBinding {
 
       // rl_title is an included app bar layout and is bound through its own binding class rather
       // than stored as a raw view.
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_authentication;
+      id = R.id.tv_authentication;
       TextView tvAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthentication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_email;
+      id = R.id.tv_set_email;
       TextView tvSetEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvSetEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_phone;
+      id = R.id.tv_set_phone;
       TextView tvSetPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_region;
+      id = R.id.tv_set_region;
       TextView tvSetRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvSetRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_user_id;
+      id = R.id.tv_set_user_id;
       TextView tvSetUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvSetUserId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userid_layout;
+      id = R.id.userid_layout;
       RelativeLayout useridLayout = ViewBindings.findChildViewById(rootView, id);
       if (useridLayout == null) {
         break missingId;

@@ -92,19 +92,19 @@ public final class ActivityVerifyCodeBinding implements ViewBinding {
     // Set before each lookup so that a failed lookup leaves the offending ID for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btn_register;
+      id = R.id.btn_register;
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verify_code;
+      id = R.id.btn_verify_code;
       Button btnVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_info;
+      id = R.id.ll_btn_info;
       LinearLayout llBtnInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBtnInfo == null) {
         break missingId;
@@ -112,32 +112,32 @@ public final class ActivityVerifyCodeBinding implements ViewBinding {
 
       // The included title bar is found as a View and then wrapped by its own binding; if it is
       // missing, the include binding is never created.
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
       LayoutAppbarNormalBinding binding_rlTitle = LayoutAppbarNormalBinding.bind(rlTitle);
 
-      id = R.ViewIds.tv_code_error;
+      id = R.id.tv_code_error;
       TextView tvCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_verify_code;
+      id = R.id.tv_title_verify_code;
       TextView tvTitleVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify_title;
+      id = R.id.tv_verify_title;
       TextView tvVerifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_code_view;
+      id = R.id.verify_code_view;
       VerifyCodeView verifyCodeView = ViewBindings.findChildViewById(rootView, id);
       if (verifyCodeView == null) {
         break missingId;

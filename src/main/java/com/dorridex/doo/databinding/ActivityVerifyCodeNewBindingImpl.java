@@ -25,15 +25,15 @@ public class ActivityVerifyCodeNewBindingImpl extends ActivityVerifyCodeNewBindi
         // Maps view IDs to slots in the bindings array; slot 0 is the root and slot 2 is the
         // loading view, which is reached without an ID entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_input_code_hint, 3);
-        sViewsWithIds.put(R.ViewIds.tv_verify_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title_verify_code, 5);
-        sViewsWithIds.put(R.ViewIds.btn_verify_code, 6);
-        sViewsWithIds.put(R.ViewIds.verify_code_view, 7);
-        sViewsWithIds.put(R.ViewIds.tv_code_error, 8);
-        sViewsWithIds.put(R.ViewIds.ll_btn_info, 9);
-        sViewsWithIds.put(R.ViewIds.btn_Confirm, 10);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.tv_input_code_hint, 3);
+        sViewsWithIds.put(R.id.tv_verify_title, 4);
+        sViewsWithIds.put(R.id.tv_title_verify_code, 5);
+        sViewsWithIds.put(R.id.btn_verify_code, 6);
+        sViewsWithIds.put(R.id.verify_code_view, 7);
+        sViewsWithIds.put(R.id.tv_code_error, 8);
+        sViewsWithIds.put(R.id.ll_btn_info, 9);
+        sViewsWithIds.put(R.id.btn_Confirm, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

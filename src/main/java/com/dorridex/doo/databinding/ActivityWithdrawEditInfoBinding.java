@@ -175,79 +175,79 @@ public final class ActivityWithdrawEditInfoBinding implements ViewBinding {
     // Each null lookup breaks out of this block with id still holding the failed lookup. The code
     // after the block names that id, so each id must be assigned before its lookup.
     missingId: {
-      id = R.ViewIds.btn_withdraw_confirm;
+      id = R.id.btn_withdraw_confirm;
       Button btnWithdrawConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdrawConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_withdraw_basic_info;
+      id = R.id.cl_withdraw_basic_info;
       ConstraintLayout clWithdrawBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (clWithdrawBasicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_withdraw_other_info;
+      id = R.id.cl_withdraw_other_info;
       ConstraintLayout clWithdrawOtherInfo = ViewBindings.findChildViewById(rootView, id);
       if (clWithdrawOtherInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_verify_code;
+      id = R.id.edit_verify_code;
       EditText editVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (editVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_basic_round;
+      id = R.id.img_basic_round;
       ImageView imgBasicRound = ViewBindings.findChildViewById(rootView, id);
       if (imgBasicRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line3;
+      id = R.id.img_line3;
       ImageView imgLine3 = ViewBindings.findChildViewById(rootView, id);
       if (imgLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_other_round;
+      id = R.id.img_other_round;
       ImageView imgOtherRound = ViewBindings.findChildViewById(rootView, id);
       if (imgOtherRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_round;
+      id = R.id.img_round;
       ImageView imgRound = ViewBindings.findChildViewById(rootView, id);
       if (imgRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_verify_code_info;
+      id = R.id.ll_verify_code_info;
       LinearLayout llVerifyCodeInfo = ViewBindings.findChildViewById(rootView, id);
       if (llVerifyCodeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ns_withdraw;
+      id = R.id.ns_withdraw;
       NestedScrollView nsWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (nsWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -256,61 +256,61 @@ public final class ActivityWithdrawEditInfoBinding implements ViewBinding {
       // error, naming that view, before the remaining views here are checked.
       LayoutAppbarTransparentBinding binding_rlTitle = LayoutAppbarTransparentBinding.bind(rlTitle);
 
-      id = R.ViewIds.rv_basic_list;
+      id = R.id.rv_basic_list;
       RecyclerView rvBasicList = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_other_list;
+      id = R.id.rv_other_list;
       RecyclerView rvOtherList = ViewBindings.findChildViewById(rootView, id);
       if (rvOtherList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_basic_hint;
+      id = R.id.tv_basic_hint;
       TextView tvBasicHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_basic_title;
+      id = R.id.tv_basic_title;
       TextView tvBasicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint2;
+      id = R.id.tv_hint2;
       TextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other_hint;
+      id = R.id.tv_other_hint;
       TextView tvOtherHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other_title;
+      id = R.id.tv_other_title;
       TextView tvOtherTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title2;
+      id = R.id.tv_title2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify_code;
+      id = R.id.tv_verify_code;
       TextView tvVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify_code_send;
+      id = R.id.tv_verify_code_send;
       Button tvVerifyCodeSend = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyCodeSend == null) {
         break missingId;

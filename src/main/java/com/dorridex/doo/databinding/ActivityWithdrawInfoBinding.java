@@ -141,61 +141,61 @@ public final class ActivityWithdrawInfoBinding implements ViewBinding {
     // Any null lookup breaks out with id still set to that view. Keep each id assignment before
     // its lookup, so the error names the right view.
     missingId: {
-      id = R.ViewIds.btn_back_edit;
+      id = R.id.btn_back_edit;
       CenterButton btnBackEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnBackEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_withdraw_confirm;
+      id = R.id.btn_withdraw_confirm;
       Button btnWithdrawConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdrawConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_withdraw_basic_info;
+      id = R.id.cl_withdraw_basic_info;
       ConstraintLayout clWithdrawBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (clWithdrawBasicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_withdraw_other_info;
+      id = R.id.cl_withdraw_other_info;
       ConstraintLayout clWithdrawOtherInfo = ViewBindings.findChildViewById(rootView, id);
       if (clWithdrawOtherInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_withdraw_update_info;
+      id = R.id.cl_withdraw_update_info;
       ConstraintLayout clWithdrawUpdateInfo = ViewBindings.findChildViewById(rootView, id);
       if (clWithdrawUpdateInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_basic_round;
+      id = R.id.img_basic_round;
       ImageView imgBasicRound = ViewBindings.findChildViewById(rootView, id);
       if (imgBasicRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_other_round;
+      id = R.id.img_other_round;
       ImageView imgOtherRound = ViewBindings.findChildViewById(rootView, id);
       if (imgOtherRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ns_withdraw;
+      id = R.id.ns_withdraw;
       NestedScrollView nsWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (nsWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -204,37 +204,37 @@ public final class ActivityWithdrawInfoBinding implements ViewBinding {
       // lookups below it run.
       LayoutAppbarTransparentBinding binding_rlTitle = LayoutAppbarTransparentBinding.bind(rlTitle);
 
-      id = R.ViewIds.rv_basic_list;
+      id = R.id.rv_basic_list;
       RecyclerView rvBasicList = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_other_list;
+      id = R.id.rv_other_list;
       RecyclerView rvOtherList = ViewBindings.findChildViewById(rootView, id);
       if (rvOtherList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_basic_title;
+      id = R.id.tv_basic_title;
       TextView tvBasicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other_title;
+      id = R.id.tv_other_title;
       TextView tvOtherTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_hint;
+      id = R.id.tv_update_hint;
       TextView tvUpdateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_title;
+      id = R.id.tv_update_title;
       TextView tvUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTitle == null) {
         break missingId;

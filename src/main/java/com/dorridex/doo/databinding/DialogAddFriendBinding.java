@@ -82,31 +82,31 @@ public final class DialogAddFriendBinding implements ViewBinding {
     // The lookups run in order, and id always holds the one being tried, so the first missing view
     // is the one reported.
     missingId: {
-      id = R.ViewIds.amount_tv;
+      id = R.id.amount_tv;
       TextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_iv;
+      id = R.id.friend_iv;
       ImageView friendIv = ViewBindings.findChildViewById(rootView, id);
       if (friendIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_btn;
+      id = R.id.reward_btn;
       TextView rewardBtn = ViewBindings.findChildViewById(rootView, id);
       if (rewardBtn == null) {
         break missingId;

@@ -140,37 +140,37 @@ public final class DialogAnalysisQuickOrderBinding implements ViewBinding {
     missingId: {
       // id always holds the id of the lookup in progress, which is what the error message reports
       // after a break.
-      id = R.ViewIds.btn_analysis_buy;
+      id = R.id.btn_analysis_buy;
       TextView btnAnalysisBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnAnalysisBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_analysis_sell;
+      id = R.id.btn_analysis_sell;
       TextView btnAnalysisSell = ViewBindings.findChildViewById(rootView, id);
       if (btnAnalysisSell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_mogul_bonus_rule_info;
+      id = R.id.cl_mogul_bonus_rule_info;
       ConstraintLayout clMogulBonusRuleInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMogulBonusRuleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cancel;
+      id = R.id.img_cancel;
       AppCompatImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_detail_profit;
+      id = R.id.include_detail_profit;
       // An included layout is found as a plain View first, so a missing include is reported by its
       // own id before its inner views are checked.
       View includeDetailProfit = ViewBindings.findChildViewById(rootView, id);
@@ -181,7 +181,7 @@ public final class DialogAnalysisQuickOrderBinding implements ViewBinding {
       // absent; that error comes from the nested binding, not from this method.
       LayoutQuotesDetailProfitBinding binding_includeDetailProfit = LayoutQuotesDetailProfitBinding.bind(includeDetailProfit);
 
-      id = R.ViewIds.include_discount_layout;
+      id = R.id.include_discount_layout;
       View includeDiscountLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeDiscountLayout == null) {
         break missingId;
@@ -190,64 +190,64 @@ public final class DialogAnalysisQuickOrderBinding implements ViewBinding {
       // found.
       IncludeCouponDiscountLayoutBinding binding_includeDiscountLayout = IncludeCouponDiscountLayoutBinding.bind(includeDiscountLayout);
 
-      id = R.ViewIds.include_lot_num;
+      id = R.id.include_lot_num;
       View includeLotNum = ViewBindings.findChildViewById(rootView, id);
       if (includeLotNum == null) {
         break missingId;
       }
       LayoutQuotesDetailLotNumBinding binding_includeLotNum = LayoutQuotesDetailLotNumBinding.bind(includeLotNum);
 
-      id = R.ViewIds.include_lot_price;
+      id = R.id.include_lot_price;
       View includeLotPrice = ViewBindings.findChildViewById(rootView, id);
       if (includeLotPrice == null) {
         break missingId;
       }
       LayoutQuotesDetailLotPriceBinding binding_includeLotPrice = LayoutQuotesDetailLotPriceBinding.bind(includeLotPrice);
 
-      id = R.ViewIds.include_pending_price;
+      id = R.id.include_pending_price;
       View includePendingPrice = ViewBindings.findChildViewById(rootView, id);
       if (includePendingPrice == null) {
         break missingId;
       }
       LayoutQuotesDetailPendingPriceBinding binding_includePendingPrice = LayoutQuotesDetailPendingPriceBinding.bind(includePendingPrice);
 
-      id = R.ViewIds.tv_mogul_order_name;
+      id = R.id.tv_mogul_order_name;
       TextView tvMogulOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_order_ask;
+      id = R.id.tv_quick_order_ask;
       TextView tvQuickOrderAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_order_ask_key;
+      id = R.id.tv_quick_order_ask_key;
       TextView tvQuickOrderAskKey = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderAskKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_order_bid;
+      id = R.id.tv_quick_order_bid;
       TextView tvQuickOrderBid = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderBid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_order_bid_key;
+      id = R.id.tv_quick_order_bid_key;
       TextView tvQuickOrderBidKey = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderBidKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_order_cashback;
+      id = R.id.tv_quick_order_cashback;
       TextView tvQuickOrderCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderCashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_order_cashback_hint;
+      id = R.id.tv_quick_order_cashback_hint;
       TextView tvQuickOrderCashbackHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderCashbackHint == null) {
         break missingId;

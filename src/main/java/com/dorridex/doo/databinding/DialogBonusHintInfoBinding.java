@@ -83,31 +83,31 @@ public final class DialogBonusHintInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup so a miss reports exactly that view.
-      id = R.ViewIds.tv_bonus_hint1;
+      id = R.id.tv_bonus_hint1;
       TextView tvBonusHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_hint2;
+      id = R.id.tv_bonus_hint2;
       TextView tvBonusHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_hint3;
+      id = R.id.tv_bonus_hint3;
       TextView tvBonusHint3 = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusHint3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_hint_info_content;
+      id = R.id.tv_bonus_hint_info_content;
       TextView tvBonusHintInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusHintInfoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_hint_info_title;
+      id = R.id.tv_bonus_hint_info_title;
       TextView tvBonusHintInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusHintInfoTitle == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class DialogBottomSharePicBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so the error after a break names the view that was
       // absent.
-      id = R.ViewIds.btn_save_pic;
+      id = R.id.btn_save_pic;
       AppCompatTextView btnSavePic = ViewBindings.findChildViewById(rootView, id);
       if (btnSavePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share_cancel;
+      id = R.id.btn_share_cancel;
       TextView btnShareCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnShareCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_platform;
+      id = R.id.rv_platform;
       RecyclerView rvPlatform = ViewBindings.findChildViewById(rootView, id);
       if (rvPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_pos;
+      id = R.id.tv_pic_pos;
       TextView tvPicPos = ViewBindings.findChildViewById(rootView, id);
       if (tvPicPos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_to;
+      id = R.id.tv_share_to;
       TextView tvShareTo = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_pic;
+      id = R.id.vp_pic;
       ViewPager2 vpPic = ViewBindings.findChildViewById(rootView, id);
       if (vpPic == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class DialogBottomShareTextBinding implements ViewBinding {
     int id;
     missingId: {
       // id holds the current lookup so a miss reports exactly that view.
-      id = R.ViewIds.btn_copy;
+      id = R.id.btn_copy;
       ImageView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share_cancel;
+      id = R.id.btn_share_cancel;
       TextView btnShareCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnShareCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_platform;
+      id = R.id.rv_platform;
       RecyclerView rvPlatform = ViewBindings.findChildViewById(rootView, id);
       if (rvPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_content;
+      id = R.id.tv_share_content;
       TextView tvShareContent = ViewBindings.findChildViewById(rootView, id);
       if (tvShareContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_title;
+      id = R.id.tv_share_title;
       TextView tvShareTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_to;
+      id = R.id.tv_share_to;
       TextView tvShareTo = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTo == null) {
         break missingId;

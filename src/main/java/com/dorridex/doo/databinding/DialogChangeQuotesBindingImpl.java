@@ -23,11 +23,11 @@ public class DialogChangeQuotesBindingImpl extends DialogChangeQuotesBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_hint, 1);
-        sViewsWithIds.put(R.ViewIds.img_close, 2);
-        sViewsWithIds.put(R.ViewIds.img_line, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
-        sViewsWithIds.put(R.ViewIds.view_pager, 5);
+        sViewsWithIds.put(R.id.tv_hint, 1);
+        sViewsWithIds.put(R.id.img_close, 2);
+        sViewsWithIds.put(R.id.img_line, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

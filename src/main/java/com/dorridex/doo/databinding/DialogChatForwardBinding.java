@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds typed references to the views of the dialog_chat_forward layout; every field is non-null
@@ -89,43 +88,43 @@ public final class DialogChatForwardBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still holding the id that was not
     // found.
     missingId: {
-      id = ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = ViewIds.content_iv;
+      id = R.id.content_iv;
       ImageView contentIv = ViewBindings.findChildViewById(rootView, id);
       if (contentIv == null) {
         break missingId;
       }
 
-      id = ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.negative_btn;
+      id = R.id.negative_btn;
       TextView negativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.note_et;
+      id = R.id.note_et;
       EditText noteEt = ViewBindings.findChildViewById(rootView, id);
       if (noteEt == null) {
         break missingId;
       }
 
-      id = ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;

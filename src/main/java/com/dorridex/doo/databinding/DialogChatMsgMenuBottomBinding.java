@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.utils.view.ChatQuoteContentView;
 
 /**
@@ -80,37 +79,37 @@ public final class DialogChatMsgMenuBottomBinding implements ViewBinding {
   public static DialogChatMsgMenuBottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_copy;
+      id = R.id.btn_copy;
       TextView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_edit;
+      id = R.id.btn_edit;
       TextView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_forward;
+      id = R.id.btn_forward;
       TextView btnForward = ViewBindings.findChildViewById(rootView, id);
       if (btnForward == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_quote;
+      id = R.id.btn_quote;
       TextView btnQuote = ViewBindings.findChildViewById(rootView, id);
       if (btnQuote == null) {
         break missingId;
       }
 
-      id = ViewIds.view_quote;
+      id = R.id.view_quote;
       // The view found under this id must be a ChatQuoteContentView, or the assignment fails with
       // a ClassCastException.
       ChatQuoteContentView viewQuote = ViewBindings.findChildViewById(rootView, id);

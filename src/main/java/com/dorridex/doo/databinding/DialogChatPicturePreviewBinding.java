@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds typed references to the views of the dialog_chat_picture_preview layout; layoutPreview and
@@ -107,25 +106,25 @@ public final class DialogChatPicturePreviewBinding implements ViewBinding {
   public static DialogChatPicturePreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_picture_download;
+      id = R.id.btn_picture_download;
       ImageView btnPictureDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnPictureDownload == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_picture_forward;
+      id = R.id.btn_picture_forward;
       ImageView btnPictureForward = ViewBindings.findChildViewById(rootView, id);
       if (btnPictureForward == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_preview_close;
+      id = R.id.btn_preview_close;
       ImageView btnPreviewClose = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewClose == null) {
         break missingId;
       }
 
-      id = ViewIds.et_quote_input;
+      id = R.id.et_quote_input;
       // The view under this id must be an AppCompatEditText, not just any EditText, or the
       // assignment fails.
       AppCompatEditText etQuoteInput = ViewBindings.findChildViewById(rootView, id);
@@ -133,19 +132,19 @@ public final class DialogChatPicturePreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_preview_avatar;
+      id = R.id.iv_preview_avatar;
       ImageView ivPreviewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_preview_picture;
+      id = R.id.iv_preview_picture;
       ImageView ivPreviewPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewPicture == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_pic;
+      id = R.id.layout_pic;
       FrameLayout layoutPic = ViewBindings.findChildViewById(rootView, id);
       if (layoutPic == null) {
         break missingId;
@@ -155,19 +154,19 @@ public final class DialogChatPicturePreviewBinding implements ViewBinding {
       // the root id keeps this field tied to the root.
       RelativeLayout layoutPreview = (RelativeLayout) rootView;
 
-      id = ViewIds.layout_quote_bottom;
+      id = R.id.layout_quote_bottom;
       LinearLayout layoutQuoteBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuoteBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_msg_date;
+      id = R.id.tv_msg_date;
       TextView tvMsgDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sender_name;
+      id = R.id.tv_sender_name;
       TextView tvSenderName = ViewBindings.findChildViewById(rootView, id);
       if (tvSenderName == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds typed references to the close icon and text views of the dialog_content_withclose layout.
@@ -66,19 +65,19 @@ public final class DialogContentWithcloseBinding implements ViewBinding {
   public static DialogContentWithcloseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_coupon_details_close;
+      id = R.id.btn_coupon_details_close;
       ImageView btnCouponDetailsClose = ViewBindings.findChildViewById(rootView, id);
       if (btnCouponDetailsClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content_msg;
+      id = R.id.tv_content_msg;
       TextView tvContentMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvContentMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content_title;
+      id = R.id.tv_content_title;
       TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class DialogCopyMasterTipsBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so breaking out reports exactly the view
     // that was absent.
     missingId: {
-      id = R.ViewIds.btn_tv;
+      id = R.id.btn_tv;
       TextView btnTv = ViewBindings.findChildViewById(rootView, id);
       if (btnTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

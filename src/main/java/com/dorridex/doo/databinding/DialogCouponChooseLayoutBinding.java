@@ -70,13 +70,13 @@ public final class DialogCouponChooseLayoutBinding implements ViewBinding {
       // dialogBg is the root view itself, so it needs no lookup and can never be reported missing.
       LinearLayoutCompat dialogBg = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

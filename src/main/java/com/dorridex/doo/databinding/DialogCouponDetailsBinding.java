@@ -73,13 +73,13 @@ public final class DialogCouponDetailsBinding implements ViewBinding {
     // The checks run in a fixed order, so when several views are absent the first in this order is
     // named.
     missingId: {
-      id = R.ViewIds.btn_coupon_details_close;
+      id = R.id.btn_coupon_details_close;
       AppCompatImageView btnCouponDetailsClose = ViewBindings.findChildViewById(rootView, id);
       if (btnCouponDetailsClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_details_cash;
+      id = R.id.tv_coupon_details_cash;
       TextView tvCouponDetailsCash = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsCash == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class DialogCouponDetailsBinding implements ViewBinding {
 
       // The resource name mixes case (cashBack); renaming it in the layout also changes this
       // constant.
-      id = R.ViewIds.tv_coupon_details_cashBack;
+      id = R.id.tv_coupon_details_cashBack;
       TextView tvCouponDetailsCashBack = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsCashBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_details_title;
+      id = R.id.tv_coupon_details_title;
       TextView tvCouponDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsTitle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DialogCustomerServiceLayoutBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the first absent view, which the code after the block reports.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claim_btn;
+      id = R.id.claim_btn;
       TextView claimBtn = ViewBindings.findChildViewById(rootView, id);
       if (claimBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class DialogCustomerServiceLayoutBinding implements ViewBinding {
 
       // title_tv is also the ID used in the copy-master tips layout; each lookup searches only
       // under its own root.
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

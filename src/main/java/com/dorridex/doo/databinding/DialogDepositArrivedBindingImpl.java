@@ -23,18 +23,18 @@ public class DialogDepositArrivedBindingImpl extends DialogDepositArrivedBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each ID maps to an index into the bindings array; index 0 is the root, so the array
         // holds 13 slots.
-        sViewsWithIds.put(R.ViewIds.iv_dialog_close, 1);
-        sViewsWithIds.put(R.ViewIds.tv_deposit_arrived_title, 2);
-        sViewsWithIds.put(R.ViewIds.cl_dialog_info, 3);
-        sViewsWithIds.put(R.ViewIds.iv_cash_bonus, 4);
-        sViewsWithIds.put(R.ViewIds.tv_cash_bonus, 5);
-        sViewsWithIds.put(R.ViewIds.iv_x2, 6);
-        sViewsWithIds.put(R.ViewIds.tv_x2, 7);
-        sViewsWithIds.put(R.ViewIds.iv_level, 8);
-        sViewsWithIds.put(R.ViewIds.tv_level, 9);
-        sViewsWithIds.put(R.ViewIds.iv_vip, 10);
-        sViewsWithIds.put(R.ViewIds.tv_vip, 11);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 12);
+        sViewsWithIds.put(R.id.iv_dialog_close, 1);
+        sViewsWithIds.put(R.id.tv_deposit_arrived_title, 2);
+        sViewsWithIds.put(R.id.cl_dialog_info, 3);
+        sViewsWithIds.put(R.id.iv_cash_bonus, 4);
+        sViewsWithIds.put(R.id.tv_cash_bonus, 5);
+        sViewsWithIds.put(R.id.iv_x2, 6);
+        sViewsWithIds.put(R.id.tv_x2, 7);
+        sViewsWithIds.put(R.id.iv_level, 8);
+        sViewsWithIds.put(R.id.tv_level, 9);
+        sViewsWithIds.put(R.id.iv_vip, 10);
+        sViewsWithIds.put(R.id.tv_vip, 11);
+        sViewsWithIds.put(R.id.btn_confirm, 12);
     }
 
     public DialogDepositArrivedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

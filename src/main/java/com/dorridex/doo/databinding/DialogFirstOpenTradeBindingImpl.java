@@ -24,13 +24,13 @@ public class DialogFirstOpenTradeBindingImpl extends DialogFirstOpenTradeBinding
         // The values are indexes into the bindings array from mapBindings; the constructor casts
         // the same index back to each view's type, so the two must be kept in step.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_bg, 1);
-        sViewsWithIds.put(R.ViewIds.iv_dialog_close, 2);
-        sViewsWithIds.put(R.ViewIds.tv_deposit_arrived_title, 3);
-        sViewsWithIds.put(R.ViewIds.cl_dialog_info, 4);
-        sViewsWithIds.put(R.ViewIds.tv_content, 5);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 6);
-        sViewsWithIds.put(R.ViewIds.tv_trade_orders, 7);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.iv_dialog_close, 2);
+        sViewsWithIds.put(R.id.tv_deposit_arrived_title, 3);
+        sViewsWithIds.put(R.id.cl_dialog_info, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
+        sViewsWithIds.put(R.id.tv_trade_orders, 7);
     }
 
     public DialogFirstOpenTradeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,16 +24,16 @@ public class DialogFirstProfitBindingImpl extends DialogFirstProfitBinding {
         sViewsWithIds = new SparseIntArray();
         // Each index is the slot the constructor reads for that view; adding or reordering ids
         // means changing both places.
-        sViewsWithIds.put(R.ViewIds.dialog_bg, 1);
-        sViewsWithIds.put(R.ViewIds.close_iv, 2);
-        sViewsWithIds.put(R.ViewIds.tv_hint, 3);
-        sViewsWithIds.put(R.ViewIds.amount_layout, 4);
-        sViewsWithIds.put(R.ViewIds.tv_profit, 5);
-        sViewsWithIds.put(R.ViewIds.tv_content, 6);
-        sViewsWithIds.put(R.ViewIds.cb_remind, 7);
-        sViewsWithIds.put(R.ViewIds.btn_open_live, 8);
-        sViewsWithIds.put(R.ViewIds.detail_tv, 9);
-        sViewsWithIds.put(R.ViewIds.detail_live_tv, 10);
+        sViewsWithIds.put(R.id.dialog_bg, 1);
+        sViewsWithIds.put(R.id.close_iv, 2);
+        sViewsWithIds.put(R.id.tv_hint, 3);
+        sViewsWithIds.put(R.id.amount_layout, 4);
+        sViewsWithIds.put(R.id.tv_profit, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
+        sViewsWithIds.put(R.id.cb_remind, 7);
+        sViewsWithIds.put(R.id.btn_open_live, 8);
+        sViewsWithIds.put(R.id.detail_tv, 9);
+        sViewsWithIds.put(R.id.detail_live_tv, 10);
     }
     // views
     @NonNull

@@ -86,7 +86,7 @@ public final class DialogFriendRuleHintInfoBinding implements ViewBinding {
       // cast throws if the root is not a ConstraintLayout.
       ConstraintLayout dialogBg = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         // Leaves the block with id still holding this view's id, and that id is used in the
@@ -94,25 +94,25 @@ public final class DialogFriendRuleHintInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_dialog_title;
+      id = R.id.tv_friend_dialog_title;
       TextView tvFriendDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_hint1;
+      id = R.id.tv_friend_hint1;
       TextView tvFriendHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_hint2;
+      id = R.id.tv_friend_hint2;
       TextView tvFriendHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_hint3;
+      id = R.id.tv_friend_hint3;
       TextView tvFriendHint3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendHint3 == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class DialogHomeAdvertBinding implements ViewBinding {
       // dialogBg and rootView are the same object, so dialogBg needs no null check.
       ConstraintLayout dialogBg = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.img_home_advert;
+      id = R.id.img_home_advert;
       ImageView imgHomeAdvert = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeAdvert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_home_advert_close;
+      id = R.id.img_home_advert_close;
       ImageView imgHomeAdvertClose = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeAdvertClose == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class DialogKLineSetBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first, so that a break reports exactly the view that failed.
-      id = R.ViewIds.btn_default;
+      id = R.id.btn_default;
       TextView btnDefault = ViewBindings.findChildViewById(rootView, id);
       if (btnDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_chart_set_btn;
+      id = R.id.ll_chart_set_btn;
       LinearLayout llChartSetBtn = ViewBindings.findChildViewById(rootView, id);
       if (llChartSetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation_rv;
+      id = R.id.navigation_rv;
       RecyclerView navigationRv = ViewBindings.findChildViewById(rootView, id);
       if (navigationRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_support_view;
+      id = R.id.not_support_view;
       TextView notSupportView = ViewBindings.findChildViewById(rootView, id);
       if (notSupportView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_btn;
+      id = R.id.reset_btn;
       TextView resetBtn = ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_btn;
+      id = R.id.save_btn;
       TextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_rv;
+      id = R.id.setting_rv;
       RecyclerView settingRv = ViewBindings.findChildViewById(rootView, id);
       if (settingRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_view;
+      id = R.id.setting_view;
       // The declared type must match the view in the layout, or the assignment throws a
       // ClassCastException.
       NestedScrollView settingView = ViewBindings.findChildViewById(rootView, id);

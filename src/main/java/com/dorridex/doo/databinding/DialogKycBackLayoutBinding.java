@@ -78,31 +78,31 @@ public final class DialogKycBackLayoutBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to one error path. id always holds the ID
     // of the lookup that failed.
     missingId: {
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_give_up;
+      id = R.id.btn_give_up;
       TextView btnGiveUp = ViewBindings.findChildViewById(rootView, id);
       if (btnGiveUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_tv1;
+      id = R.id.step_tv1;
       TextView stepTv1 = ViewBindings.findChildViewById(rootView, id);
       if (stepTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class DialogKycInfoCommitSucLayoutBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and its ID is reported
     // below.
     missingId: {
-      id = R.ViewIds.confirm_btn;
+      id = R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_iv;
+      id = R.id.kyc_iv;
       ImageView kycIv = ViewBindings.findChildViewById(rootView, id);
       if (kycIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_tv;
+      id = R.id.subtitle_tv;
       TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

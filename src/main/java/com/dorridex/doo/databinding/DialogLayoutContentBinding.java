@@ -74,19 +74,19 @@ public final class DialogLayoutContentBinding implements ViewBinding {
   public static DialogLayoutContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout_add;
+      id = R.id.content_layout_add;
       // This is read as a plain View because it is handed on to the nested binding, not stored as
       // a widget.
       View contentLayoutAdd = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class DialogLayoutContentBinding implements ViewBinding {
       // views.
       LayoutDialogDepositSecurityBinding binding_contentLayoutAdd = LayoutDialogDepositSecurityBinding.bind(contentLayoutAdd);
 
-      id = R.ViewIds.content_layout_bottom;
+      id = R.id.content_layout_bottom;
       LinearLayout contentLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (contentLayoutBottom == null) {
         break missingId;

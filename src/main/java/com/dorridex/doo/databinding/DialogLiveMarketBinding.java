@@ -79,31 +79,31 @@ public final class DialogLiveMarketBinding implements ViewBinding {
     // Any of the five lookups returning null breaks out of the block. id still names that lookup,
     // which the error path relies on.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_market_container;
+      id = R.id.fragment_market_container;
       ConstraintLayout fragmentMarketContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMarketContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search;
+      id = R.id.rv_search;
       RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

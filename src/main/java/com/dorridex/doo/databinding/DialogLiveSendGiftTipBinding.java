@@ -67,19 +67,19 @@ public final class DialogLiveSendGiftTipBinding implements ViewBinding {
     // Each ID is stored in id before its lookup, so the error path reports exactly the view that
     // was absent.
     missingId: {
-      id = R.ViewIds.cb_gift_rule;
+      id = R.id.cb_gift_rule;
       CheckBox cbGiftRule = ViewBindings.findChildViewById(rootView, id);
       if (cbGiftRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class DialogLoginNowBinding implements ViewBinding {
     // The lookups run in field order. dialogBg sits between them with no ID check because it is
     // the root itself.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class DialogLoginNowBinding implements ViewBinding {
       // This is a cast, not a lookup, so dialogBg can never trigger the missing-ID error.
       ConstraintLayout dialogBg = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ll_dialog_content;
+      id = R.id.ll_dialog_content;
       LinearLayout llDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (llDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_content;
+      id = R.id.tv_dialog_content;
       TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

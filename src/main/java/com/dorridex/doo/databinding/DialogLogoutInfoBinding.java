@@ -75,13 +75,13 @@ public final class DialogLogoutInfoBinding implements ViewBinding {
     int id;
     // Only the four child IDs can fail. dialogBg is taken from the root without a lookup.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class DialogLogoutInfoBinding implements ViewBinding {
       // dialogBg refers to the same LinearLayout as the root, not to a separate child view.
       LinearLayout dialogBg = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_dialog_content;
+      id = R.id.tv_dialog_content;
       TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

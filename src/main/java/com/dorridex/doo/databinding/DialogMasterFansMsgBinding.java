@@ -85,7 +85,7 @@ public final class DialogMasterFansMsgBinding implements ViewBinding {
     // The lookups stop at the first null. A layout missing several of these views reports only the
     // earliest one in this order.
     missingId: {
-      id = R.ViewIds.account_et;
+      id = R.id.account_et;
       // The lookup's result is typed by assignment, so a view of an incompatible class under this
       // ID throws ClassCastException, not the missing-ID error.
       EditText accountEt = ViewBindings.findChildViewById(rootView, id);
@@ -93,37 +93,37 @@ public final class DialogMasterFansMsgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.agree_btn;
+      id = R.id.agree_btn;
       TextView agreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_clear;
+      id = R.id.btn_clear;
       ImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_btn;
+      id = R.id.refund_btn;
       TextView refundBtn = ViewBindings.findChildViewById(rootView, id);
       if (refundBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whats_app_tv;
+      id = R.id.whats_app_tv;
       TextView whatsAppTv = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppTv == null) {
         break missingId;

@@ -104,13 +104,13 @@ public final class DialogMogulHintInfoBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_check_info;
+      id = R.id.btn_check_info;
       Button btnCheckInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_mogul_push_status;
+      id = R.id.cb_mogul_push_status;
       CheckBox cbMogulPushStatus = ViewBindings.findChildViewById(rootView, id);
       if (cbMogulPushStatus == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class DialogMogulHintInfoBinding implements ViewBinding {
       // ClassCastException even when later views are also absent.
       ConstraintLayout dialogBg = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.img_mogul_bg;
+      id = R.id.img_mogul_bg;
       ImageView imgMogulBg = ViewBindings.findChildViewById(rootView, id);
       if (imgMogulBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_top;
+      id = R.id.img_top;
       ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint1;
+      id = R.id.tv_hint1;
       TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_hint;
+      id = R.id.tv_mogul_hint;
       TextView tvMogulHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_sign_date;
+      id = R.id.tv_mogul_sign_date;
       TextView tvMogulSignDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulSignDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_time;
+      id = R.id.tv_mogul_time;
       TextView tvMogulTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulTime == null) {
         break missingId;

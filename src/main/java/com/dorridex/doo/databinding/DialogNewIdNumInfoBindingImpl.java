@@ -23,8 +23,8 @@ public class DialogNewIdNumInfoBindingImpl extends DialogNewIdNumInfoBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_list, 1);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 2);
+        sViewsWithIds.put(R.id.rv_list, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
     }
     // views
     @NonNull

@@ -67,13 +67,13 @@ public final class DialogOpenAccountAreaInfoBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_open_account_area;
+      id = R.id.rc_open_account_area;
       RecyclerView rcOpenAccountArea = ViewBindings.findChildViewById(rootView, id);
       if (rcOpenAccountArea == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class DialogOpenAccountBackLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_give_up;
+      id = R.id.btn_give_up;
       TextView btnGiveUp = ViewBindings.findChildViewById(rootView, id);
       if (btnGiveUp == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class DialogOpenAccountBackLayoutBinding implements ViewBinding {
 
       // close_iv and title_tv also appear in other layouts. The lookup only searches under this
       // root, so those layouts do not interfere.
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_tv1;
+      id = R.id.step_tv1;
       TextView stepTv1 = ViewBindings.findChildViewById(rootView, id);
       if (stepTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_tv2;
+      id = R.id.step_tv2;
       TextView stepTv2 = ViewBindings.findChildViewById(rootView, id);
       if (stepTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

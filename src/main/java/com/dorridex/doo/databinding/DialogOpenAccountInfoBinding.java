@@ -64,7 +64,7 @@ public final class DialogOpenAccountInfoBinding implements ViewBinding {
       // The cast runs first, so a root of another type throws a ClassCastException before any
       // lookup.
       LinearLayout dialogBg = (LinearLayout) rootView;
-      id = R.ViewIds.tv_open_account_edit_info;
+      id = R.id.tv_open_account_edit_info;
       TextView tvOpenAccountEditInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenAccountEditInfo == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class DialogOpenAccountSucLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.center_iv;
+      id = R.id.center_iv;
       ImageView centerIv = ViewBindings.findChildViewById(rootView, id);
       if (centerIv == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class DialogOpenAccountSucLayoutBinding implements ViewBinding {
 
       // close_iv and title_tv are shared with other layouts. The search stays under this root, so
       // those layouts do not interfere.
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_tv;
+      id = R.id.subtitle_tv;
       TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trade_btn;
+      id = R.id.trade_btn;
       TextView tradeBtn = ViewBindings.findChildViewById(rootView, id);
       if (tradeBtn == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for dialog_open_demo_account_layout; the root is a LinearLayout and every listed child
@@ -107,67 +106,67 @@ public final class DialogOpenDemoAccountLayoutBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming the first view not
     // found.
     missingId: {
-      id = ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.step_iv1;
+      id = R.id.step_iv1;
       ImageView stepIv1 = ViewBindings.findChildViewById(rootView, id);
       if (stepIv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.step_iv2;
+      id = R.id.step_iv2;
       ImageView stepIv2 = ViewBindings.findChildViewById(rootView, id);
       if (stepIv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.step_iv3;
+      id = R.id.step_iv3;
       ImageView stepIv3 = ViewBindings.findChildViewById(rootView, id);
       if (stepIv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.step_layout;
+      id = R.id.step_layout;
       ConstraintLayout stepLayout = ViewBindings.findChildViewById(rootView, id);
       if (stepLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.step_tv1;
+      id = R.id.step_tv1;
       TextView stepTv1 = ViewBindings.findChildViewById(rootView, id);
       if (stepTv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.step_tv2;
+      id = R.id.step_tv2;
       TextView stepTv2 = ViewBindings.findChildViewById(rootView, id);
       if (stepTv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.step_tv3;
+      id = R.id.step_tv3;
       TextView stepTv3 = ViewBindings.findChildViewById(rootView, id);
       if (stepTv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.to_trade_btn;
+      id = R.id.to_trade_btn;
       TextView toTradeBtn = ViewBindings.findChildViewById(rootView, id);
       if (toTradeBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.top_iv;
+      id = R.id.top_iv;
       ImageView topIv = ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for dialog_option_list with a ConstraintLayout root; all four children are required.
@@ -72,25 +71,25 @@ public final class DialogOptionListBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view; id then holds that view's id.
     missingId: {
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.rc_option_list;
+      id = R.id.rc_option_list;
       RecyclerView rcOptionList = ViewBindings.findChildViewById(rootView, id);
       if (rcOptionList == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       // tvTitle is typed as Button, so the layout's tv_title view must be a Button or a subclass.
       Button tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

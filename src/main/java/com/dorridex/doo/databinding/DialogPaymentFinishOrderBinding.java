@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for dialog_payment_finish_order with a LinearLayout root; all four TextViews are
@@ -72,25 +71,25 @@ public final class DialogPaymentFinishOrderBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure path names exactly the first view not found.
     missingId: {
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_continue;
+      id = R.id.btn_continue;
       TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_hint_content;
+      id = R.id.tv_order_hint_content;
       TextView tvOrderHintContent = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderHintContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_hint_title;
+      id = R.id.tv_order_hint_title;
       TextView tvOrderHintTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderHintTitle == null) {
         break missingId;

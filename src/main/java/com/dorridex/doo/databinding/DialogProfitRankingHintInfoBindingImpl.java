@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorridex.doo.R.ViewIds;
+import com.dorridex.doo.R;
 
 /**
  * Generated binding with no variables; it only maps views, so a rebind changes nothing.
@@ -22,17 +22,17 @@ public class DialogProfitRankingHintInfoBindingImpl extends DialogProfitRankingH
         sIncludes = null;
         // Maps view id to slot in the bindings array; slot 0 is left for the root, dialogBg.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cl_ranking_dialog_content, 1);
-        sViewsWithIds.put(ViewIds.iv_profit_ranking_dialog_bg, 2);
-        sViewsWithIds.put(ViewIds.tv_profit_ranking_dialog_title, 3);
-        sViewsWithIds.put(ViewIds.tv_profit_ranking_dialog_sub_title, 4);
-        sViewsWithIds.put(ViewIds.tv_profit_ranking_dialog_profit, 5);
-        sViewsWithIds.put(ViewIds.tv_in_ranking_hint, 6);
-        sViewsWithIds.put(ViewIds.tv_profit_ranking_dialog_ranking_hint, 7);
-        sViewsWithIds.put(ViewIds.tv_profit_ranking_dialog_ranking_value, 8);
-        sViewsWithIds.put(ViewIds.tv_profit_ranking_dialog_ranking_cash_bonus, 9);
-        sViewsWithIds.put(ViewIds.btn_profit_ranking_dialog_ranking_trade, 10);
-        sViewsWithIds.put(ViewIds.iv_dialog_close, 11);
+        sViewsWithIds.put(R.id.cl_ranking_dialog_content, 1);
+        sViewsWithIds.put(R.id.iv_profit_ranking_dialog_bg, 2);
+        sViewsWithIds.put(R.id.tv_profit_ranking_dialog_title, 3);
+        sViewsWithIds.put(R.id.tv_profit_ranking_dialog_sub_title, 4);
+        sViewsWithIds.put(R.id.tv_profit_ranking_dialog_profit, 5);
+        sViewsWithIds.put(R.id.tv_in_ranking_hint, 6);
+        sViewsWithIds.put(R.id.tv_profit_ranking_dialog_ranking_hint, 7);
+        sViewsWithIds.put(R.id.tv_profit_ranking_dialog_ranking_value, 8);
+        sViewsWithIds.put(R.id.tv_profit_ranking_dialog_ranking_cash_bonus, 9);
+        sViewsWithIds.put(R.id.btn_profit_ranking_dialog_ranking_trade, 10);
+        sViewsWithIds.put(R.id.iv_dialog_close, 11);
     }
 
     public DialogProfitRankingHintInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binds dialog_quick_order_follow to typed fields. Every field is non-null once bind returns,
@@ -132,25 +131,25 @@ public final class DialogQuickOrderFollowBinding implements ViewBinding {
     // The labelled block lets each lookup jump straight to the error path, and id always holds the
     // most recent id tried, so the message names the first missing view.
     missingId: {
-      id = ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_mogul_bonus_rule_info;
+      id = R.id.cl_mogul_bonus_rule_info;
       ConstraintLayout clMogulBonusRuleInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMogulBonusRuleInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.img_cancel;
+      id = R.id.img_cancel;
       AppCompatImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.include_quick_detail_profit;
+      id = R.id.include_quick_detail_profit;
       View includeQuickDetailProfit = ViewBindings.findChildViewById(rootView, id);
       if (includeQuickDetailProfit == null) {
         break missingId;
@@ -159,64 +158,64 @@ public final class DialogQuickOrderFollowBinding implements ViewBinding {
       // the include id rather than an inner id.
       LayoutQuotesDetailProfitBinding binding_includeQuickDetailProfit = LayoutQuotesDetailProfitBinding.bind(includeQuickDetailProfit);
 
-      id = ViewIds.include_quick_lot_num;
+      id = R.id.include_quick_lot_num;
       View includeQuickLotNum = ViewBindings.findChildViewById(rootView, id);
       if (includeQuickLotNum == null) {
         break missingId;
       }
       LayoutQuotesDetailLotNumBinding binding_includeQuickLotNum = LayoutQuotesDetailLotNumBinding.bind(includeQuickLotNum);
 
-      id = ViewIds.include_quick_lot_price;
+      id = R.id.include_quick_lot_price;
       View includeQuickLotPrice = ViewBindings.findChildViewById(rootView, id);
       if (includeQuickLotPrice == null) {
         break missingId;
       }
       LayoutQuotesDetailLotPriceBinding binding_includeQuickLotPrice = LayoutQuotesDetailLotPriceBinding.bind(includeQuickLotPrice);
 
-      id = ViewIds.include_quick_name;
+      id = R.id.include_quick_name;
       View includeQuickName = ViewBindings.findChildViewById(rootView, id);
       if (includeQuickName == null) {
         break missingId;
       }
       LayoutMogulNameInfoBinding binding_includeQuickName = LayoutMogulNameInfoBinding.bind(includeQuickName);
 
-      id = ViewIds.iv_quotes_sell_lock;
+      id = R.id.iv_quotes_sell_lock;
       AppCompatImageView ivQuotesSellLock = ViewBindings.findChildViewById(rootView, id);
       if (ivQuotesSellLock == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quick_order_ask;
+      id = R.id.tv_quick_order_ask;
       TextView tvQuickOrderAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderAsk == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quick_order_ask_key;
+      id = R.id.tv_quick_order_ask_key;
       TextView tvQuickOrderAskKey = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderAskKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quick_order_bid;
+      id = R.id.tv_quick_order_bid;
       TextView tvQuickOrderBid = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderBid == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quick_order_bid_key;
+      id = R.id.tv_quick_order_bid_key;
       TextView tvQuickOrderBidKey = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderBidKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quick_order_cashback;
+      id = R.id.tv_quick_order_cashback;
       TextView tvQuickOrderCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderCashback == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quick_order_cashback_hint;
+      id = R.id.tv_quick_order_cashback_hint;
       TextView tvQuickOrderCashbackHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOrderCashbackHint == null) {
         break missingId;

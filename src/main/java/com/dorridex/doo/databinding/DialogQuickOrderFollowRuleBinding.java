@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binds dialog_quick_order_follow_rule. Only imgClose and recyclerView are looked up, and bind
@@ -76,13 +75,13 @@ public final class DialogQuickOrderFollowRuleBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, before any id is set.
       ConstraintLayout dialogBg = (ConstraintLayout) rootView;
 
-      id = ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.utils.view.UnTouchCheckSwitch;
 
 /**
@@ -106,13 +105,13 @@ public final class DialogQuotesDetailSettingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that single id is reported even
     // if several views are absent.
     missingId: {
-      id = ViewIds.img_cancel;
+      id = R.id.img_cancel;
       AppCompatImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.switch_market_subscribe;
+      id = R.id.switch_market_subscribe;
       // findChildViewById returns the matched view typed to the variable. A view under this id of
       // an incompatible class fails with ClassCastException rather than null.
       UnTouchCheckSwitch switchMarketSubscribe = ViewBindings.findChildViewById(rootView, id);
@@ -120,49 +119,49 @@ public final class DialogQuotesDetailSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.switch_quote_wave_remind;
+      id = R.id.switch_quote_wave_remind;
       UnTouchCheckSwitch switchQuoteWaveRemind = ViewBindings.findChildViewById(rootView, id);
       if (switchQuoteWaveRemind == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_change;
+      id = R.id.tv_change;
       TextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_market_analysis;
+      id = R.id.tv_market_analysis;
       TextView tvMarketAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysis == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_open_floating_view;
+      id = R.id.tv_open_floating_view;
       TextView tvOpenFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenFloatingView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quote_wave_remind;
+      id = R.id.tv_quote_wave_remind;
       TextView tvQuoteWaveRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteWaveRemind == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_symbol_detail;
+      id = R.id.tv_symbol_detail;
       TextView tvSymbolDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSymbolDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

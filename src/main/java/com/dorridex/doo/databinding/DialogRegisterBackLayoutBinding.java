@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binds dialog_register_back_layout. All seven child views are required, and bind throws on the
@@ -90,43 +89,43 @@ public final class DialogRegisterBackLayoutBinding implements ViewBinding {
     // On any miss, control leaves the block with id set to the view that failed and falls through
     // to the throw.
     missingId: {
-      id = ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_continue;
+      id = R.id.btn_continue;
       TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_give_up;
+      id = R.id.btn_give_up;
       TextView btnGiveUp = ViewBindings.findChildViewById(rootView, id);
       if (btnGiveUp == null) {
         break missingId;
       }
 
-      id = ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.total_bonus_tv;
+      id = R.id.total_bonus_tv;
       TextView totalBonusTv = ViewBindings.findChildViewById(rootView, id);
       if (totalBonusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.unit_tv;
+      id = R.id.unit_tv;
       TextView unitTv = ViewBindings.findChildViewById(rootView, id);
       if (unitTv == null) {
         break missingId;

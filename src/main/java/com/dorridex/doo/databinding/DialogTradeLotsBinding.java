@@ -126,79 +126,79 @@ public final class DialogTradeLotsBinding implements ViewBinding {
     // Views are looked up in field order and the first missing one stops the search. The exception
     // names only that id, even if later views are missing too.
     missingId: {
-      id = R.ViewIds.btn_trade_place;
+      id = R.id.btn_trade_place;
       Button btnTradePlace = ViewBindings.findChildViewById(rootView, id);
       if (btnTradePlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_price_change;
+      id = R.id.cl_price_change;
       ConstraintLayout clPriceChange = ViewBindings.findChildViewById(rootView, id);
       if (clPriceChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_switch_info;
+      id = R.id.cl_switch_info;
       ConstraintLayout clSwitchInfo = ViewBindings.findChildViewById(rootView, id);
       if (clSwitchInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_add;
+      id = R.id.img_add;
       AppCompatImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cancel;
+      id = R.id.img_cancel;
       AppCompatImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_subtract;
+      id = R.id.img_subtract;
       AppCompatImageView imgSubtract = ViewBindings.findChildViewById(rootView, id);
       if (imgSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_lot_info;
+      id = R.id.ll_lot_info;
       LinearLayout llLotInfo = ViewBindings.findChildViewById(rootView, id);
       if (llLotInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swich_quick;
+      id = R.id.swich_quick;
       Switch swichQuick = ViewBindings.findChildViewById(rootView, id);
       if (swichQuick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profit_price;
+      id = R.id.tv_profit_price;
       TextView tvProfitPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProfitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_content;
+      id = R.id.tv_quick_content;
       TextView tvQuickContent = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_lot;
+      id = R.id.tv_quick_lot;
       EditText tvQuickLot = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_stauts;
+      id = R.id.tv_quick_stauts;
       TextView tvQuickStauts = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickStauts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_title;
+      id = R.id.tv_quick_title;
       TextView tvQuickTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickTitle == null) {
         break missingId;

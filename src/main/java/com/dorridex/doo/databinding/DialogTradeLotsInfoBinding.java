@@ -69,13 +69,13 @@ public final class DialogTradeLotsInfoBinding implements ViewBinding {
       // throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clTDLot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_t_d_lot;
+      id = R.id.tv_t_d_lot;
       TextView tvTDLot = ViewBindings.findChildViewById(rootView, id);
       if (tvTDLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_t_d_lot_num;
+      id = R.id.tv_t_d_lot_num;
       TextView tvTDLotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTDLotNum == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogTradePlaceBinding implements ViewBinding {
     // The first view id that cannot be found breaks out of this block. Its id is then reported
     // instead of returning a partial binding.
     missingId: {
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_look_note;
+      id = R.id.tv_look_note;
       TextView tvLookNote = ViewBindings.findChildViewById(rootView, id);
       if (tvLookNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_push_order;
+      id = R.id.tv_push_order;
       TextView tvPushOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPushOrder == null) {
         break missingId;

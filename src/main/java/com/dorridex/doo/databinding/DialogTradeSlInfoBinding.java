@@ -95,7 +95,7 @@ public final class DialogTradeSlInfoBinding implements ViewBinding {
     missingId: {
       // This lookup runs before the root cast below. A missing cl_q_d_lot_info is therefore
       // reported even when the root type is also wrong.
-      id = R.ViewIds.cl_q_d_lot_info;
+      id = R.id.cl_q_d_lot_info;
       ConstraintLayout clQDLotInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQDLotInfo == null) {
         break missingId;
@@ -105,37 +105,37 @@ public final class DialogTradeSlInfoBinding implements ViewBinding {
       // throws ClassCastException here, but only after clQDLotInfo was found.
       ConstraintLayout clQDLotPrice = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.edit_q_d_lot_price;
+      id = R.id.edit_q_d_lot_price;
       EditText editQDLotPrice = ViewBindings.findChildViewById(rootView, id);
       if (editQDLotPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_lot_add;
+      id = R.id.img_q_d_lot_add;
       AppCompatImageView imgQDLotAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgQDLotAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_lot_subtract;
+      id = R.id.img_q_d_lot_subtract;
       AppCompatImageView imgQDLotSubtract = ViewBindings.findChildViewById(rootView, id);
       if (imgQDLotSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swich_lot;
+      id = R.id.swich_lot;
       Switch swichLot = ViewBindings.findChildViewById(rootView, id);
       if (swichLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_q_d_lot_title;
+      id = R.id.tv_q_d_lot_title;
       TextView tvQDLotTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQDLotTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sl_hint;
+      id = R.id.tv_sl_hint;
       TextView tvSlHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSlHint == null) {
         break missingId;

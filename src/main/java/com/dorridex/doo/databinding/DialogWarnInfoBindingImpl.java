@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorridex.doo.R.ViewIds;
+import com.dorridex.doo.R;
 
 /**
  * Binds the warning dialog layout to one DialogWarnBean; every text is recomputed whenever the
@@ -22,13 +22,13 @@ public class DialogWarnInfoBindingImpl extends DialogWarnInfoBinding {
         // Maps view ids that have no binding expression to their slot in the bindings array; slots
         // 1 to 6 are the views tagged in the layout itself.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.img, 7);
-        sViewsWithIds.put(ViewIds.tv_bid_hint, 8);
-        sViewsWithIds.put(ViewIds.tv_bid_sign, 9);
-        sViewsWithIds.put(ViewIds.tv_ask_hint, 10);
-        sViewsWithIds.put(ViewIds.tv_ask_sign, 11);
-        sViewsWithIds.put(ViewIds.tv_close, 12);
-        sViewsWithIds.put(ViewIds.tv_go, 13);
+        sViewsWithIds.put(R.id.img, 7);
+        sViewsWithIds.put(R.id.tv_bid_hint, 8);
+        sViewsWithIds.put(R.id.tv_bid_sign, 9);
+        sViewsWithIds.put(R.id.tv_ask_hint, 10);
+        sViewsWithIds.put(R.id.tv_ask_sign, 11);
+        sViewsWithIds.put(R.id.tv_close, 12);
+        sViewsWithIds.put(R.id.tv_go, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundRoot;

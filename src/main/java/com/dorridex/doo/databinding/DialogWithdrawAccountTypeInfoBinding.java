@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * View binding for the withdraw account type dialog; it holds only the root LinearLayout and its
@@ -60,7 +59,7 @@ public final class DialogWithdrawAccountTypeInfoBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so after a break the id names the view that was not found.
     missingId: {
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -23,11 +23,11 @@ public class DialogWithdrawChargeContentInfoBindingImpl extends DialogWithdrawCh
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_dialog_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_content, 2);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_hint, 3);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 4);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 5);
+        sViewsWithIds.put(R.id.tv_dialog_title, 1);
+        sViewsWithIds.put(R.id.tv_dialog_content, 2);
+        sViewsWithIds.put(R.id.tv_dialog_hint, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
     }
     // views
     @NonNull

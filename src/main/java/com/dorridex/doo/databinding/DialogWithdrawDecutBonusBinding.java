@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * View binding for the withdraw bonus deduction dialog; every child is required and the root
@@ -83,19 +82,19 @@ public final class DialogWithdrawDecutBonusBinding implements ViewBinding {
     // Views are looked up in a fixed order; the first one missing stops the search and its id is
     // reported.
     missingId: {
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.cb_dialog_show_explain;
+      id = R.id.cb_dialog_show_explain;
       CheckBox cbDialogShowExplain = ViewBindings.findChildViewById(rootView, id);
       if (cbDialogShowExplain == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class DialogWithdrawDecutBonusBinding implements ViewBinding {
       // dialogBg is the root itself, so it needs no lookup and cannot be missing.
       LinearLayout dialogBg = (LinearLayout) rootView;
 
-      id = ViewIds.tv_dialog_content;
+      id = R.id.tv_dialog_content;
       TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * View binding for the withdraw risk dialog; the root ConstraintLayout is also exposed as
@@ -71,13 +70,13 @@ public final class DialogWithdrawRishInfoBinding implements ViewBinding {
       // ClassCastException rather than with the missing-view error.
       ConstraintLayout dialogBg = (ConstraintLayout) rootView;
 
-      id = ViewIds.tv_withdraw_risk_content;
+      id = R.id.tv_withdraw_risk_content;
       TextView tvWithdrawRiskContent = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRiskContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_withdraw_risk_title;
+      id = R.id.tv_withdraw_risk_title;
       TextView tvWithdrawRiskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRiskTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -62,13 +61,13 @@ public final class FragmentBaseViewPagerBinding implements ViewBinding {
     int id;
     // The tabs are checked before the pager; if both are missing only the tabs id is reported.
     missingId: {
-      id = ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

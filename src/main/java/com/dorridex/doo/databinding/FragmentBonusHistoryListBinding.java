@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -84,7 +83,7 @@ public final class FragmentBonusHistoryListBinding implements ViewBinding {
     // Lookups run in field order and the first missing view ends the search, so a layout lacking
     // several views reports only the earliest.
     missingId: {
-      id = ViewIds.cl_top_item_title;
+      id = R.id.cl_top_item_title;
       // findChildViewById searches the whole subtree, so views nested inside the refresh layout
       // are found too.
       ConstraintLayout clTopItemTitle = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +91,31 @@ public final class FragmentBonusHistoryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hint1;
+      id = R.id.tv_hint1;
       TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hint2;
+      id = R.id.tv_hint2;
       TextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hint3;
+      id = R.id.tv_hint3;
       TextView tvHint3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint3 == null) {
         break missingId;

@@ -24,14 +24,14 @@ public class FragmentChatInputPanelBindingImpl extends FragmentChatInputPanelBin
         // These views have ids but no binding expressions, so they take slots 9 to 16 of the
         // bindings array after the bound views in slots 0 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_bottom_input, 9);
-        sViewsWithIds.put(R.ViewIds.view_quote, 10);
-        sViewsWithIds.put(R.ViewIds.btn_quote_cancel, 11);
-        sViewsWithIds.put(R.ViewIds.btn_audio_cancel, 12);
-        sViewsWithIds.put(R.ViewIds.tv_audio_total_time, 13);
-        sViewsWithIds.put(R.ViewIds.btn_audio_send, 14);
-        sViewsWithIds.put(R.ViewIds.et_msg_input, 15);
-        sViewsWithIds.put(R.ViewIds.emoji_panel, 16);
+        sViewsWithIds.put(R.id.layout_bottom_input, 9);
+        sViewsWithIds.put(R.id.view_quote, 10);
+        sViewsWithIds.put(R.id.btn_quote_cancel, 11);
+        sViewsWithIds.put(R.id.btn_audio_cancel, 12);
+        sViewsWithIds.put(R.id.tv_audio_total_time, 13);
+        sViewsWithIds.put(R.id.btn_audio_send, 14);
+        sViewsWithIds.put(R.id.et_msg_input, 15);
+        sViewsWithIds.put(R.id.emoji_panel, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

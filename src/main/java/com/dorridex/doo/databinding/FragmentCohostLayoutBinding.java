@@ -98,43 +98,43 @@ public final class FragmentCohostLayoutBinding implements ViewBinding {
     // Each lookup stores its id before checking for null, so after a break the id names exactly
     // the first view that was missing.
     missingId: {
-      id = R.ViewIds.btn_cohost;
+      id = R.id.btn_cohost;
       TextView btnCohost = ViewBindings.findChildViewById(rootView, id);
       if (btnCohost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_audience_avatar;
+      id = R.id.iv_audience_avatar;
       AppCompatImageView ivAudienceAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAudienceAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cohost_state;
+      id = R.id.iv_cohost_state;
       AppCompatImageView ivCohostState = ViewBindings.findChildViewById(rootView, id);
       if (ivCohostState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_host_avatar;
+      id = R.id.iv_host_avatar;
       AppCompatImageView ivHostAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivHostAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic;
+      id = R.id.iv_mic;
       AppCompatImageView ivMic = ViewBindings.findChildViewById(rootView, id);
       if (ivMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_bg;
+      id = R.id.iv_mic_bg;
       AppCompatImageView ivMicBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMicBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_layout;
+      id = R.id.mic_layout;
       // micLayout is a nested ConstraintLayout looked up by id, distinct from the root
       // ConstraintLayout.
       ConstraintLayout micLayout = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +142,13 @@ public final class FragmentCohostLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cohost_count;
+      id = R.id.tv_cohost_count;
       TextView tvCohostCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCohostCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

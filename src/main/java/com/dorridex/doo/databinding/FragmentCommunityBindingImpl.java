@@ -23,14 +23,14 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
         // Maps view ids to slots in the bindings array; slots 0 and 1 are left for the root and
         // the included loading layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_community_title_info, 2);
-        sViewsWithIds.put(R.ViewIds.cl_home_message_info, 3);
-        sViewsWithIds.put(R.ViewIds.img_community_message, 4);
-        sViewsWithIds.put(R.ViewIds.img_community_message_unread, 5);
-        sViewsWithIds.put(R.ViewIds.tabs_community, 6);
-        sViewsWithIds.put(R.ViewIds.view_line, 7);
-        sViewsWithIds.put(R.ViewIds.view_pager, 8);
-        sViewsWithIds.put(R.ViewIds.iv_community_live_bg, 9);
+        sViewsWithIds.put(R.id.cl_community_title_info, 2);
+        sViewsWithIds.put(R.id.cl_home_message_info, 3);
+        sViewsWithIds.put(R.id.img_community_message, 4);
+        sViewsWithIds.put(R.id.img_community_message_unread, 5);
+        sViewsWithIds.put(R.id.tabs_community, 6);
+        sViewsWithIds.put(R.id.view_line, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
+        sViewsWithIds.put(R.id.iv_community_live_bg, 9);
     }
     // views
     @Nullable

@@ -86,26 +86,26 @@ public final class FragmentDocumentaryBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids are checked in this order; the first one missing is the one named in the exception.
-      id = R.ViewIds.cb_type;
+      id = R.id.cb_type;
       CheckBox cbType = ViewBindings.findChildViewById(rootView, id);
       if (cbType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       // lineView is typed as a plain View, so any widget carrying this id satisfies the lookup.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       // Unlike the coupon list, the refresh layout here is a child of the root and is looked up by
       // id.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class FragmentDocumentaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tab_scroll;
+      id = R.id.tab_scroll;
       LinearLayoutCompat tabScroll = ViewBindings.findChildViewById(rootView, id);
       if (tabScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

@@ -31,30 +31,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Maps each view id to its slot in the bindings array. The constructor casts by these
         // slots, so a slot and its cast type must stay paired.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_home_title_info, 3);
-        sViewsWithIds.put(R.ViewIds.img_home_coupon, 4);
-        sViewsWithIds.put(R.ViewIds.img_home_coupon_unread, 5);
-        sViewsWithIds.put(R.ViewIds.cl_home_message_info, 6);
-        sViewsWithIds.put(R.ViewIds.img_home_message, 7);
-        sViewsWithIds.put(R.ViewIds.img_home_message_unread, 8);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 9);
-        sViewsWithIds.put(R.ViewIds.cdl_home_info, 10);
-        sViewsWithIds.put(R.ViewIds.app_bar, 11);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 12);
-        sViewsWithIds.put(R.ViewIds.ll_home_info, 13);
-        sViewsWithIds.put(R.ViewIds.ll_marquee_info, 14);
-        sViewsWithIds.put(R.ViewIds.iv_notice, 15);
-        sViewsWithIds.put(R.ViewIds.marqueeView, 16);
-        sViewsWithIds.put(R.ViewIds.rv_function_entray, 17);
-        sViewsWithIds.put(R.ViewIds.banner, 18);
-        sViewsWithIds.put(R.ViewIds.cmv_profit, 19);
-        sViewsWithIds.put(R.ViewIds.img_home_blue_line2, 20);
-        sViewsWithIds.put(R.ViewIds.tv_home_popular_activities, 21);
-        sViewsWithIds.put(R.ViewIds.rv_banner_bottom, 22);
-        sViewsWithIds.put(R.ViewIds.hot_title_tv, 23);
-        sViewsWithIds.put(R.ViewIds.hot_list, 24);
-        sViewsWithIds.put(R.ViewIds.home_container_layout, 25);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 26);
+        sViewsWithIds.put(R.id.cl_home_title_info, 3);
+        sViewsWithIds.put(R.id.img_home_coupon, 4);
+        sViewsWithIds.put(R.id.img_home_coupon_unread, 5);
+        sViewsWithIds.put(R.id.cl_home_message_info, 6);
+        sViewsWithIds.put(R.id.img_home_message, 7);
+        sViewsWithIds.put(R.id.img_home_message_unread, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 9);
+        sViewsWithIds.put(R.id.cdl_home_info, 10);
+        sViewsWithIds.put(R.id.app_bar, 11);
+        sViewsWithIds.put(R.id.toolbar_layout, 12);
+        sViewsWithIds.put(R.id.ll_home_info, 13);
+        sViewsWithIds.put(R.id.ll_marquee_info, 14);
+        sViewsWithIds.put(R.id.iv_notice, 15);
+        sViewsWithIds.put(R.id.marqueeView, 16);
+        sViewsWithIds.put(R.id.rv_function_entray, 17);
+        sViewsWithIds.put(R.id.banner, 18);
+        sViewsWithIds.put(R.id.cmv_profit, 19);
+        sViewsWithIds.put(R.id.img_home_blue_line2, 20);
+        sViewsWithIds.put(R.id.tv_home_popular_activities, 21);
+        sViewsWithIds.put(R.id.rv_banner_bottom, 22);
+        sViewsWithIds.put(R.id.hot_title_tv, 23);
+        sViewsWithIds.put(R.id.hot_list, 24);
+        sViewsWithIds.put(R.id.home_container_layout, 25);
+        sViewsWithIds.put(R.id.recycler_view, 26);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

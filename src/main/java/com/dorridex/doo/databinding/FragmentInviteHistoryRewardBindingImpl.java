@@ -23,10 +23,10 @@ public class FragmentInviteHistoryRewardBindingImpl extends FragmentInviteHistor
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_total_cash_hint, 1);
-        sViewsWithIds.put(R.ViewIds.tv_total_cash, 2);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.tv_total_cash_hint, 1);
+        sViewsWithIds.put(R.id.tv_total_cash, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class FragmentLiveQuotesDetailLinesBindingImpl extends FragmentLiveQuotes
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_share_info_parent, 1);
-        sViewsWithIds.put(R.ViewIds.tab_quotes_detail_chart_line, 2);
-        sViewsWithIds.put(R.ViewIds.img_check_horizontal, 3);
-        sViewsWithIds.put(R.ViewIds.vp_details_line, 4);
+        sViewsWithIds.put(R.id.rl_share_info_parent, 1);
+        sViewsWithIds.put(R.id.tab_quotes_detail_chart_line, 2);
+        sViewsWithIds.put(R.id.img_check_horizontal, 3);
+        sViewsWithIds.put(R.id.vp_details_line, 4);
     }
     // views
     @NonNull

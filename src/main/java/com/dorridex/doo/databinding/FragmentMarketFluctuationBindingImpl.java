@@ -23,13 +23,13 @@ public class FragmentMarketFluctuationBindingImpl extends FragmentMarketFluctuat
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_layout, 1);
-        sViewsWithIds.put(R.ViewIds.tv_update_time, 2);
-        sViewsWithIds.put(R.ViewIds.tv_update_range, 3);
-        sViewsWithIds.put(R.ViewIds.tv_update_left_line, 4);
-        sViewsWithIds.put(R.ViewIds.iv_update_left, 5);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 6);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 7);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.tv_update_time, 2);
+        sViewsWithIds.put(R.id.tv_update_range, 3);
+        sViewsWithIds.put(R.id.tv_update_left_line, 4);
+        sViewsWithIds.put(R.id.iv_update_left, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
     // views
     @NonNull

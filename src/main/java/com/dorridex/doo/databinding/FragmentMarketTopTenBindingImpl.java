@@ -25,14 +25,14 @@ public class FragmentMarketTopTenBindingImpl extends FragmentMarketTopTenBinding
         // mapBindings fills them from tagged views. The indices must agree with the casts in the
         // private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabs, 3);
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.ViewIds.top_layout, 5);
-        sViewsWithIds.put(R.ViewIds.guideline1, 6);
-        sViewsWithIds.put(R.ViewIds.tv_update_time, 7);
-        sViewsWithIds.put(R.ViewIds.tv_update_range, 8);
-        sViewsWithIds.put(R.ViewIds.tv_update_trend, 9);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 10);
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.top_layout, 5);
+        sViewsWithIds.put(R.id.guideline1, 6);
+        sViewsWithIds.put(R.id.tv_update_time, 7);
+        sViewsWithIds.put(R.id.tv_update_range, 8);
+        sViewsWithIds.put(R.id.tv_update_trend, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -31,22 +31,22 @@ public class FragmentMasterRankingBindingImpl extends FragmentMasterRankingBindi
         // Plain views with ids take slots 4 to 19. Each index must match its cast in the private
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.ViewIds.cdl_home_info, 5);
-        sViewsWithIds.put(R.ViewIds.app_bar, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 7);
-        sViewsWithIds.put(R.ViewIds.ll_home_info, 8);
-        sViewsWithIds.put(R.ViewIds.choose_amount_layout, 9);
-        sViewsWithIds.put(R.ViewIds.current_amount_tv, 10);
-        sViewsWithIds.put(R.ViewIds.amount_layout, 11);
-        sViewsWithIds.put(R.ViewIds.demo_amount_tv, 12);
-        sViewsWithIds.put(R.ViewIds.live_amount_tv, 13);
-        sViewsWithIds.put(R.ViewIds.tabs_master, 14);
-        sViewsWithIds.put(R.ViewIds.rb_week, 15);
-        sViewsWithIds.put(R.ViewIds.rb_month, 16);
-        sViewsWithIds.put(R.ViewIds.tv_check_all_ranking, 17);
-        sViewsWithIds.put(R.ViewIds.master_ranking_container_layout, 18);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 19);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.cdl_home_info, 5);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 7);
+        sViewsWithIds.put(R.id.ll_home_info, 8);
+        sViewsWithIds.put(R.id.choose_amount_layout, 9);
+        sViewsWithIds.put(R.id.current_amount_tv, 10);
+        sViewsWithIds.put(R.id.amount_layout, 11);
+        sViewsWithIds.put(R.id.demo_amount_tv, 12);
+        sViewsWithIds.put(R.id.live_amount_tv, 13);
+        sViewsWithIds.put(R.id.tabs_master, 14);
+        sViewsWithIds.put(R.id.rb_week, 15);
+        sViewsWithIds.put(R.id.rb_month, 16);
+        sViewsWithIds.put(R.id.tv_check_all_ranking, 17);
+        sViewsWithIds.put(R.id.master_ranking_container_layout, 18);
+        sViewsWithIds.put(R.id.recycler_view, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -77,25 +77,25 @@ public final class FragmentMogulListBinding implements ViewBinding {
     // Each failed lookup leaves the block with id still set to the missing view. The code after
     // the block relies on that.
     missingId: {
-      id = R.ViewIds.cl_ranking_info;
+      id = R.id.cl_ranking_info;
       ConstraintLayout clRankingInfo = ViewBindings.findChildViewById(rootView, id);
       if (clRankingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_time;
+      id = R.id.tv_mogul_time;
       TextView tvMogulTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulTime == null) {
         break missingId;

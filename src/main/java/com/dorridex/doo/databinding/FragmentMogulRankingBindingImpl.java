@@ -27,9 +27,9 @@ public class FragmentMogulRankingBindingImpl extends FragmentMogulRankingBinding
     sViewsWithIds = new SparseIntArray();
     // Maps view ids to slots in the bindings array; slots 0 and 1 come from binding tags, not from
     // ids.
-    sViewsWithIds.put(R.ViewIds.tabs_master, 2);
-    sViewsWithIds.put(R.ViewIds.view_pager, 3);
-    sViewsWithIds.put(R.ViewIds.cl_bottom_info, 4);
+    sViewsWithIds.put(R.id.tabs_master, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
+    sViewsWithIds.put(R.id.cl_bottom_info, 4);
   }
 
   // views

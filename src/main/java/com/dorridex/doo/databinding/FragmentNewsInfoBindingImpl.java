@@ -23,8 +23,8 @@ public class FragmentNewsInfoBindingImpl extends FragmentNewsInfoBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler_view_tab, 1);
-        sViewsWithIds.put(R.ViewIds.vp_news, 2);
+        sViewsWithIds.put(R.id.recycler_view_tab, 1);
+        sViewsWithIds.put(R.id.vp_news, 2);
     }
     // views
     @NonNull

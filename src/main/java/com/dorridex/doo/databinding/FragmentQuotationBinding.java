@@ -80,31 +80,31 @@ public final class FragmentQuotationBinding implements ViewBinding {
     // Each lookup records its id before searching, so the break leaves id pointing at the first
     // view that was not found. The error then names that view.
     missingId: {
-      id = R.ViewIds.img_quotes_query;
+      id = R.id.img_quotes_query;
       ImageView imgQuotesQuery = ViewBindings.findChildViewById(rootView, id);
       if (imgQuotesQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_quotes_setting;
+      id = R.id.img_quotes_setting;
       ImageView imgQuotesSetting = ViewBindings.findChildViewById(rootView, id);
       if (imgQuotesSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       ConstraintLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       MyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentQuotationListBinding implements ViewBinding {
   public static FragmentQuotationListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_rv_header;
+      id = R.id.cl_rv_header;
       // The header is looked up as a plain View because it is an included layout. It is then
       // wrapped by LayoutTableTitleBinding.
       View clRvHeader = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class FragmentQuotationListBinding implements ViewBinding {
       // views. It does so before recyclerView is checked.
       LayoutTableTitleBinding binding_clRvHeader = LayoutTableTitleBinding.bind(clRvHeader);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentQuotationMarketLayoutBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. The first one missing stops the search and is the only
       // one reported.
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       MyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

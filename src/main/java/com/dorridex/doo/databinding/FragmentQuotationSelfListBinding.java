@@ -67,7 +67,7 @@ public final class FragmentQuotationSelfListBinding implements ViewBinding {
   public static FragmentQuotationSelfListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_rv_header;
+      id = R.id.cl_rv_header;
       // The included header comes back as a plain View and is wrapped by LayoutTableTitleBinding
       // below.
       View clRvHeader = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class FragmentQuotationSelfListBinding implements ViewBinding {
       // A header missing one of its own views makes this call throw before the later lookups run.
       LayoutTableTitleBinding binding_clRvHeader = LayoutTableTitleBinding.bind(clRvHeader);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

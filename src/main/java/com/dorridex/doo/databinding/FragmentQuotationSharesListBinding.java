@@ -101,7 +101,7 @@ public final class FragmentQuotationSharesListBinding implements ViewBinding {
   public static FragmentQuotationSharesListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_rv_header;
+      id = R.id.cl_rv_header;
       // The header is an included layout, so it is fetched as a View and then wrapped by
       // LayoutTableTitleBinding.
       View clRvHeader = ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class FragmentQuotationSharesListBinding implements ViewBinding {
       // Throws here if the included header lacks one of its own required views.
       LayoutTableTitleBinding binding_clRvHeader = LayoutTableTitleBinding.bind(clRvHeader);
 
-      id = R.ViewIds.cl_type_select;
+      id = R.id.cl_type_select;
       ConstraintLayout clTypeSelect = ViewBindings.findChildViewById(rootView, id);
       if (clTypeSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shares_type;
+      id = R.id.iv_shares_type;
       ImageView ivSharesType = ViewBindings.findChildViewById(rootView, id);
       if (ivSharesType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -139,25 +139,25 @@ public final class FragmentQuotationSharesListBinding implements ViewBinding {
       // root itself instead of searching for it. This means no missing-view check is done for it.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rise_fall;
+      id = R.id.tv_rise_fall;
       TextView tvRiseFall = ViewBindings.findChildViewById(rootView, id);
       if (tvRiseFall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shares_type;
+      id = R.id.tv_shares_type;
       TextView tvSharesType = ViewBindings.findChildViewById(rootView, id);
       if (tvSharesType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_volume;
+      id = R.id.tv_volume;
       TextView tvVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;

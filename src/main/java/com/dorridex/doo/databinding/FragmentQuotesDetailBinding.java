@@ -106,61 +106,61 @@ public final class FragmentQuotesDetailBinding implements ViewBinding {
     // Lookups run in field order. The break at the first missing view skips the rest, so only that
     // one is reported.
     missingId: {
-      id = R.ViewIds.btn_submit_trade;
+      id = R.id.btn_submit_trade;
       Button btnSubmitTrade = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitTrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_line_tab;
+      id = R.id.details_line_tab;
       TabLayout detailsLineTab = ViewBindings.findChildViewById(rootView, id);
       if (detailsLineTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_quotes_h;
+      id = R.id.img_quotes_h;
       ImageView imgQuotesH = ViewBindings.findChildViewById(rootView, id);
       if (imgQuotesH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_info;
+      id = R.id.ll_btn_info;
       LinearLayout llBtnInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBtnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ns_detail_info;
+      id = R.id.ns_detail_info;
       NestedScrollView nsDetailInfo = ViewBindings.findChildViewById(rootView, id);
       if (nsDetailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_open;
+      id = R.id.rbtn_open;
       RadioButton rbtnOpen = ViewBindings.findChildViewById(rootView, id);
       if (rbtnOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_pending;
+      id = R.id.rbtn_pending;
       RadioButton rbtnPending = ViewBindings.findChildViewById(rootView, id);
       if (rbtnPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs_price_type;
+      id = R.id.tabs_price_type;
       RadioGroup tabsPriceType = ViewBindings.findChildViewById(rootView, id);
       if (tabsPriceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_details_line;
+      id = R.id.vp_details_line;
       // The pager is a NoScrollViewPager. A layout that declares a different class here would fail
       // the generic lookup cast.
       NoScrollViewPager vpDetailsLine = ViewBindings.findChildViewById(rootView, id);

@@ -36,26 +36,26 @@ public class FragmentQuotesDetailNewBindingImpl extends FragmentQuotesDetailNewB
         // Views that have an id but no expression start at index 7, after the tagged and included
         // slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 7);
-        sViewsWithIds.put(R.ViewIds.ll_next_open_time, 8);
-        sViewsWithIds.put(R.ViewIds.tv_closed, 9);
-        sViewsWithIds.put(R.ViewIds.tv_next_open_time, 10);
-        sViewsWithIds.put(R.ViewIds.cdl_trade_info, 11);
-        sViewsWithIds.put(R.ViewIds.app_bar, 12);
-        sViewsWithIds.put(R.ViewIds.ll_quotes_current_info_bottom, 13);
-        sViewsWithIds.put(R.ViewIds.tv_quotes_current_price_bottom, 14);
-        sViewsWithIds.put(R.ViewIds.ll_quotes_tab_info, 15);
-        sViewsWithIds.put(R.ViewIds.line_quote_detail_top, 16);
-        sViewsWithIds.put(R.ViewIds.tabs, 17);
-        sViewsWithIds.put(R.ViewIds.ll_view_pager_parent, 18);
-        sViewsWithIds.put(R.ViewIds.view_pager, 19);
-        sViewsWithIds.put(R.ViewIds.ll_quotes_bottom, 20);
-        sViewsWithIds.put(R.ViewIds.btn_pending, 21);
-        sViewsWithIds.put(R.ViewIds.btn_sell, 22);
-        sViewsWithIds.put(R.ViewIds.iv_quotes_sell_lock, 23);
-        sViewsWithIds.put(R.ViewIds.btn_buy, 24);
-        sViewsWithIds.put(R.ViewIds.btn_spread, 25);
-        sViewsWithIds.put(R.ViewIds.bg_view, 26);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.ll_next_open_time, 8);
+        sViewsWithIds.put(R.id.tv_closed, 9);
+        sViewsWithIds.put(R.id.tv_next_open_time, 10);
+        sViewsWithIds.put(R.id.cdl_trade_info, 11);
+        sViewsWithIds.put(R.id.app_bar, 12);
+        sViewsWithIds.put(R.id.ll_quotes_current_info_bottom, 13);
+        sViewsWithIds.put(R.id.tv_quotes_current_price_bottom, 14);
+        sViewsWithIds.put(R.id.ll_quotes_tab_info, 15);
+        sViewsWithIds.put(R.id.line_quote_detail_top, 16);
+        sViewsWithIds.put(R.id.tabs, 17);
+        sViewsWithIds.put(R.id.ll_view_pager_parent, 18);
+        sViewsWithIds.put(R.id.view_pager, 19);
+        sViewsWithIds.put(R.id.ll_quotes_bottom, 20);
+        sViewsWithIds.put(R.id.btn_pending, 21);
+        sViewsWithIds.put(R.id.btn_sell, 22);
+        sViewsWithIds.put(R.id.iv_quotes_sell_lock, 23);
+        sViewsWithIds.put(R.id.btn_buy, 24);
+        sViewsWithIds.put(R.id.btn_spread, 25);
+        sViewsWithIds.put(R.id.bg_view, 26);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -83,37 +83,37 @@ public final class FragmentRewardFlowBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on a miss the labeled break leaves id naming
     // the first missing view.
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       ChildRecyclerview recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward_cash_hint;
+      id = R.id.tv_reward_cash_hint;
       TextView tvRewardCashHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardCashHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward_date_hint;
+      id = R.id.tv_reward_date_hint;
       TextView tvRewardDateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardDateHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward_type_hint;
+      id = R.id.tv_reward_type_hint;
       TextView tvRewardTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTypeHint == null) {
         break missingId;

@@ -23,9 +23,9 @@ public class FragmentTabsViewpagerBindingImpl extends FragmentTabsViewpagerBindi
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabs, 1);
-        sViewsWithIds.put(R.ViewIds.top_line, 2);
-        sViewsWithIds.put(R.ViewIds.view_pager, 3);
+        sViewsWithIds.put(R.id.tabs, 1);
+        sViewsWithIds.put(R.id.top_line, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     public FragmentTabsViewpagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -75,25 +75,25 @@ public final class FragmentTradeBinding implements ViewBinding {
     // id is updated before each lookup so the exception names exactly the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.cdl_trade_info;
+      id = R.id.cdl_trade_info;
       CoordinatorLayout cdlTradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (cdlTradeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_layout;
+      id = R.id.open_layout;
       LinearLayout openLayout = ViewBindings.findChildViewById(rootView, id);
       if (openLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       MyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

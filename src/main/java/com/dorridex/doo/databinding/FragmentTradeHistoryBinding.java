@@ -99,55 +99,55 @@ public final class FragmentTradeHistoryBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the id it was looking for. The exception
     // therefore names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.close_layout;
+      id = R.id.close_layout;
       LinearLayoutCompat closeLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fund_layout;
+      id = R.id.fund_layout;
       LinearLayoutCompat fundLayout = ViewBindings.findChildViewById(rootView, id);
       if (fundLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       LinearLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_history_close;
+      id = R.id.tv_trade_history_close;
       TextView tvTradeHistoryClose = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeHistoryClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_history_fund;
+      id = R.id.tv_trade_history_fund;
       TextView tvTradeHistoryFund = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeHistoryFund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_close;
+      id = R.id.view_line_close;
       View viewLineClose = ViewBindings.findChildViewById(rootView, id);
       if (viewLineClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_fund;
+      id = R.id.view_line_fund;
       View viewLineFund = ViewBindings.findChildViewById(rootView, id);
       if (viewLineFund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       MyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

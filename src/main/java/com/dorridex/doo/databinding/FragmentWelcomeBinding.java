@@ -77,31 +77,31 @@ public final class FragmentWelcomeBinding implements ViewBinding {
     int id;
     // Lookups run in field order. If several views are absent, only the first one is reported.
     missingId: {
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_welcome;
+      id = R.id.img_welcome;
       ImageView imgWelcome = ViewBindings.findChildViewById(rootView, id);
       if (imgWelcome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_welcome_title_info;
+      id = R.id.ll_welcome_title_info;
       LinearLayout llWelcomeTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (llWelcomeTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome_hint;
+      id = R.id.tv_welcome_hint;
       TextView tvWelcomeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome_title;
+      id = R.id.tv_welcome_title;
       TextView tvWelcomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeTitle == null) {
         break missingId;

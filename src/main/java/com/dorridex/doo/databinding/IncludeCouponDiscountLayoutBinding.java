@@ -80,25 +80,25 @@ public final class IncludeCouponDiscountLayoutBinding implements ViewBinding {
       // same object.
       LinearLayoutCompat couponLayout = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.coverage_layout;
+      id = R.id.coverage_layout;
       LinearLayoutCompat coverageLayout = ViewBindings.findChildViewById(rootView, id);
       if (coverageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_protection;
+      id = R.id.iv_protection;
       ImageView ivProtection = ViewBindings.findChildViewById(rootView, id);
       if (ivProtection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_amount;
+      id = R.id.tv_coupon_amount;
       TextView tvCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coverage_amount;
+      id = R.id.tv_coverage_amount;
       TextView tvCoverageAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverageAmount == null) {
         break missingId;

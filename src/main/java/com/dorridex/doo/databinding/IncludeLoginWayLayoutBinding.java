@@ -65,7 +65,7 @@ public final class IncludeLoginWayLayoutBinding implements ViewBinding {
     missingId: {
       // Runs before the root cast, so a missing email_way_tv is reported even when the root type
       // is also wrong.
-      id = R.ViewIds.email_way_tv;
+      id = R.id.email_way_tv;
       TextView emailWayTv = ViewBindings.findChildViewById(rootView, id);
       if (emailWayTv == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class IncludeLoginWayLayoutBinding implements ViewBinding {
       // LinearLayoutCompat.
       LinearLayoutCompat loginStyleLayout = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.phone_way_tv;
+      id = R.id.phone_way_tv;
       TextView phoneWayTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneWayTv == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class IncludeProductBarAnimBgBinding implements ViewBinding {
   public static IncludeProductBarAnimBgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.anim_bg_view;
+      id = R.id.anim_bg_view;
       ImageView animBgView = ViewBindings.findChildViewById(rootView, id);
       if (animBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anim_trans_view;
+      id = R.id.anim_trans_view;
       View animTransView = ViewBindings.findChildViewById(rootView, id);
       if (animTransView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemAcceptInfoBinding implements ViewBinding {
     missingId: {
       // This is the only required child, so a missing tv_accept_name is the only failure that
       // produces the missing-view message.
-      id = R.ViewIds.tv_accept_name;
+      id = R.id.tv_accept_name;
       TextView tvAcceptName = ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptName == null) {
         break missingId;

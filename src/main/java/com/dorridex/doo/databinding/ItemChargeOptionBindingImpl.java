@@ -23,21 +23,21 @@ public class ItemChargeOptionBindingImpl extends ItemChargeOptionBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_charge_type_info, 1);
-        sViewsWithIds.put(R.ViewIds.tv_option_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_option_content, 3);
-        sViewsWithIds.put(R.ViewIds.tv_option_status, 4);
-        sViewsWithIds.put(R.ViewIds.tv_option_status_hint, 5);
-        sViewsWithIds.put(R.ViewIds.tv_option_cash_sign, 6);
-        sViewsWithIds.put(R.ViewIds.iv_option_hot, 7);
-        sViewsWithIds.put(R.ViewIds.ll_charge_time_info, 8);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_time, 9);
-        sViewsWithIds.put(R.ViewIds.tv_period_time, 10);
-        sViewsWithIds.put(R.ViewIds.ll_charge_channel, 11);
-        sViewsWithIds.put(R.ViewIds.img_charge_channel, 12);
-        sViewsWithIds.put(R.ViewIds.tv_channel_limit, 13);
-        sViewsWithIds.put(R.ViewIds.iv_line, 14);
-        sViewsWithIds.put(R.ViewIds.iv_frame_out, 15);
+        sViewsWithIds.put(R.id.cl_charge_type_info, 1);
+        sViewsWithIds.put(R.id.tv_option_title, 2);
+        sViewsWithIds.put(R.id.tv_option_content, 3);
+        sViewsWithIds.put(R.id.tv_option_status, 4);
+        sViewsWithIds.put(R.id.tv_option_status_hint, 5);
+        sViewsWithIds.put(R.id.tv_option_cash_sign, 6);
+        sViewsWithIds.put(R.id.iv_option_hot, 7);
+        sViewsWithIds.put(R.id.ll_charge_time_info, 8);
+        sViewsWithIds.put(R.id.tv_first_charge_time, 9);
+        sViewsWithIds.put(R.id.tv_period_time, 10);
+        sViewsWithIds.put(R.id.ll_charge_channel, 11);
+        sViewsWithIds.put(R.id.img_charge_channel, 12);
+        sViewsWithIds.put(R.id.tv_channel_limit, 13);
+        sViewsWithIds.put(R.id.iv_line, 14);
+        sViewsWithIds.put(R.id.iv_frame_out, 15);
     }
     // views
     @NonNull

@@ -99,55 +99,55 @@ public final class ItemChatMsgBinding implements ViewBinding {
     // Each lookup records its id first, so a break leaves id naming the first missing view for the
     // message below.
     missingId: {
-      id = R.ViewIds.iv_my_icon;
+      id = R.id.iv_my_icon;
       ImageView ivMyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_other_icon;
+      id = R.id.iv_other_icon;
       ImageView ivOtherIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOtherIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_content;
+      id = R.id.ll_my_content;
       LinearLayoutCompat llMyContent = ViewBindings.findChildViewById(rootView, id);
       if (llMyContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_other_content;
+      id = R.id.ll_other_content;
       LinearLayoutCompat llOtherContent = ViewBindings.findChildViewById(rootView, id);
       if (llOtherContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_msg;
+      id = R.id.tv_my_msg;
       TextView tvMyMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMyMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_msg_img;
+      id = R.id.tv_my_msg_img;
       ImageView tvMyMsgImg = ViewBindings.findChildViewById(rootView, id);
       if (tvMyMsgImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other_msg;
+      id = R.id.tv_other_msg;
       TextView tvOtherMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other_msg_img;
+      id = R.id.tv_other_msg_img;
       ImageView tvOtherMsgImg = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherMsgImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

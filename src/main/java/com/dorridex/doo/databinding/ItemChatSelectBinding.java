@@ -78,13 +78,13 @@ public final class ItemChatSelectBinding implements ViewBinding {
     int id;
     // The id variable tracks the current lookup so the thrown message names the first absent view.
     missingId: {
-      id = R.ViewIds.cb_check_box;
+      id = R.id.cb_check_box;
       CheckBox cbCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (cbCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cd_iv;
+      id = R.id.cd_iv;
       CardView cdIv = ViewBindings.findChildViewById(rootView, id);
       if (cdIv == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class ItemChatSelectBinding implements ViewBinding {
       // break out and leaves id unchanged.
       ConstraintLayout clSelectRootView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_chat_icon;
+      id = R.id.iv_chat_icon;
       ImageView ivChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChatIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat_name;
+      id = R.id.tv_chat_name;
       TextView tvChatName = ViewBindings.findChildViewById(rootView, id);
       if (tvChatName == null) {
         break missingId;

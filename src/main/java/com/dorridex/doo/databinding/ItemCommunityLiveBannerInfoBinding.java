@@ -98,19 +98,19 @@ public final class ItemCommunityLiveBannerInfoBinding implements ViewBinding {
     int id;
     // Each child lookup sets id first; a break skips construction and reports that id.
     missingId: {
-      id = R.ViewIds.cl_live_banner_info;
+      id = R.id.cl_live_banner_info;
       ConstraintLayout clLiveBannerInfo = ViewBindings.findChildViewById(rootView, id);
       if (clLiveBannerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_live_type;
+      id = R.id.iv_live_type;
       ImageView ivLiveType = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveType == null) {
         break missingId;
@@ -120,31 +120,31 @@ public final class ItemCommunityLiveBannerInfoBinding implements ViewBinding {
       // missing-view path.
       CardView livestreamRoot = (CardView) rootView;
 
-      id = R.ViewIds.ll_live_type;
+      id = R.id.ll_live_type;
       LinearLayoutCompat llLiveType = ViewBindings.findChildViewById(rootView, id);
       if (llLiveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_banner_time;
+      id = R.id.tv_live_banner_time;
       TextView tvLiveBannerTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveBannerTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_banner_title;
+      id = R.id.tv_live_banner_title;
       TextView tvLiveBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveBannerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_subscribe;
+      id = R.id.tv_live_subscribe;
       TextView tvLiveSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_type;
+      id = R.id.tv_live_type;
       TextView tvLiveType = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveType == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemCouponDiscountListBinding implements ViewBinding {
     int id;
     // id always holds the id being searched, giving the failure message the right view name.
     missingId: {
-      id = R.ViewIds.amount_tv;
+      id = R.id.amount_tv;
       TextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class ItemCouponDiscountListBinding implements ViewBinding {
       // missing-id path.
       ConstraintLayout bgView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.check_iv;
+      id = R.id.check_iv;
       AppCompatImageView checkIv = ViewBindings.findChildViewById(rootView, id);
       if (checkIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_use_tv;
+      id = R.id.not_use_tv;
       TextView notUseTv = ViewBindings.findChildViewById(rootView, id);
       if (notUseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_tv;
+      id = R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_tv;
+      id = R.id.unit_tv;
       TextView unitTv = ViewBindings.findChildViewById(rootView, id);
       if (unitTv == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorridex.doo.R.ViewIds;
+import com.dorridex.doo.R;
 
 public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
 
@@ -16,18 +16,18 @@ public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
     static {
         // Each entry maps a view ID to its slot in the bindings array that mapBindings fills; the
         // constructor reads those slots by the same numbers, so both must change together.
-        sViewsWithIds.put(ViewIds.tv_coupon_title, 1);
-        sViewsWithIds.put(ViewIds.tv_coupon_time, 2);
-        sViewsWithIds.put(ViewIds.tv_rule, 3);
-        sViewsWithIds.put(ViewIds.guideline1, 4);
-        sViewsWithIds.put(ViewIds.bg_amount, 5);
-        sViewsWithIds.put(ViewIds.tv_coupon_money, 6);
-        sViewsWithIds.put(ViewIds.tv_coupon_current, 7);
-        sViewsWithIds.put(ViewIds.tv_coupon_type, 8);
-        sViewsWithIds.put(ViewIds.tv_coupon_receive, 9);
-        sViewsWithIds.put(ViewIds.new_user_layout, 10);
-        sViewsWithIds.put(ViewIds.new_user_tv, 11);
-        sViewsWithIds.put(ViewIds.empty_iv, 12);
+        sViewsWithIds.put(R.id.tv_coupon_title, 1);
+        sViewsWithIds.put(R.id.tv_coupon_time, 2);
+        sViewsWithIds.put(R.id.tv_rule, 3);
+        sViewsWithIds.put(R.id.guideline1, 4);
+        sViewsWithIds.put(R.id.bg_amount, 5);
+        sViewsWithIds.put(R.id.tv_coupon_money, 6);
+        sViewsWithIds.put(R.id.tv_coupon_current, 7);
+        sViewsWithIds.put(R.id.tv_coupon_type, 8);
+        sViewsWithIds.put(R.id.tv_coupon_receive, 9);
+        sViewsWithIds.put(R.id.new_user_layout, 10);
+        sViewsWithIds.put(R.id.new_user_tv, 11);
+        sViewsWithIds.put(R.id.empty_iv, 12);
     }
 
     public ItemCouponInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * The layout must contain content_tv, otherwise bind throws.
@@ -54,7 +53,7 @@ public final class ItemEmailBoxBinding implements ViewBinding {
 
     @NonNull
     public static ItemEmailBoxBinding bind(@NonNull View rootView) {
-        int id = ViewIds.content_tv;
+        int id = R.id.content_tv;
         TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (contentTv == null) {
             // The resource name is looked up only on failure so the exception names the missing

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * The layout must contain tv_type; bind fails fast when it is absent.
@@ -53,7 +52,7 @@ public final class ItemFilterLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ItemFilterLayoutBinding bind(@NonNull View rootView) {
-        int id = ViewIds.tv_type;
+        int id = R.id.tv_type;
         TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvType == null) {
             // Turning the numeric ID into its resource name makes the exception message name the

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * The root layout is exposed as the public field rootView, while getRoot returns the private
@@ -77,13 +76,13 @@ public final class ItemFinanceHistroryListBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still holding the ID that was not
         // found, so one throw at the end reports the right view.
         missingId: {
-            id = ViewIds.forecast_value_tv;
+            id = R.id.forecast_value_tv;
             TextView forecastValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (forecastValueTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.previous_value_tv;
+            id = R.id.previous_value_tv;
             TextView previousValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (previousValueTv == null) {
                 break missingId;
@@ -93,13 +92,13 @@ public final class ItemFinanceHistroryListBinding implements ViewBinding {
             // for it.
             androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
-            id = ViewIds.time_tv;
+            id = R.id.time_tv;
             TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.today_value_tv;
+            id = R.id.today_value_tv;
             TextView todayValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (todayValueTv == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.utils.view.StarsView2;
 
 /**
@@ -121,7 +120,7 @@ public final class ItemFinanceLayoutBinding implements ViewBinding {
         // The lookups run in a fixed order and stop at the first miss, so when several views are
         // missing only the first one is reported.
         missingId: {
-            id = ViewIds.item_line;
+            id = R.id.item_line;
             // itemLine and itemLineUpdate are kept as plain View with no cast, so any view type is
             // accepted for them.
             View itemLine = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +128,25 @@ public final class ItemFinanceLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.item_line_update;
+            id = R.id.item_line_update;
             View itemLineUpdate = ViewBindings.findChildViewById(rootView, id);
             if (itemLineUpdate == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_calendar_remind;
+            id = R.id.iv_calendar_remind;
             ImageView ivCalendarRemind = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCalendarRemind == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_flag;
+            id = R.id.iv_flag;
             ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_starts;
+            id = R.id.ll_starts;
             // If the view with ll_starts is not a StarsView2, this cast throws ClassCastException
             // rather than the NullPointerException for a missing view.
             StarsView2 llStarts = (StarsView2) ViewBindings.findChildViewById(rootView, id);
@@ -155,61 +154,61 @@ public final class ItemFinanceLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.tv_actual;
+            id = R.id.tv_actual;
             TextView tvActual = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActual == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_actual_hint;
+            id = R.id.tv_actual_hint;
             TextView tvActualHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActualHint == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_finance_currency;
+            id = R.id.tv_finance_currency;
             TextView tvFinanceCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinanceCurrency == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_finance_time;
+            id = R.id.tv_finance_time;
             TextView tvFinanceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinanceTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_finance_title;
+            id = R.id.tv_finance_title;
             TextView tvFinanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinanceTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_finance_update_time;
+            id = R.id.tv_finance_update_time;
             TextView tvFinanceUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinanceUpdateTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_forecast;
+            id = R.id.tv_forecast;
             TextView tvForecast = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForecast == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_forecast_hint;
+            id = R.id.tv_forecast_hint;
             TextView tvForecastHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForecastHint == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_previous;
+            id = R.id.tv_previous;
             TextView tvPrevious = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrevious == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_previous_hint;
+            id = R.id.tv_previous_hint;
             TextView tvPreviousHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPreviousHint == null) {
                 break missingId;

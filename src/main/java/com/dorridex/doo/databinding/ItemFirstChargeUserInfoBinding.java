@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * The clProfitInfo field is the root view itself and is not looked up as a child.
@@ -81,25 +80,25 @@ public final class ItemFirstChargeUserInfoBinding implements ViewBinding {
             // ClassCastException even when all children exist.
             androidx.constraintlayout.widget.ConstraintLayout clProfitInfo = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
-            id = ViewIds.img_first_charge_user;
+            id = R.id.img_first_charge_user;
             ImageView imgFirstChargeUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFirstChargeUser == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_first_charge_amount;
+            id = R.id.tv_first_charge_amount;
             TextView tvFirstChargeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFirstChargeAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_first_charge_time;
+            id = R.id.tv_first_charge_time;
             TextView tvFirstChargeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFirstChargeTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_first_charge_user;
+            id = R.id.tv_first_charge_user;
             TextView tvFirstChargeUser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFirstChargeUser == null) {
                 break missingId;

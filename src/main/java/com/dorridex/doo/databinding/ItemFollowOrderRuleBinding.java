@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * The three rule TextViews must all exist under the LinearLayout root.
@@ -65,7 +64,7 @@ public final class ItemFollowOrderRuleBinding implements ViewBinding {
     public static ItemFollowOrderRuleBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewIds.item_rule_content;
+            id = R.id.item_rule_content;
             TextView itemRuleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemRuleContent == null) {
                 break missingId;
@@ -73,13 +72,13 @@ public final class ItemFollowOrderRuleBinding implements ViewBinding {
 
             // The ID name item_rule_subTitle is mixed case, and the resource reference must keep
             // that exact spelling.
-            id = ViewIds.item_rule_subTitle;
+            id = R.id.item_rule_subTitle;
             TextView itemRuleSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemRuleSubTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_rule_title;
+            id = R.id.item_rule_title;
             TextView itemRuleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemRuleTitle == null) {
                 break missingId;

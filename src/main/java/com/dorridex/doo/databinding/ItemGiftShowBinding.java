@@ -94,19 +94,19 @@ public final class ItemGiftShowBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break out of this block leaves id naming the
     // first view that was not found.
     missingId: {
-      id = R.ViewIds.gift_view_top;
+      id = R.id.gift_view_top;
       ConstraintLayout giftViewTop = ViewBindings.findChildViewById(rootView, id);
       if (giftViewTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_layout;
+      id = R.id.info_layout;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_send_gift;
+      id = R.id.iv_send_gift;
       AppCompatImageView ivSendGift = ViewBindings.findChildViewById(rootView, id);
       if (ivSendGift == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class ItemGiftShowBinding implements ViewBinding {
       // fails with ClassCastException, not the missing-id error.
       LinearLayoutCompat rootView_ = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.tv_send_gift_count;
+      id = R.id.tv_send_gift_count;
       TextView tvSendGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSendGiftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_gift_name;
+      id = R.id.tv_send_gift_name;
       TextView tvSendGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvSendGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_user_name;
+      id = R.id.tv_send_user_name;
       TextView tvSendUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvSendUserName == null) {
         break missingId;

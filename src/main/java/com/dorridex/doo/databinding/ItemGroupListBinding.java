@@ -67,19 +67,19 @@ public final class ItemGroupListBinding implements ViewBinding {
     // The id variable tracks the current lookup so the error message names whichever view was
     // absent first.
     missingId: {
-      id = R.ViewIds.iv_item_drag;
+      id = R.id.iv_item_drag;
       ImageView ivItemDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivItemDrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class ItemGroupMemberDeleteBinding implements ViewBinding {
     // On the first missing view the block is left early and id still holds that view's id, which
     // is what the message reports.
     missingId: {
-      id = R.ViewIds.cb_check_box;
+      id = R.id.cb_check_box;
       CheckBox cbCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (cbCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cd_iv;
+      id = R.id.cd_iv;
       CardView cdIv = ViewBindings.findChildViewById(rootView, id);
       if (cdIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_select_root_view;
+      id = R.id.cl_select_root_view;
       ConstraintLayout clSelectRootView = ViewBindings.findChildViewById(rootView, id);
       if (clSelectRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_chat_icon;
+      id = R.id.iv_chat_icon;
       ImageView ivChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChatIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_member_admin;
+      id = R.id.iv_member_admin;
       ImageView ivMemberAdmin = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_root_view;
+      id = R.id.ll_root_view;
       LinearLayoutCompat llRootView = ViewBindings.findChildViewById(rootView, id);
       if (llRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat_name;
+      id = R.id.tv_chat_name;
       TextView tvChatName = ViewBindings.findChildViewById(rootView, id);
       if (tvChatName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_title;
+      id = R.id.tv_sort_title;
       TextView tvSortTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSortTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Lookups search the root's descendants, so these ids must be present somewhere under the
       // inflated root.
       View viewLine = ViewBindings.findChildViewById(rootView, id);

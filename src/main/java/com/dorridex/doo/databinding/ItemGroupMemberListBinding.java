@@ -100,56 +100,56 @@ public final class ItemGroupMemberListBinding implements ViewBinding {
     int id;
     // Every id is assigned before its lookup so the failure path can name the first absent view.
     missingId: {
-      id = R.ViewIds.cb_check_box;
+      id = R.id.cb_check_box;
       CheckBox cbCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (cbCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cd_iv;
+      id = R.id.cd_iv;
       CardView cdIv = ViewBindings.findChildViewById(rootView, id);
       if (cdIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_select_root_view;
+      id = R.id.cl_select_root_view;
       ConstraintLayout clSelectRootView = ViewBindings.findChildViewById(rootView, id);
       if (clSelectRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_chat_icon;
+      id = R.id.iv_chat_icon;
       ImageView ivChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChatIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_member_admin;
+      id = R.id.iv_member_admin;
       ImageView ivMemberAdmin = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat_name;
+      id = R.id.tv_chat_name;
       TextView tvChatName = ViewBindings.findChildViewById(rootView, id);
       if (tvChatName == null) {
         break missingId;
       }
 
       // This id is required here but not in the delete layout; a layout without it fails to bind.
-      id = R.ViewIds.tv_chat_owner;
+      id = R.id.tv_chat_owner;
       TextView tvChatOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvChatOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_title;
+      id = R.id.tv_sort_title;
       TextView tvSortTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSortTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

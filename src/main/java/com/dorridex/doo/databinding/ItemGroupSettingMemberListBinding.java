@@ -67,19 +67,19 @@ public final class ItemGroupSettingMemberListBinding implements ViewBinding {
     int id;
     // Leaving this block early keeps id set to the missing view's id for the error below.
     missingId: {
-      id = R.ViewIds.iv_member_admin_icon;
+      id = R.id.iv_member_admin_icon;
       ImageView ivMemberAdminIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberAdminIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_member_icon;
+      id = R.id.iv_member_icon;
       ImageView ivMemberIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_name;
+      id = R.id.tv_member_name;
       TextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;

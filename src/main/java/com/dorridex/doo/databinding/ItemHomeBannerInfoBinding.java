@@ -88,43 +88,43 @@ public final class ItemHomeBannerInfoBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so a failed lookup is reported by name.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gif_iv;
+      id = R.id.gif_iv;
       ImageView gifIv = ViewBindings.findChildViewById(rootView, id);
       if (gifIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_iv;
+      id = R.id.like_iv;
       ImageView likeIv = ViewBindings.findChildViewById(rootView, id);
       if (likeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_layout;
+      id = R.id.live_layout;
       ConstraintLayout liveLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_view;
+      id = R.id.live_view;
       MyKsgLikeView liveView = ViewBindings.findChildViewById(rootView, id);
       if (liveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice_tv;
+      id = R.id.notice_tv;
       TextView noticeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemHomeBottomViewBinding implements ViewBinding {
   public static ItemHomeBottomViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_banner_bottom;
+      id = R.id.img_banner_bottom;
       ImageView imgBannerBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgBannerBottom == null) {
         break missingId;

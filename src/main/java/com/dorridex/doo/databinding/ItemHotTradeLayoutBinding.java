@@ -75,13 +75,13 @@ public final class ItemHotTradeLayoutBinding implements ViewBinding {
     // Each lookup stores its ID before searching, so on a break the thrown message names exactly
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.chart_view;
+      id = R.id.chart_view;
       LineChartView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hot_layout;
+      id = R.id.hot_layout;
       LinearLayoutCompat hotLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotLayout == null) {
         break missingId;
@@ -91,31 +91,31 @@ public final class ItemHotTradeLayoutBinding implements ViewBinding {
       // ConstraintLayout fails here with a ClassCastException.
       ConstraintLayout itemView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bid;
+      id = R.id.tv_bid;
       TextView tvBid = ViewBindings.findChildViewById(rootView, id);
       if (tvBid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rate;
+      id = R.id.tv_rate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemImAccountListBinding implements ViewBinding {
     int id;
     // The ID is assigned before each lookup so the error message reports the first missing view.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_iv;
+      id = R.id.camera_iv;
       ImageView cameraIv = ViewBindings.findChildViewById(rootView, id);
       if (cameraIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_iv;
+      id = R.id.edit_iv;
       ImageView editIv = ViewBindings.findChildViewById(rootView, id);
       if (editIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tv;
+      id = R.id.id_tv;
       TextView idTv = ViewBindings.findChildViewById(rootView, id);
       if (idTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ItemImAccountListBinding implements ViewBinding {
       // ends up holding.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.unread_tv;
+      id = R.id.unread_tv;
       TextView unreadTv = ViewBindings.findChildViewById(rootView, id);
       if (unreadTv == null) {
         break missingId;

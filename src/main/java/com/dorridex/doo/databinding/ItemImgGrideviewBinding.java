@@ -67,19 +67,19 @@ public final class ItemImgGrideviewBinding implements ViewBinding {
     // All three image views are required; the first missing one stops the search and is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.feedback_image;
+      id = R.id.feedback_image;
       ImageView feedbackImage = ViewBindings.findChildViewById(rootView, id);
       if (feedbackImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_image_add;
+      id = R.id.feedback_image_add;
       ImageView feedbackImageAdd = ViewBindings.findChildViewById(rootView, id);
       if (feedbackImageAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_image_delete;
+      id = R.id.feedback_image_delete;
       ImageView feedbackImageDelete = ViewBindings.findChildViewById(rootView, id);
       if (feedbackImageDelete == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ItemInvitationCouponBinding implements ViewBinding {
     // Lookups run in field order and each records its ID first, so a failure names the exact
     // missing view.
     missingId: {
-      id = R.ViewIds.btn_receive;
+      id = R.id.btn_receive;
       TextView btnReceive = ViewBindings.findChildViewById(rootView, id);
       if (btnReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash;
+      id = R.id.tv_cash;
       TextView tvCash = ViewBindings.findChildViewById(rootView, id);
       if (tvCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_tip;
+      id = R.id.tv_cash_tip;
       TextView tvCashTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCashTip == null) {
         break missingId;

@@ -113,25 +113,25 @@ public final class ItemInvitationFriendBinding implements ViewBinding {
 
       // From here each lookup sets the ID first, so the exception below names the first absent
       // child.
-      id = R.ViewIds.iv_cash;
+      id = R.id.iv_cash;
       ImageView ivCash = ViewBindings.findChildViewById(rootView, id);
       if (ivCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_friend_icon;
+      id = R.id.iv_friend_icon;
       ImageView ivFriendIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFriendIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sort_img;
+      id = R.id.iv_sort_img;
       ImageView ivSortImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sort_img;
+      id = R.id.ll_sort_img;
       // llSortImg must be a LinearLayoutCompat in the layout; the generic lookup casts to the
       // declared type.
       LinearLayoutCompat llSortImg = ViewBindings.findChildViewById(rootView, id);
@@ -139,43 +139,43 @@ public final class ItemInvitationFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_bonus;
+      id = R.id.tv_cash_bonus;
       TextView tvCashBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_days_num;
+      id = R.id.tv_days_num;
       TextView tvDaysNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDaysNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_name;
+      id = R.id.tv_friend_name;
       TextView tvFriendName = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_num;
+      id = R.id.tv_friend_num;
       TextView tvFriendNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort;
+      id = R.id.tv_sort;
       TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade;
+      id = R.id.tv_trade;
       TextView tvTrade = ViewBindings.findChildViewById(rootView, id);
       if (tvTrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_lots;
+      id = R.id.tv_trade_lots;
       TextView tvTradeLots = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeLots == null) {
         break missingId;

@@ -24,17 +24,17 @@ public class ItemInviteHistoryRewardBindingImpl extends ItemInviteHistoryRewardB
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so 12 slots
         // hold the root plus these 11 views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_date, 1);
-        sViewsWithIds.put(R.ViewIds.ll_person_count, 2);
-        sViewsWithIds.put(R.ViewIds.tv_person_count, 3);
-        sViewsWithIds.put(R.ViewIds.ll_lots_count, 4);
-        sViewsWithIds.put(R.ViewIds.tv_lots_count, 5);
-        sViewsWithIds.put(R.ViewIds.ll_cash_count, 6);
-        sViewsWithIds.put(R.ViewIds.tv_cash_count, 7);
-        sViewsWithIds.put(R.ViewIds.ll_get_list_show, 8);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 9);
-        sViewsWithIds.put(R.ViewIds.ll_fragment_parent, 10);
-        sViewsWithIds.put(R.ViewIds.fl_fragment_detail, 11);
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.ll_person_count, 2);
+        sViewsWithIds.put(R.id.tv_person_count, 3);
+        sViewsWithIds.put(R.id.ll_lots_count, 4);
+        sViewsWithIds.put(R.id.tv_lots_count, 5);
+        sViewsWithIds.put(R.id.ll_cash_count, 6);
+        sViewsWithIds.put(R.id.tv_cash_count, 7);
+        sViewsWithIds.put(R.id.ll_get_list_show, 8);
+        sViewsWithIds.put(R.id.iv_arrow, 9);
+        sViewsWithIds.put(R.id.ll_fragment_parent, 10);
+        sViewsWithIds.put(R.id.fl_fragment_detail, 11);
     }
     // views
     @NonNull

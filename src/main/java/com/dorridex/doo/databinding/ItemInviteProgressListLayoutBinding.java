@@ -128,97 +128,97 @@ public final class ItemInviteProgressListLayoutBinding implements ViewBinding {
     // Each check stores its id before the lookup so that, after a break, id names the first view
     // not found.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_already_remind_tv;
+      id = R.id.deposit_already_remind_tv;
       TextView depositAlreadyRemindTv = ViewBindings.findChildViewById(rootView, id);
       if (depositAlreadyRemindTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_complete_tv;
+      id = R.id.deposit_complete_tv;
       TextView depositCompleteTv = ViewBindings.findChildViewById(rootView, id);
       if (depositCompleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_layout;
+      id = R.id.deposit_layout;
       ConstraintLayout depositLayout = ViewBindings.findChildViewById(rootView, id);
       if (depositLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_remind_tv;
+      id = R.id.deposit_remind_tv;
       TextView depositRemindTv = ViewBindings.findChildViewById(rootView, id);
       if (depositRemindTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_tag_tv;
+      id = R.id.deposit_tag_tv;
       TextView depositTagTv = ViewBindings.findChildViewById(rootView, id);
       if (depositTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_tv;
+      id = R.id.deposit_tv;
       TextView depositTv = ViewBindings.findChildViewById(rootView, id);
       if (depositTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_already_claim_tv;
+      id = R.id.kyc_already_claim_tv;
       TextView kycAlreadyClaimTv = ViewBindings.findChildViewById(rootView, id);
       if (kycAlreadyClaimTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_claim_tv;
+      id = R.id.kyc_claim_tv;
       TextView kycClaimTv = ViewBindings.findChildViewById(rootView, id);
       if (kycClaimTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_layout;
+      id = R.id.kyc_layout;
       ConstraintLayout kycLayout = ViewBindings.findChildViewById(rootView, id);
       if (kycLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_not_complete_tv;
+      id = R.id.kyc_not_complete_tv;
       TextView kycNotCompleteTv = ViewBindings.findChildViewById(rootView, id);
       if (kycNotCompleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_real_name_tv;
+      id = R.id.kyc_real_name_tv;
       TextView kycRealNameTv = ViewBindings.findChildViewById(rootView, id);
       if (kycRealNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_tag_tv;
+      id = R.id.kyc_tag_tv;
       TextView kycTagTv = ViewBindings.findChildViewById(rootView, id);
       if (kycTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_tv;
+      id = R.id.kyc_tv;
       TextView kycTv = ViewBindings.findChildViewById(rootView, id);
       if (kycTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobile_tv;
+      id = R.id.mobile_tv;
       TextView mobileTv = ViewBindings.findChildViewById(rootView, id);
       if (mobileTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

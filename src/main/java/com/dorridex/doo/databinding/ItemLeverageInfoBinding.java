@@ -56,7 +56,7 @@ public final class ItemLeverageInfoBinding implements ViewBinding {
     int id;
     // A missing tvTitle breaks out with id still set, so the error names that view.
     missingId: {
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemLiveChatMsgLayoutBinding implements ViewBinding {
     int id;
     // If tvMsg cannot be found, control leaves the block and the error below reports its id.
     missingId: {
-      id = R.ViewIds.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;

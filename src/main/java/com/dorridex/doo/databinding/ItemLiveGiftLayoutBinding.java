@@ -79,25 +79,25 @@ public final class ItemLiveGiftLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first absent view is the one reported.
     missingId: {
-      id = R.ViewIds.iv_gift_type;
+      id = R.id.iv_gift_type;
       AppCompatImageView ivGiftType = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_price;
+      id = R.id.tv_gift_price;
       TextView tvGiftPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_send;
+      id = R.id.tv_gift_send;
       TextView tvGiftSend = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftSend == null) {
         break missingId;

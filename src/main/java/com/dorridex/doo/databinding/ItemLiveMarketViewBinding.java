@@ -56,7 +56,7 @@ public final class ItemLiveMarketViewBinding implements ViewBinding {
     int id;
     // A missing tvMarket breaks out with its id kept for the error message.
     missingId: {
-      id = R.ViewIds.tv_market;
+      id = R.id.tv_market;
       TextView tvMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;

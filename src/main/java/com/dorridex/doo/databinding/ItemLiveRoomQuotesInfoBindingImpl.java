@@ -20,18 +20,18 @@ public class ItemLiveRoomQuotesInfoBindingImpl extends ItemLiveRoomQuotesInfoBin
         // The map goes from view id to slot in the bindings array; slot 0 is kept for the root
         // view, which is why numbering starts at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_quotes_name, 1);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.ll_bid_info, 2);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_bid_price, 3);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_bid_hint, 4);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_spread_value, 5);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.ll_ask_info, 6);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_ask_price, 7);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.tv_ask_hint, 8);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.img_line, 9);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.btn_pending, 10);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.btn_bid, 11);
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.btn_ask, 12);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_quotes_name, 1);
+        sViewsWithIds.put(com.dorridex.doo.R.id.ll_bid_info, 2);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_bid_price, 3);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_bid_hint, 4);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_spread_value, 5);
+        sViewsWithIds.put(com.dorridex.doo.R.id.ll_ask_info, 6);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_ask_price, 7);
+        sViewsWithIds.put(com.dorridex.doo.R.id.tv_ask_hint, 8);
+        sViewsWithIds.put(com.dorridex.doo.R.id.img_line, 9);
+        sViewsWithIds.put(com.dorridex.doo.R.id.btn_pending, 10);
+        sViewsWithIds.put(com.dorridex.doo.R.id.btn_bid, 11);
+        sViewsWithIds.put(com.dorridex.doo.R.id.btn_ask, 12);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,7 +23,7 @@ public class ItemLivestreamBindingImpl extends ItemLivestreamBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the guideline is mapped by id, at slot 7; slots 0 to 6 belong to views that have
         // bindings and are found by tag.
-        sViewsWithIds.put(com.dorridex.doo.R.ViewIds.guideline1, 7);
+        sViewsWithIds.put(com.dorridex.doo.R.id.guideline1, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -79,31 +79,31 @@ public final class ItemLivestreamHolderBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup. After a break it names the first view not found, in this
       // order, and later views are not searched.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_parent_view;
+      id = R.id.iv_parent_view;
       View ivParentView = ViewBindings.findChildViewById(rootView, id);
       if (ivParentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_playback;
+      id = R.id.tv_live_playback;
       TextView tvLivePlayback = ViewBindings.findChildViewById(rootView, id);
       if (tvLivePlayback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_subscribe;
+      id = R.id.tv_live_subscribe;
       TextView tvLiveSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_title;
+      id = R.id.tv_live_title;
       TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ItemLivingAnswerBinding implements ViewBinding {
     // Lookups run in field order. The first null result ends the block with id still naming that
     // view, and the remaining views are not searched.
     missingId: {
-      id = R.ViewIds.cl_answer_analysis;
+      id = R.id.cl_answer_analysis;
       ConstraintLayout clAnswerAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (clAnswerAnalysis == null) {
         break missingId;
@@ -113,49 +113,49 @@ public final class ItemLivingAnswerBinding implements ViewBinding {
       // unchanged here.
       LinearLayoutCompat llItemRoot = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.rv_answer_options;
+      id = R.id.rv_answer_options;
       RecyclerView rvAnswerOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvAnswerOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer;
+      id = R.id.tv_answer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer_analysis;
+      id = R.id.tv_answer_analysis;
       TextView tvAnswerAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerAnalysis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer_analysis_hint;
+      id = R.id.tv_answer_analysis_hint;
       TextView tvAnswerAnalysisHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerAnalysisHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer_analysis_hint_mark;
+      id = R.id.tv_answer_analysis_hint_mark;
       TextView tvAnswerAnalysisHintMark = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerAnalysisHintMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer_hint;
+      id = R.id.tv_answer_hint;
       TextView tvAnswerHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer_hint_mark;
+      id = R.id.tv_answer_hint_mark;
       TextView tvAnswerHintMark = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerHintMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer_title;
+      id = R.id.tv_answer_title;
       TextView tvAnswerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerTitle == null) {
         break missingId;

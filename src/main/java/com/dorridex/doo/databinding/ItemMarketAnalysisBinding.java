@@ -98,19 +98,19 @@ public final class ItemMarketAnalysisBinding implements ViewBinding {
     // Lookups run in field order. The first null result ends the block with id still naming that
     // view.
     missingId: {
-      id = R.ViewIds.btn_mogul_follow;
+      id = R.id.btn_mogul_follow;
       TextView btnMogulFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnMogulFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_item_market_analysis_root;
+      id = R.id.cl_item_market_analysis_root;
       ConstraintLayout clItemMarketAnalysisRoot = ViewBindings.findChildViewById(rootView, id);
       if (clItemMarketAnalysisRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_info;
+      id = R.id.include_info;
       // include_info is looked up like any other child; only the view carrying that ID is found
       // here.
       View includeInfo = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +122,37 @@ public final class ItemMarketAnalysisBinding implements ViewBinding {
       // nested binding is discarded.
       LayoutMogulNameInfoBinding binding_includeInfo = LayoutMogulNameInfoBinding.bind(includeInfo);
 
-      id = R.ViewIds.padding_view;
+      id = R.id.padding_view;
       View paddingView = ViewBindings.findChildViewById(rootView, id);
       if (paddingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_analysis_content;
+      id = R.id.tv_market_analysis_content;
       TextView tvMarketAnalysisContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_analysis_reading;
+      id = R.id.tv_market_analysis_reading;
       TextView tvMarketAnalysisReading = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisReading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_analysis_support;
+      id = R.id.tv_market_analysis_support;
       TextView tvMarketAnalysisSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_analysis_time;
+      id = R.id.tv_market_analysis_time;
       TextView tvMarketAnalysisTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

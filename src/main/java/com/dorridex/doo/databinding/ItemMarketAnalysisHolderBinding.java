@@ -102,19 +102,19 @@ public final class ItemMarketAnalysisHolderBinding implements ViewBinding {
     // Lookups run in field order. The first null result ends the block with id still naming that
     // view, and the views after it are not searched.
     missingId: {
-      id = R.ViewIds.btn_mogul_follow;
+      id = R.id.btn_mogul_follow;
       TextView btnMogulFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnMogulFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_item_market_analysis_root;
+      id = R.id.cl_item_market_analysis_root;
       ConstraintLayout clItemMarketAnalysisRoot = ViewBindings.findChildViewById(rootView, id);
       if (clItemMarketAnalysisRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_analysis_content;
+      id = R.id.tv_market_analysis_content;
       TextView tvMarketAnalysisContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisContent == null) {
         break missingId;
@@ -122,43 +122,43 @@ public final class ItemMarketAnalysisHolderBinding implements ViewBinding {
 
       // tv_market_analysis_content1 is a separate ID from tv_market_analysis_content, and both
       // must exist in the layout.
-      id = R.ViewIds.tv_market_analysis_content1;
+      id = R.id.tv_market_analysis_content1;
       TextView tvMarketAnalysisContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_analysis_reading1;
+      id = R.id.tv_market_analysis_reading1;
       TextView tvMarketAnalysisReading1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisReading1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_analysis_support;
+      id = R.id.tv_market_analysis_support;
       TextView tvMarketAnalysisSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_analysis_time;
+      id = R.id.tv_market_analysis_time;
       TextView tvMarketAnalysisTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketAnalysisTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_order_name;
+      id = R.id.tv_mogul_order_name;
       TextView tvMogulOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_order_sign;
+      id = R.id.tv_mogul_order_sign;
       TextView tvMogulOrderSign = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemMarketAnalysisTypeBinding implements ViewBinding {
     // A missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_item_analysis_type;
+      id = R.id.tv_item_analysis_type;
       CheckBox tvItemAnalysisType = ViewBindings.findChildViewById(rootView, id);
       if (tvItemAnalysisType == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemMessageTypeBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_type;
+      id = R.id.tv_message_type;
       TextView tvMessageType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_unread;
+      id = R.id.tv_message_unread;
       TextView tvMessageUnread = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageUnread == null) {
         break missingId;

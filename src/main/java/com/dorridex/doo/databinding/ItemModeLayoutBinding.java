@@ -78,19 +78,19 @@ public final class ItemModeLayoutBinding implements ViewBinding {
       LinearLayout bgView = (LinearLayout) rootView;
 
       // These ids are searched under the root, not on the root itself.
-      id = R.ViewIds.iv_mode;
+      id = R.id.iv_mode;
       AppCompatImageView ivMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mode_check;
+      id = R.id.iv_mode_check;
       AppCompatImageView ivModeCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModeCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

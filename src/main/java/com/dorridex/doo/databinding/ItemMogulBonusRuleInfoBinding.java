@@ -63,13 +63,13 @@ public final class ItemMogulBonusRuleInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // Content is checked before title. If both are missing, the error names the content id.
-      id = R.ViewIds.tv_mogul_bonus_content;
+      id = R.id.tv_mogul_bonus_content;
       TextView tvMogulBonusContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulBonusContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_bonus_title;
+      id = R.id.tv_mogul_bonus_title;
       TextView tvMogulBonusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulBonusTitle == null) {
         break missingId;

@@ -147,117 +147,117 @@ public final class ItemMogulDocumentaryBinding implements ViewBinding {
     missingId: {
       // The checks run in this fixed order and stop at the first absent id, so a layout missing
       // several views reports only the earliest one listed here.
-      id = R.ViewIds.btn_mogul_follow;
+      id = R.id.btn_mogul_follow;
       TextView btnMogulFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMogulFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_mogul_info;
+      id = R.id.cl_mogul_info;
       ConstraintLayout clMogulInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMogulInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_mogule_name_layout;
+      id = R.id.cl_mogule_name_layout;
       ConstraintLayout clMoguleNameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMoguleNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_mogul_user;
+      id = R.id.img_mogul_user;
       ImageView imgMogulUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMogulUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.padding_view;
+      id = R.id.padding_view;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
       View paddingView = ViewBindings.findChildViewById(rootView, id);
       if (paddingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_line;
+      id = R.id.top_line;
       // Like padding_view, this is accepted as any View type.
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lot_num;
+      id = R.id.tv_lot_num;
       TextView tvLotNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLotNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_order_name;
+      id = R.id.tv_mogul_order_name;
       TextView tvMogulOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_order_sign;
+      id = R.id.tv_mogul_order_sign;
       TextView tvMogulOrderSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_profit;
+      id = R.id.tv_mogul_profit;
       TextView tvMogulProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_profit_hint;
+      id = R.id.tv_mogul_profit_hint;
       TextView tvMogulProfitHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfitHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_user_name;
+      id = R.id.tv_mogul_user_name;
       TextView tvMogulUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_price;
+      id = R.id.tv_open_price;
       TextView tvOpenPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_price_title;
+      id = R.id.tv_open_price_title;
       TextView tvOpenPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_time;
+      id = R.id.tv_open_time;
       TextView tvOpenTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_time_title;
+      id = R.id.tv_open_time_title;
       TextView tvOpenTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_follow_num;
+      id = R.id.tv_order_follow_num;
       TextView tvOrderFollowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFollowNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_profit;
+      id = R.id.tv_order_profit;
       TextView tvOrderProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Last required view. Reaching the return below means all nineteen were found.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

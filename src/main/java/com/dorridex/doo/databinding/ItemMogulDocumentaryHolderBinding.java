@@ -122,68 +122,68 @@ public final class ItemMogulDocumentaryHolderBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_mogul_follow;
+      id = R.id.btn_mogul_follow;
       TextView btnMogulFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMogulFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_mogul_info;
+      id = R.id.cl_mogul_info;
       ConstraintLayout clMogulInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMogulInfo == null) {
         break missingId;
       }
 
       // cl_mogul_name_info and cl_mogule_name_layout are separate ids, and both must be present.
-      id = R.ViewIds.cl_mogul_name_info;
+      id = R.id.cl_mogul_name_info;
       ConstraintLayout clMogulNameInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMogulNameInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_mogule_name_layout;
+      id = R.id.cl_mogule_name_layout;
       ConstraintLayout clMoguleNameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMoguleNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_mogul_user;
+      id = R.id.img_mogul_user;
       ImageView imgMogulUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMogulUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.padding_view;
+      id = R.id.padding_view;
       View paddingView = ViewBindings.findChildViewById(rootView, id);
       if (paddingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_order_buy;
+      id = R.id.tv_mogul_order_buy;
       TextView tvMogulOrderBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_order_name;
+      id = R.id.tv_mogul_order_name;
       TextView tvMogulOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_profit_hint;
+      id = R.id.tv_mogul_profit_hint;
       TextView tvMogulProfitHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfitHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_trade_order_time;
+      id = R.id.tv_mogul_trade_order_time;
       TextView tvMogulTradeOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulTradeOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_user_name;
+      id = R.id.tv_mogul_user_name;
       TextView tvMogulUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMogulUserName == null) {
         break missingId;
@@ -191,19 +191,19 @@ public final class ItemMogulDocumentaryHolderBinding implements ViewBinding {
 
       // view_holder_1 and view_holder_2 are taken as plain Views, so any view type under these ids
       // passes.
-      id = R.ViewIds.view_holder_1;
+      id = R.id.view_holder_1;
       View viewHolder1 = ViewBindings.findChildViewById(rootView, id);
       if (viewHolder1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_holder_2;
+      id = R.id.view_holder_2;
       View viewHolder2 = ViewBindings.findChildViewById(rootView, id);
       if (viewHolder2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ItemMogulFollowListViewBinding implements ViewBinding {
     // Each lookup records its id first, so a break out of this block reports exactly the first
     // view that was not found.
     missingId: {
-      id = R.ViewIds.include_mogul_info;
+      id = R.id.include_mogul_info;
       View includeMogulInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeMogulInfo == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ItemMogulFollowListViewBinding implements ViewBinding {
       // required children in turn.
       LayoutMogulHeadiconNameBinding binding_includeMogulInfo = LayoutMogulHeadiconNameBinding.bind(includeMogulInfo);
 
-      id = R.ViewIds.ll_mogul_name_info;
+      id = R.id.ll_mogul_name_info;
       LinearLayoutCompat llMogulNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (llMogulNameInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemMogulListViewBinding implements ViewBinding {
     // id is set before every lookup so that, after a break, it names the missing view in the error
     // below.
     missingId: {
-      id = R.ViewIds.tv_ranking;
+      id = R.id.tv_ranking;
       TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ranking_num;
+      id = R.id.tv_ranking_num;
       TextView tvRankingNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingNum == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ItemMogulListViewHolderBinding implements ViewBinding {
     // Lookups run in declared order and stop at the first missing view, whose id stays in id for
     // the error message.
     missingId: {
-      id = R.ViewIds.img_mogul_user;
+      id = R.id.img_mogul_user;
       ImageView imgMogulUser = ViewBindings.findChildViewById(rootView, id);
       if (imgMogulUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_profit_hint;
+      id = R.id.tv_mogul_profit_hint;
       TextView tvMogulProfitHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfitHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_user_name;
+      id = R.id.tv_mogul_user_name;
       TextView tvMogulUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ranking;
+      id = R.id.tv_ranking;
       TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ranking_num;
+      id = R.id.tv_ranking_num;
       TextView tvRankingNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingNum == null) {
         break missingId;

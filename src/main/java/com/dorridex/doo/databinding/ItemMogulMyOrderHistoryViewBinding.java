@@ -66,19 +66,19 @@ public final class ItemMogulMyOrderHistoryViewBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup so a break leaves the missing view's id for the message.
     missingId: {
-      id = R.ViewIds.tv_hint1;
+      id = R.id.tv_hint1;
       TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ranking_num;
+      id = R.id.tv_ranking_num;
       TextView tvRankingNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ranking_time;
+      id = R.id.tv_ranking_time;
       TextView tvRankingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingTime == null) {
         break missingId;

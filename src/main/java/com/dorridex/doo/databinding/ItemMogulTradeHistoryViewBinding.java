@@ -114,19 +114,19 @@ public final class ItemMogulTradeHistoryViewBinding implements ViewBinding {
       // no id here; the cast throws if the root stops being a LinearLayout.
       LinearLayout clMogulInfo = (LinearLayout) rootView;
 
-      id = R.ViewIds.cl_mogul_info2;
+      id = R.id.cl_mogul_info2;
       ConstraintLayout clMogulInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (clMogulInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_order_price_info2;
+      id = R.id.cl_order_price_info2;
       ConstraintLayout clOrderPriceInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (clOrderPriceInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_name_info;
+      id = R.id.include_name_info;
       View includeNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeNameInfo == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class ItemMogulTradeHistoryViewBinding implements ViewBinding {
       // children and may throw as well.
       LayoutMogulNameInfoBinding binding_includeNameInfo = LayoutMogulNameInfoBinding.bind(includeNameInfo);
 
-      id = R.ViewIds.include_trade_info;
+      id = R.id.include_trade_info;
       View includeTradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeTradeInfo == null) {
         break missingId;
@@ -144,43 +144,43 @@ public final class ItemMogulTradeHistoryViewBinding implements ViewBinding {
       // not from this block.
       LayoutMogulTradeInfoBinding binding_includeTradeInfo = LayoutMogulTradeInfoBinding.bind(includeTradeInfo);
 
-      id = R.ViewIds.tv_bonus_price;
+      id = R.id.tv_bonus_price;
       TextView tvBonusPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bonus_price_title;
+      id = R.id.tv_bonus_price_title;
       TextView tvBonusPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_time_title;
+      id = R.id.tv_open_time_title;
       TextView tvOpenTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_follow_num;
+      id = R.id.tv_order_follow_num;
       TextView tvOrderFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFollowNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_follow_num_title;
+      id = R.id.tv_order_follow_num_title;
       TextView tvOrderFollowNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFollowNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_history_time;
+      id = R.id.tv_order_history_time;
       TextView tvOrderHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderHistoryTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sl_tp_price;
+      id = R.id.tv_sl_tp_price;
       TextView tvSlTpPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSlTpPrice == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ItemMogulTradeOrderInfoViewBinding implements ViewBinding {
     int id;
     // The first view not found leaves id holding its ID, so the error names exactly that view.
     missingId: {
-      id = R.ViewIds.btn_mogul_follow;
+      id = R.id.btn_mogul_follow;
       Button btnMogulFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnMogulFollow == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ItemMogulTradeOrderInfoViewBinding implements ViewBinding {
       // the cast fails if the layout root changes type.
       LinearLayoutCompat clMogulInfo = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.include_name_info;
+      id = R.id.include_name_info;
       View includeNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeNameInfo == null) {
         break missingId;
@@ -102,14 +102,14 @@ public final class ItemMogulTradeOrderInfoViewBinding implements ViewBinding {
       // children and may throw for them.
       LayoutMogulNameInfoBinding binding_includeNameInfo = LayoutMogulNameInfoBinding.bind(includeNameInfo);
 
-      id = R.ViewIds.include_trade_info;
+      id = R.id.include_trade_info;
       View includeTradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeTradeInfo == null) {
         break missingId;
       }
       LayoutMogulTradeInfoBinding binding_includeTradeInfo = LayoutMogulTradeInfoBinding.bind(includeTradeInfo);
 
-      id = R.ViewIds.include_trade_info_2;
+      id = R.id.include_trade_info_2;
       View includeTradeInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (includeTradeInfo2 == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ItemMoneyColorGlidInfoBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing ID ends the block with id still set to it.
     missingId: {
-      id = R.ViewIds.img_money_bottom;
+      id = R.id.img_money_bottom;
       ImageView imgMoneyBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgMoneyBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_money_top;
+      id = R.id.img_money_top;
       ImageView imgMoneyTop = ViewBindings.findChildViewById(rootView, id);
       if (imgMoneyTop == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ItemMoneyColorGlidInfoBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout itemRootView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fallen;
+      id = R.id.tv_fallen;
       TextView tvFallen = ViewBindings.findChildViewById(rootView, id);
       if (tvFallen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rise;
+      id = R.id.tv_rise;
       TextView tvRise = ViewBindings.findChildViewById(rootView, id);
       if (tvRise == null) {
         break missingId;

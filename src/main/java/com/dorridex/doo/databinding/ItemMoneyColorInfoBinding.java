@@ -75,31 +75,31 @@ public final class ItemMoneyColorInfoBinding implements ViewBinding {
     int id;
     // Each lookup sets id first so a break reports the right resource name.
     missingId: {
-      id = R.ViewIds.img_money_bottom;
+      id = R.id.img_money_bottom;
       ImageView imgMoneyBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgMoneyBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_money_top;
+      id = R.id.img_money_top;
       ImageView imgMoneyTop = ViewBindings.findChildViewById(rootView, id);
       if (imgMoneyTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fallen;
+      id = R.id.tv_fallen;
       TextView tvFallen = ViewBindings.findChildViewById(rootView, id);
       if (tvFallen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rise;
+      id = R.id.tv_rise;
       TextView tvRise = ViewBindings.findChildViewById(rootView, id);
       if (tvRise == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ItemMsgChatBatchChatsBinding implements ViewBinding {
     int id;
     // Lookup order decides which ID is reported when several are absent: cb_chat first.
     missingId: {
-      id = R.ViewIds.cb_chat;
+      id = R.id.cb_chat;
       CheckBox cbChat = ViewBindings.findChildViewById(rootView, id);
       if (cbChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat_name;
+      id = R.id.tv_chat_name;
       TextView tvChatName = ViewBindings.findChildViewById(rootView, id);
       if (tvChatName == null) {
         break missingId;

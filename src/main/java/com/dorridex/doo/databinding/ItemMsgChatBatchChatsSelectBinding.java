@@ -57,7 +57,7 @@ public final class ItemMsgChatBatchChatsSelectBinding implements ViewBinding {
     int id;
     // A single lookup, so a failure here always names iv_avatar_select.
     missingId: {
-      id = R.ViewIds.iv_avatar_select;
+      id = R.id.iv_avatar_select;
       ImageView ivAvatarSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSelect == null) {
         break missingId;

@@ -101,56 +101,56 @@ public final class ItemMsgChatBatchSendBinding implements ViewBinding {
     int id;
     // Lookups run top to bottom and stop at the first missing view, leaving its ID in id.
     missingId: {
-      id = R.ViewIds.btn_again;
+      id = R.id.btn_again;
       TextView btnAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_del;
+      id = R.id.btn_del;
       ImageView btnDel = ViewBindings.findChildViewById(rootView, id);
       if (btnDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_audio;
+      id = R.id.cb_audio;
       ImageView cbAudio = ViewBindings.findChildViewById(rootView, id);
       if (cbAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_audio_anim;
+      id = R.id.iv_audio_anim;
       ImageView ivAudioAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_audio;
+      id = R.id.layout_audio;
       // layoutAudio is a LinearLayout container, separate from the root LinearLayout.
       LinearLayout layoutAudio = ViewBindings.findChildViewById(rootView, id);
       if (layoutAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audio_time;
+      id = R.id.tv_audio_time;
       TextView tvAudioTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_content;
+      id = R.id.tv_msg_content;
       TextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_users;
+      id = R.id.tv_users;
       ExpandableTextView tvUsers = ViewBindings.findChildViewById(rootView, id);
       if (tvUsers == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemMsgChatContainerBinding implements ViewBinding {
     int id;
     missingId: {
       // These IDs are camelCase in the layout, unlike the snake_case IDs elsewhere.
-      id = R.ViewIds.contentFrameLayout;
+      id = R.id.contentFrameLayout;
       LinearLayoutCompat contentFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentViewStub;
+      id = R.id.contentViewStub;
       ViewStub contentViewStub = ViewBindings.findChildViewById(rootView, id);
       if (contentViewStub == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemMsgChatContainerReceiveBinding implements ViewBinding {
         // Each lookup sets id before checking, so on break id names the first view that was
         // missing.
         missingId: {
-            id = R.ViewIds.contentFrameLayout;
+            id = R.id.contentFrameLayout;
             FrameLayout contentFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentFrameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contentViewStub;
+            id = R.id.contentViewStub;
             ViewStub contentViewStub = ViewBindings.findChildViewById(rootView, id);
             if (contentViewStub == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_msg_date;
+            id = R.id.tv_msg_date;
             TextView tvMsgDate = ViewBindings.findChildViewById(rootView, id);
             if (tvMsgDate == null) {
                 break missingId;

@@ -79,31 +79,31 @@ public final class ItemMsgChatContainerSendBinding implements ViewBinding {
         int id;
         // Lookup order sets which missing id is reported: the first absent one among the five.
         missingId: {
-            id = R.ViewIds.contentFrameLayout;
+            id = R.id.contentFrameLayout;
             FrameLayout contentFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentFrameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contentViewStub;
+            id = R.id.contentViewStub;
             ViewStub contentViewStub = ViewBindings.findChildViewById(rootView, id);
             if (contentViewStub == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_read;
+            id = R.id.iv_read;
             ImageView ivRead = ViewBindings.findChildViewById(rootView, id);
             if (ivRead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_msg_date;
+            id = R.id.tv_msg_date;
             TextView tvMsgDate = ViewBindings.findChildViewById(rootView, id);
             if (tvMsgDate == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class ItemMsgChatTypeAudioReceiveBinding implements ViewBinding {
         int id;
         // id always holds the most recent lookup, so the thrown name is the first missing view.
         missingId: {
-            id = R.ViewIds.cb_audio;
+            id = R.id.cb_audio;
             ImageView cbAudio = ViewBindings.findChildViewById(rootView, id);
             if (cbAudio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_audio_anim;
+            id = R.id.iv_audio_anim;
             ImageView ivAudioAnim = ViewBindings.findChildViewById(rootView, id);
             if (ivAudioAnim == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_audio_time;
+            id = R.id.tv_audio_time;
             TextView tvAudioTime = ViewBindings.findChildViewById(rootView, id);
             if (tvAudioTime == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class ItemMsgChatTypeCreateInviteBinding implements ViewBinding {
         int id;
         // With one lookup, a break here always reports tv_msg_content.
         missingId: {
-            id = R.ViewIds.tv_msg_content;
+            id = R.id.tv_msg_content;
             TextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
             if (tvMsgContent == null) {
                 break missingId;

@@ -68,13 +68,13 @@ public final class ItemMsgChatTypeImageReceiveBinding implements ViewBinding {
         int id;
         // id always holds the most recent lookup, so the thrown name is the first missing view.
         missingId: {
-            id = R.ViewIds.btn_forward;
+            id = R.id.btn_forward;
             ImageView btnForward = ViewBindings.findChildViewById(rootView, id);
             if (btnForward == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.card_iv;
+            id = R.id.card_iv;
             // Assigning to CardView needs the view with this id to be a CardView, or a
             // ClassCastException follows.
             CardView cardIv = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ItemMsgChatTypeImageReceiveBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_msg_content;
+            id = R.id.iv_msg_content;
             ImageView ivMsgContent = ViewBindings.findChildViewById(rootView, id);
             if (ivMsgContent == null) {
                 break missingId;

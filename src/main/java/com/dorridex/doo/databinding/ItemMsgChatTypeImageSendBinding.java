@@ -58,7 +58,7 @@ public final class ItemMsgChatTypeImageSendBinding implements ViewBinding {
         int id;
         // With one lookup, a break here always reports iv_msg_content.
         missingId: {
-            id = R.ViewIds.iv_msg_content;
+            id = R.id.iv_msg_content;
             ImageView ivMsgContent = ViewBindings.findChildViewById(rootView, id);
             if (ivMsgContent == null) {
                 break missingId;

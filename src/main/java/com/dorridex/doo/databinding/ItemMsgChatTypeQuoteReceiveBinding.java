@@ -96,19 +96,19 @@ public final class ItemMsgChatTypeQuoteReceiveBinding implements ViewBinding {
         // Lookups run in field order, and id tracks the current one, so only the first missing
         // view is reported even if several are absent.
         missingId: {
-            id = R.ViewIds.iv_audio_receive;
+            id = R.id.iv_audio_receive;
             ImageView ivAudioReceive = ViewBindings.findChildViewById(rootView, id);
             if (ivAudioReceive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_quote_pic;
+            id = R.id.iv_quote_pic;
             ImageView ivQuotePic = ViewBindings.findChildViewById(rootView, id);
             if (ivQuotePic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_quote;
+            id = R.id.layout_quote;
             // layout_quote must be a RelativeLayout and layout_quote_content a LinearLayout;
             // changing their tags in the layout breaks these assignments.
             RelativeLayout layoutQuote = ViewBindings.findChildViewById(rootView, id);
@@ -116,31 +116,31 @@ public final class ItemMsgChatTypeQuoteReceiveBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_quote_content;
+            id = R.id.layout_quote_content;
             LinearLayout layoutQuoteContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutQuoteContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_msg_content;
+            id = R.id.tv_msg_content;
             TextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
             if (tvMsgContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_quote_content;
+            id = R.id.tv_quote_content;
             TextView tvQuoteContent = ViewBindings.findChildViewById(rootView, id);
             if (tvQuoteContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_quote_name;
+            id = R.id.tv_quote_name;
             TextView tvQuoteName = ViewBindings.findChildViewById(rootView, id);
             if (tvQuoteName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_quote_line;
+            id = R.id.view_quote_line;
             ImageView viewQuoteLine = ViewBindings.findChildViewById(rootView, id);
             if (viewQuoteLine == null) {
                 break missingId;

@@ -138,19 +138,19 @@ public final class ItemQuotesInfo1Binding implements ViewBinding {
       // ClassCastException instead of the missing-id error.
       LinearLayoutCompat clItem = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.cl_quotes_goods_info;
+      id = R.id.cl_quotes_goods_info;
       ConstraintLayout clQuotesGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_hold;
+      id = R.id.include_hold;
       View includeHold = ViewBindings.findChildViewById(rootView, id);
       if (includeHold == null) {
         break missingId;
@@ -159,61 +159,61 @@ public final class ItemQuotesInfo1Binding implements ViewBinding {
       // nested bind(), with that layout's id in the message.
       LayoutQuotationHolderListBinding binding_includeHold = LayoutQuotationHolderListBinding.bind(includeHold);
 
-      id = R.ViewIds.iv_market_close;
+      id = R.id.iv_market_close;
       ImageView ivMarketClose = ViewBindings.findChildViewById(rootView, id);
       if (ivMarketClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quotes_name_info;
+      id = R.id.ll_quotes_name_info;
       LinearLayout llQuotesNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (llQuotesNameInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bid_price;
+      id = R.id.tv_bid_price;
       TextView tvBidPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBidPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_description;
+      id = R.id.tv_quotes_description;
       TextView tvQuotesDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_level;
+      id = R.id.tv_quotes_level;
       TextView tvQuotesLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_limit;
+      id = R.id.tv_quotes_limit;
       TextView tvQuotesLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_name;
+      id = R.id.tv_quotes_name;
       TextView tvQuotesName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_time;
+      id = R.id.tv_quotes_time;
       TextView tvQuotesTime = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_type;
+      id = R.id.tv_quotes_type;
       TextView tvQuotesType = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_color_bg;
+      id = R.id.view_color_bg;
       View viewColorBg = ViewBindings.findChildViewById(rootView, id);
       if (viewColorBg == null) {
         break missingId;

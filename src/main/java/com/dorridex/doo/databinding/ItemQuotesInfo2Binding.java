@@ -102,7 +102,7 @@ public final class ItemQuotesInfo2Binding implements ViewBinding {
     missingId: {
       // chartView is looked up before the root cast, so a missing chart_view is reported even if
       // the root has the wrong type.
-      id = R.ViewIds.chart_view;
+      id = R.id.chart_view;
       LineChartView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
@@ -111,43 +111,43 @@ public final class ItemQuotesInfo2Binding implements ViewBinding {
       // A root that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cl_quotes_goods_info;
+      id = R.id.cl_quotes_goods_info;
       ConstraintLayout clQuotesGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_market_close;
+      id = R.id.iv_market_close;
       ImageView ivMarketClose = ViewBindings.findChildViewById(rootView, id);
       if (ivMarketClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quotes_name_info;
+      id = R.id.ll_quotes_name_info;
       LinearLayout llQuotesNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (llQuotesNameInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bid_price;
+      id = R.id.tv_bid_price;
       TextView tvBidPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBidPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_limit;
+      id = R.id.tv_quotes_limit;
       TextView tvQuotesLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_name;
+      id = R.id.tv_quotes_name;
       TextView tvQuotesName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_color_bg;
+      id = R.id.view_color_bg;
       View viewColorBg = ViewBindings.findChildViewById(rootView, id);
       if (viewColorBg == null) {
         break missingId;

@@ -136,7 +136,7 @@ public final class ItemQuotesInfo3Binding implements ViewBinding {
     // Each break leaves id set to the view that failed, and control passes to the throw after the
     // block.
     missingId: {
-      id = R.ViewIds.chart_view;
+      id = R.id.chart_view;
       LineChartView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class ItemQuotesInfo3Binding implements ViewBinding {
       // error about the root's type.
       LinearLayoutCompat clItem = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.cl_quotes_goods_info;
+      id = R.id.cl_quotes_goods_info;
       ConstraintLayout clQuotesGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_hold;
+      id = R.id.include_hold;
       View includeHold = ViewBindings.findChildViewById(rootView, id);
       if (includeHold == null) {
         break missingId;
@@ -167,61 +167,61 @@ public final class ItemQuotesInfo3Binding implements ViewBinding {
       // missing-id message.
       LayoutQuotationHolderListBinding binding_includeHold = LayoutQuotationHolderListBinding.bind(includeHold);
 
-      id = R.ViewIds.iv_market_close;
+      id = R.id.iv_market_close;
       ImageView ivMarketClose = ViewBindings.findChildViewById(rootView, id);
       if (ivMarketClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ask_info;
+      id = R.id.ll_ask_info;
       LinearLayoutCompat llAskInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAskInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bid_info;
+      id = R.id.ll_bid_info;
       LinearLayoutCompat llBidInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBidInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ask_hint;
+      id = R.id.tv_ask_hint;
       TextView tvAskHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAskHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ask_price;
+      id = R.id.tv_ask_price;
       TextView tvAskPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAskPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bid_hint;
+      id = R.id.tv_bid_hint;
       TextView tvBidHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBidHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bid_price;
+      id = R.id.tv_bid_price;
       TextView tvBidPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBidPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_chg;
+      id = R.id.tv_price_chg;
       TextView tvPriceChg = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceChg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_limit;
+      id = R.id.tv_quotes_limit;
       TextView tvQuotesLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_name;
+      id = R.id.tv_quotes_name;
       TextView tvQuotesName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesName == null) {
         break missingId;

@@ -155,7 +155,7 @@ public final class ItemQuotesInfoBinding implements ViewBinding {
     // Each lookup records its id before checking it, so a break out of this block leaves the id of
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.chart_view;
+      id = R.id.chart_view;
       LineChartView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
@@ -164,27 +164,27 @@ public final class ItemQuotesInfoBinding implements ViewBinding {
       // that is not a LinearLayoutCompat fails here with ClassCastException, not the missing-view
       // exception.
       LinearLayoutCompat clItem = (LinearLayoutCompat) rootView;
-      id = R.ViewIds.cl_quotes_ask_info;
+      id = R.id.cl_quotes_ask_info;
       TextView clQuotesAskInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesAskInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.cl_quotes_bid_info;
+      id = R.id.cl_quotes_bid_info;
       TextView clQuotesBidInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesBidInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.cl_quotes_goods_info;
+      id = R.id.cl_quotes_goods_info;
       ConstraintLayout clQuotesGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesGoodsInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.cl_quotes_price_info;
+      id = R.id.cl_quotes_price_info;
       ConstraintLayout clQuotesPriceInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesPriceInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.include_hold;
+      id = R.id.include_hold;
       View includeHold = ViewBindings.findChildViewById(rootView, id);
       if (includeHold == null) {
         break missingId;
@@ -192,72 +192,72 @@ public final class ItemQuotesInfoBinding implements ViewBinding {
       // The included layout is bound through its own binding class, so a view missing inside it is
       // reported by that class and not here.
       LayoutQuotationHolderListBinding includeHoldBinding = LayoutQuotationHolderListBinding.bind(includeHold);
-      id = R.ViewIds.item_image_line;
+      id = R.id.item_image_line;
       ImageView itemImageLine = ViewBindings.findChildViewById(rootView, id);
       if (itemImageLine == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_market_close;
+      id = R.id.iv_market_close;
       ImageView ivMarketClose = ViewBindings.findChildViewById(rootView, id);
       if (ivMarketClose == null) {
         break missingId;
       }
-      id = R.ViewIds.ll_quotes_name_info;
+      id = R.id.ll_quotes_name_info;
       LinearLayout llQuotesNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (llQuotesNameInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_ask_price;
+      id = R.id.tv_ask_price;
       PriceView tvAskPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAskPrice == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_bid_price;
+      id = R.id.tv_bid_price;
       PriceView tvBidPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBidPrice == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_bottom_price;
+      id = R.id.tv_quotes_bottom_price;
       TextView tvQuotesBottomPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesBottomPrice == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_description;
+      id = R.id.tv_quotes_description;
       TextView tvQuotesDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesDescription == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_level;
+      id = R.id.tv_quotes_level;
       TextView tvQuotesLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLevel == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_limit;
+      id = R.id.tv_quotes_limit;
       TextView tvQuotesLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLimit == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_name;
+      id = R.id.tv_quotes_name;
       TextView tvQuotesName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesName == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_time;
+      id = R.id.tv_quotes_time;
       TextView tvQuotesTime = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesTime == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_top_price;
+      id = R.id.tv_quotes_top_price;
       TextView tvQuotesTopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesTopPrice == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_type;
+      id = R.id.tv_quotes_type;
       TextView tvQuotesType = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesType == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_spread_value;
+      id = R.id.tv_spread_value;
       TextView tvSpreadValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSpreadValue == null) {
         break missingId;

@@ -127,7 +127,7 @@ public final class ItemQuotesInfoHolderBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the id of the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.chart_view;
+      id = R.id.chart_view;
       View chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
@@ -135,67 +135,67 @@ public final class ItemQuotesInfoHolderBinding implements ViewBinding {
       // The root doubles as clItem. A root of any type other than ConstraintLayout fails with
       // ClassCastException before any missing-view check.
       ConstraintLayout clItem = (ConstraintLayout) rootView;
-      id = R.ViewIds.cl_quotes_ask_info;
+      id = R.id.cl_quotes_ask_info;
       TextView clQuotesAskInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesAskInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.cl_quotes_bid_info;
+      id = R.id.cl_quotes_bid_info;
       TextView clQuotesBidInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesBidInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.cl_quotes_goods_info;
+      id = R.id.cl_quotes_goods_info;
       ConstraintLayout clQuotesGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesGoodsInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.cl_quotes_price_info;
+      id = R.id.cl_quotes_price_info;
       ConstraintLayout clQuotesPriceInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQuotesPriceInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.ll_quotes_name_info;
+      id = R.id.ll_quotes_name_info;
       LinearLayout llQuotesNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (llQuotesNameInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_bid_price;
+      id = R.id.tv_bid_price;
       PriceView tvBidPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBidPrice == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_bottom_price;
+      id = R.id.tv_quotes_bottom_price;
       TextView tvQuotesBottomPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesBottomPrice == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_description;
+      id = R.id.tv_quotes_description;
       TextView tvQuotesDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesDescription == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_limit;
+      id = R.id.tv_quotes_limit;
       TextView tvQuotesLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLimit == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_name;
+      id = R.id.tv_quotes_name;
       TextView tvQuotesName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesName == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_time;
+      id = R.id.tv_quotes_time;
       TextView tvQuotesTime = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesTime == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quotes_top_price;
+      id = R.id.tv_quotes_top_price;
       TextView tvQuotesTopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesTopPrice == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_spread_value;
+      id = R.id.tv_spread_value;
       TextView tvSpreadValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSpreadValue == null) {
         break missingId;

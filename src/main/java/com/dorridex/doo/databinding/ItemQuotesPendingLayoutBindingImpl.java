@@ -39,13 +39,13 @@ public class ItemQuotesPendingLayoutBindingImpl extends ItemQuotesPendingLayoutB
     // Maps view ids to slots in the bindings array; slots 0 and 1 are the root and the included
     // layout, which are filled without this table.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cl_hold_price, 2);
-    sViewsWithIds.put(R.ViewIds.guide_line, 3);
-    sViewsWithIds.put(R.ViewIds.tv_pending_price, 4);
-    sViewsWithIds.put(R.ViewIds.tv_pending_price_title, 5);
-    sViewsWithIds.put(R.ViewIds.tv_current_price, 6);
-    sViewsWithIds.put(R.ViewIds.tv_current_price_hint, 7);
-    sViewsWithIds.put(R.ViewIds.tv_pending_finish, 8);
+    sViewsWithIds.put(R.id.cl_hold_price, 2);
+    sViewsWithIds.put(R.id.guide_line, 3);
+    sViewsWithIds.put(R.id.tv_pending_price, 4);
+    sViewsWithIds.put(R.id.tv_pending_price_title, 5);
+    sViewsWithIds.put(R.id.tv_current_price, 6);
+    sViewsWithIds.put(R.id.tv_current_price_hint, 7);
+    sViewsWithIds.put(R.id.tv_pending_finish, 8);
   }
 
   public ItemQuotesPendingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -23,7 +23,7 @@ public class ItemQuotesWarnAllInfoViewBindingImpl extends ItemQuotesWarnAllInfoV
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_view, 1);
+        sViewsWithIds.put(R.id.item_view, 1);
     }
     // views
     @NonNull

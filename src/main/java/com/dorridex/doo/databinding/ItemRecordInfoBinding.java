@@ -120,74 +120,74 @@ public final class ItemRecordInfoBinding implements ViewBinding {
       ConstraintLayout clChargeTypeInfo = (ConstraintLayout) rootView;
 
       // Each lookup sets id first so that a break reports the id of the view that was missing.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       // findChildViewById searches only the children of rootView, not rootView itself.
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record_order_status;
+      id = R.id.tv_record_order_status;
       TextView tvRecordOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record_order_update;
+      id = R.id.tv_record_order_update;
       TextView tvRecordOrderUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordOrderUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recorde_money;
+      id = R.id.tv_recorde_money;
       TextView tvRecordeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordeMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recorde_money_change;
+      id = R.id.tv_recorde_money_change;
       TextView tvRecordeMoneyChange = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordeMoneyChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recorde_money_change_content;
+      id = R.id.tv_recorde_money_change_content;
       TextView tvRecordeMoneyChangeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordeMoneyChangeContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recorde_money_content;
+      id = R.id.tv_recorde_money_content;
       TextView tvRecordeMoneyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordeMoneyContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recorde_order_num;
+      id = R.id.tv_recorde_order_num;
       TextView tvRecordeOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordeOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recorde_order_num_content;
+      id = R.id.tv_recorde_order_num_content;
       TextView tvRecordeOrderNumContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordeOrderNumContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recorde_order_time;
+      id = R.id.tv_recorde_order_time;
       TextView tvRecordeOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordeOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recorde_order_time_content;
+      id = R.id.tv_recorde_order_time_content;
       TextView tvRecordeOrderTimeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordeOrderTimeContent == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemRegionInfoBinding implements ViewBinding {
     int id;
     // A break from this block means one required child is absent; id holds which one.
     missingId: {
-      id = R.ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

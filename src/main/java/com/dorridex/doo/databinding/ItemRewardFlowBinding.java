@@ -70,19 +70,19 @@ public final class ItemRewardFlowBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing child, so only that one is named in
     // the error.
     missingId: {
-      id = R.ViewIds.tv_reward_cash;
+      id = R.id.tv_reward_cash;
       TextView tvRewardCash = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward_date;
+      id = R.id.tv_reward_date;
       TextView tvRewardDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward_type;
+      id = R.id.tv_reward_type;
       TextView tvRewardType = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardType == null) {
         break missingId;

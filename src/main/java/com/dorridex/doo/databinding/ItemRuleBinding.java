@@ -62,13 +62,13 @@ public final class ItemRuleBinding implements ViewBinding {
     int id;
     // Content is looked up before title; if both are missing only tv_rule_content is reported.
     missingId: {
-      id = R.ViewIds.tv_rule_content;
+      id = R.id.tv_rule_content;
       TextView tvRuleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_title;
+      id = R.id.tv_rule_title;
       TextView tvRuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemRuleTableBinding implements ViewBinding {
     // A missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_item_rule_table;
+      id = R.id.cl_item_rule_table;
       // The child must actually be a RecyclerView; the generic return is cast to the declared
       // type.
       RecyclerView clItemRuleTable = ViewBindings.findChildViewById(rootView, id);

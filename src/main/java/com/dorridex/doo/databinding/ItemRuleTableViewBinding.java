@@ -63,13 +63,13 @@ public final class ItemRuleTableViewBinding implements ViewBinding {
     int id;
     // Content1 is checked before content2, so with both missing the error names tv_table_content1.
     missingId: {
-      id = R.ViewIds.tv_table_content1;
+      id = R.id.tv_table_content1;
       TextView tvTableContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTableContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_table_content2;
+      id = R.id.tv_table_content2;
       TextView tvTableContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTableContent2 == null) {
         break missingId;

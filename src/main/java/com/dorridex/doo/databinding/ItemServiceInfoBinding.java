@@ -88,7 +88,7 @@ public final class ItemServiceInfoBinding implements ViewBinding {
     int id;
     // Lookups follow field order and stop at the first absent child; that id is the one reported.
     missingId: {
-      id = R.ViewIds.arrow_iv;
+      id = R.id.arrow_iv;
       // arrow_iv must be an AppCompatImageView in the layout, unlike the other images which need
       // only be ImageView.
       AppCompatImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ItemServiceInfoBinding implements ViewBinding {
 
       // img_line is the same id name used in ItemRecordInfoBinding; lookup is scoped to this root,
       // so the two do not clash.
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line2;
+      id = R.id.img_line2;
       ImageView imgLine2 = ViewBindings.findChildViewById(rootView, id);
       if (imgLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_service;
+      id = R.id.img_service;
       ImageView imgService = ViewBindings.findChildViewById(rootView, id);
       if (imgService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_tv;
+      id = R.id.reward_tv;
       TextView rewardTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_content;
+      id = R.id.tv_service_content;
       TextView tvServiceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_title;
+      id = R.id.tv_service_title;
       TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemSetArrowBinding implements ViewBinding {
     // Each lookup stores its id before checking it, so a break leaves id naming the first view
     // that was absent.
     missingId: {
-      id = R.ViewIds.iv_flag;
+      id = R.id.iv_flag;
       AppCompatImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_arrow;
+      id = R.id.tv_set_arrow;
       ImageView tvSetArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvSetArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_content;
+      id = R.id.tv_set_content;
       TextView tvSetContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSetContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_name;
+      id = R.id.tv_set_name;
       TextView tvSetName = ViewBindings.findChildViewById(rootView, id);
       if (tvSetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_type_title;
+      id = R.id.tv_set_type_title;
       TextView tvSetTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSetTypeTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemSetInfoBinding implements ViewBinding {
     // The ids are checked in field order, and the first one not found ends the block with id still
     // set to it.
     missingId: {
-      id = R.ViewIds.img_right;
+      id = R.id.img_right;
       AppCompatImageView imgRight = ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_un_read;
+      id = R.id.img_un_read;
       ImageView imgUnRead = ViewBindings.findChildViewById(rootView, id);
       if (imgUnRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_content;
+      id = R.id.tv_set_content;
       TextView tvSetContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSetContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_name;
+      id = R.id.tv_set_name;
       TextView tvSetName = ViewBindings.findChildViewById(rootView, id);
       if (tvSetName == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ItemSetSwitchBinding implements ViewBinding {
     // id always holds the id checked most recently, so when the block is left it names the view
     // that was missing.
     missingId: {
-      id = R.ViewIds.swich_quick;
+      id = R.id.swich_quick;
       Switch swichQuick = ViewBindings.findChildViewById(rootView, id);
       if (swichQuick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_name;
+      id = R.id.tv_set_name;
       TextView tvSetName = ViewBindings.findChildViewById(rootView, id);
       if (tvSetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_type_title;
+      id = R.id.tv_set_type_title;
       TextView tvSetTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSetTypeTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemSharePlatformBinding implements ViewBinding {
     // Both views are required; id keeps the one that was not found so it can be named in the
     // error.
     missingId: {
-      id = R.ViewIds.iv_platform;
+      id = R.id.iv_platform;
       ImageView ivPlatform = ViewBindings.findChildViewById(rootView, id);
       if (ivPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform;
+      id = R.id.tv_platform;
       TextView tvPlatform = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatform == null) {
         break missingId;

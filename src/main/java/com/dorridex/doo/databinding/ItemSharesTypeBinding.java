@@ -61,13 +61,13 @@ public final class ItemSharesTypeBinding implements ViewBinding {
     int id;
     // The lookups stop at the first missing view, and id is left naming that view.
     missingId: {
-      id = R.ViewIds.iv_shares_selected;
+      id = R.id.iv_shares_selected;
       ImageView ivSharesSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSharesSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shares_type;
+      id = R.id.tv_shares_type;
       TextView tvSharesType = ViewBindings.findChildViewById(rootView, id);
       if (tvSharesType == null) {
         break missingId;

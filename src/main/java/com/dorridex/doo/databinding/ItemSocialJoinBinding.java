@@ -70,25 +70,25 @@ public final class ItemSocialJoinBinding implements ViewBinding {
     int id;
     // Checks run in field order and stop at the first absent view, whose id is then still in id.
     missingId: {
-      id = R.ViewIds.btn_join;
+      id = R.id.btn_join;
       TextView btnJoin = ViewBindings.findChildViewById(rootView, id);
       if (btnJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_platform;
+      id = R.id.iv_platform;
       ImageView ivPlatform = ViewBindings.findChildViewById(rootView, id);
       if (ivPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_join_tips;
+      id = R.id.tv_join_tips;
       TextView tvJoinTips = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform;
+      id = R.id.tv_platform;
       TextView tvPlatform = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatform == null) {
         break missingId;

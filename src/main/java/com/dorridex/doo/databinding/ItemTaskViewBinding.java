@@ -62,13 +62,13 @@ public final class ItemTaskViewBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so that after a break it names the missing view.
     missingId: {
-      id = R.ViewIds.img_my_grid;
+      id = R.id.img_my_grid;
       ImageView imgMyGrid = ViewBindings.findChildViewById(rootView, id);
       if (imgMyGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_grid_name;
+      id = R.id.tv_my_grid_name;
       TextView tvMyGridName = ViewBindings.findChildViewById(rootView, id);
       if (tvMyGridName == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.landavo.chart.ui.MChartView;
 
 /**
@@ -65,13 +64,13 @@ public final class ItemTestInfoBinding implements ViewBinding {
     // Each lookup stores its id before searching, so the exception names the first absent view;
     // chart_view is checked before textview.
     missingId: {
-      id = ViewIds.chart_view;
+      id = R.id.chart_view;
       MChartView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
 
-      id = ViewIds.textview;
+      id = R.id.textview;
       TextView textview = ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for item_text_view with one required child, tv_text; bind casts the root to
@@ -58,7 +57,7 @@ public final class ItemTextViewBinding implements ViewBinding {
     int id;
     // A missing tv_text is the only way to reach the throw below.
     missingId: {
-      id = ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

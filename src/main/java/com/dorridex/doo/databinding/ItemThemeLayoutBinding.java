@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for item_theme_layout; bgView and rootView are the same object, since the root itself
@@ -86,31 +85,31 @@ public final class ItemThemeLayoutBinding implements ViewBinding {
 
       // The four image and text lookups run in this order, and the first null one decides which id
       // the error names.
-      id = ViewIds.iv_color;
+      id = R.id.iv_color;
       AppCompatImageView ivColor = ViewBindings.findChildViewById(rootView, id);
       if (ivColor == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_theme;
+      id = R.id.iv_theme;
       AppCompatImageView ivTheme = ViewBindings.findChildViewById(rootView, id);
       if (ivTheme == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_theme_check;
+      id = R.id.iv_theme_check;
       AppCompatImageView ivThemeCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivThemeCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for item_trade_close_history_info; clItem is the root itself, and includeTradeInfo wraps
@@ -103,7 +102,7 @@ public final class ItemTradeCloseHistoryInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of lookups fixes which missing id is reported when several are absent.
-      id = ViewIds.cl_hold_price;
+      id = R.id.cl_hold_price;
       ConstraintLayout clHoldPrice = ViewBindings.findChildViewById(rootView, id);
       if (clHoldPrice == null) {
         break missingId;
@@ -112,7 +111,7 @@ public final class ItemTradeCloseHistoryInfoBinding implements ViewBinding {
       // clItem is the root cast, so it needs no lookup and cannot be the reported missing id.
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
-      id = ViewIds.include_trade_info;
+      id = R.id.include_trade_info;
       // Found as a plain View first so the null check gives the include's id before the nested
       // binding is built.
       View includeTradeInfo = ViewBindings.findChildViewById(rootView, id);
@@ -123,49 +122,49 @@ public final class ItemTradeCloseHistoryInfoBinding implements ViewBinding {
       // children; that error names the inner id, not include_trade_info.
       LayoutTradeItemInfoBinding binding_includeTradeInfo = LayoutTradeItemInfoBinding.bind(includeTradeInfo);
 
-      id = ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_close_history_time;
+      id = R.id.tv_close_history_time;
       TextView tvCloseHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseHistoryTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_close_price;
+      id = R.id.tv_close_price;
       TextView tvClosePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvClosePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_open_price;
+      id = R.id.tv_open_price;
       TextView tvOpenPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quotes_desc;
+      id = R.id.tv_quotes_desc;
       TextView tvQuotesDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quotes_level;
+      id = R.id.tv_quotes_level;
       TextView tvQuotesLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLevel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quotes_type;
+      id = R.id.tv_quotes_type;
       TextView tvQuotesType = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesType == null) {
         break missingId;
       }
 
-      id = ViewIds.type_layout;
+      id = R.id.type_layout;
       ConstraintLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;

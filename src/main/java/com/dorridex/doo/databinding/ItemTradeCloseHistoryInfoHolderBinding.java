@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for item_trade_close_history_info_holder; clItem aliases the root ConstraintLayout.
@@ -90,7 +89,7 @@ public final class ItemTradeCloseHistoryInfoHolderBinding implements ViewBinding
     missingId: {
       // cl_hold_price is searched before clItem is taken from the root, and so takes precedence in
       // error reporting.
-      id = ViewIds.cl_hold_price;
+      id = R.id.cl_hold_price;
       ConstraintLayout clHoldPrice = ViewBindings.findChildViewById(rootView, id);
       if (clHoldPrice == null) {
         break missingId;
@@ -100,37 +99,37 @@ public final class ItemTradeCloseHistoryInfoHolderBinding implements ViewBinding
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
       // Remaining text views are required in this order; the first null one ends the block.
-      id = ViewIds.tv_close_history_time;
+      id = R.id.tv_close_history_time;
       TextView tvCloseHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseHistoryTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_commodity_name;
+      id = R.id.tv_commodity_name;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_commodity_profit;
+      id = R.id.tv_commodity_profit;
       TextView tvCommodityProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_lots;
+      id = R.id.tv_lots;
       TextView tvLots = ViewBindings.findChildViewById(rootView, id);
       if (tvLots == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_open_price;
+      id = R.id.tv_open_price;
       TextView tvOpenPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_orientation_code;
+      id = R.id.tv_orientation_code;
       TextView tvOrientationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrientationCode == null) {
         break missingId;

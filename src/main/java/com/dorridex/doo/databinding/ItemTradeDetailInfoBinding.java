@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for item_trade_detail_info; clItem is the same object as the root.
@@ -76,19 +75,19 @@ public final class ItemTradeDetailInfoBinding implements ViewBinding {
 
       // Lookups for the warning icon, content and name text run in this order, and the first null
       // one decides the reported id.
-      id = ViewIds.iv_warning_hint;
+      id = R.id.iv_warning_hint;
       ImageView ivWarningHint = ViewBindings.findChildViewById(rootView, id);
       if (ivWarningHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_trade_content;
+      id = R.id.tv_trade_content;
       TextView tvTradeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_trade_name;
+      id = R.id.tv_trade_name;
       TextView tvTradeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeName == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemTradeFundHistoryInfoBinding implements ViewBinding {
     // Children are looked up in field order, so the error names the first missing id, not every
     // missing one.
     missingId: {
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_name;
+      id = R.id.tv_commodity_name;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit;
+      id = R.id.tv_commodity_profit;
       TextView tvCommodityProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_time;
+      id = R.id.tv_commodity_time;
       TextView tvCommodityTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityTime == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemTradeFundHistoryInfoHolderBinding implements ViewBinding 
     int id;
     // The lookup order decides which missing id is reported: name, then profit, then time.
     missingId: {
-      id = R.ViewIds.tv_commodity_name;
+      id = R.id.tv_commodity_name;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit;
+      id = R.id.tv_commodity_profit;
       TextView tvCommodityProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_time;
+      id = R.id.tv_commodity_time;
       TextView tvCommodityTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityTime == null) {
         break missingId;

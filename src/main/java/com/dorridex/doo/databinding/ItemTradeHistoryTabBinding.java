@@ -57,7 +57,7 @@ public final class ItemTradeHistoryTabBinding implements ViewBinding {
     // A missing child leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tab_item_textview;
+      id = R.id.tab_item_textview;
       TextView tabItemTextview = ViewBindings.findChildViewById(rootView, id);
       if (tabItemTextview == null) {
         break missingId;

@@ -23,28 +23,28 @@ public class ItemTradeHoldInfoBindingImpl extends ItemTradeHoldInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 onward are id-tagged views; slots 0 and 1 are clTradeInfo and clTradeOrderInfo,
         // found by their binding tags instead.
-        sViewsWithIds.put(R.ViewIds.include_info, 2);
-        sViewsWithIds.put(R.ViewIds.cl_hold_price, 3);
-        sViewsWithIds.put(R.ViewIds.type_layout, 4);
-        sViewsWithIds.put(R.ViewIds.tv_quotes_type, 5);
-        sViewsWithIds.put(R.ViewIds.tv_quotes_level, 6);
-        sViewsWithIds.put(R.ViewIds.tv_quotes_desc, 7);
-        sViewsWithIds.put(R.ViewIds.profit_rate_tv, 8);
-        sViewsWithIds.put(R.ViewIds.tv_open_price, 9);
-        sViewsWithIds.put(R.ViewIds.tv_current_price, 10);
-        sViewsWithIds.put(R.ViewIds.guide_line, 11);
-        sViewsWithIds.put(R.ViewIds.tv_commodity_price, 12);
-        sViewsWithIds.put(R.ViewIds.img_arrow, 13);
-        sViewsWithIds.put(R.ViewIds.sl_tag_tv, 14);
-        sViewsWithIds.put(R.ViewIds.sl_tv, 15);
-        sViewsWithIds.put(R.ViewIds.tp_tag_tv, 16);
-        sViewsWithIds.put(R.ViewIds.tp_tv, 17);
-        sViewsWithIds.put(R.ViewIds.cl_closing, 18);
-        sViewsWithIds.put(R.ViewIds.line_iv, 19);
-        sViewsWithIds.put(R.ViewIds.tv_hold_time, 20);
-        sViewsWithIds.put(R.ViewIds.tv_trade_sl_tp, 21);
-        sViewsWithIds.put(R.ViewIds.tv_closing, 22);
-        sViewsWithIds.put(R.ViewIds.tv_push_mogul_order, 23);
+        sViewsWithIds.put(R.id.include_info, 2);
+        sViewsWithIds.put(R.id.cl_hold_price, 3);
+        sViewsWithIds.put(R.id.type_layout, 4);
+        sViewsWithIds.put(R.id.tv_quotes_type, 5);
+        sViewsWithIds.put(R.id.tv_quotes_level, 6);
+        sViewsWithIds.put(R.id.tv_quotes_desc, 7);
+        sViewsWithIds.put(R.id.profit_rate_tv, 8);
+        sViewsWithIds.put(R.id.tv_open_price, 9);
+        sViewsWithIds.put(R.id.tv_current_price, 10);
+        sViewsWithIds.put(R.id.guide_line, 11);
+        sViewsWithIds.put(R.id.tv_commodity_price, 12);
+        sViewsWithIds.put(R.id.img_arrow, 13);
+        sViewsWithIds.put(R.id.sl_tag_tv, 14);
+        sViewsWithIds.put(R.id.sl_tv, 15);
+        sViewsWithIds.put(R.id.tp_tag_tv, 16);
+        sViewsWithIds.put(R.id.tp_tv, 17);
+        sViewsWithIds.put(R.id.cl_closing, 18);
+        sViewsWithIds.put(R.id.line_iv, 19);
+        sViewsWithIds.put(R.id.tv_hold_time, 20);
+        sViewsWithIds.put(R.id.tv_trade_sl_tp, 21);
+        sViewsWithIds.put(R.id.tv_closing, 22);
+        sViewsWithIds.put(R.id.tv_push_mogul_order, 23);
     }
 
     public ItemTradeHoldInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

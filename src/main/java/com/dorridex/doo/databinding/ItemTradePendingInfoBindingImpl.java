@@ -23,22 +23,22 @@ public class ItemTradePendingInfoBindingImpl extends ItemTradePendingInfoBinding
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include_info, 1);
-        sViewsWithIds.put(R.ViewIds.cl_hold_price, 2);
-        sViewsWithIds.put(R.ViewIds.tv_pending_price_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_pending_price, 4);
-        sViewsWithIds.put(R.ViewIds.tv_current_price_hint, 5);
-        sViewsWithIds.put(R.ViewIds.tv_current_price, 6);
-        sViewsWithIds.put(R.ViewIds.guide_line, 7);
-        sViewsWithIds.put(R.ViewIds.tp_tag_tv, 8);
-        sViewsWithIds.put(R.ViewIds.tp_tv, 9);
-        sViewsWithIds.put(R.ViewIds.sl_tag_tv, 10);
-        sViewsWithIds.put(R.ViewIds.sl_tv, 11);
-        sViewsWithIds.put(R.ViewIds.tv_pending_time, 12);
-        sViewsWithIds.put(R.ViewIds.line_iv, 13);
-        sViewsWithIds.put(R.ViewIds.cl_closing, 14);
-        sViewsWithIds.put(R.ViewIds.tv_pending_update, 15);
-        sViewsWithIds.put(R.ViewIds.tv_pending_finish, 16);
+        sViewsWithIds.put(R.id.include_info, 1);
+        sViewsWithIds.put(R.id.cl_hold_price, 2);
+        sViewsWithIds.put(R.id.tv_pending_price_title, 3);
+        sViewsWithIds.put(R.id.tv_pending_price, 4);
+        sViewsWithIds.put(R.id.tv_current_price_hint, 5);
+        sViewsWithIds.put(R.id.tv_current_price, 6);
+        sViewsWithIds.put(R.id.guide_line, 7);
+        sViewsWithIds.put(R.id.tp_tag_tv, 8);
+        sViewsWithIds.put(R.id.tp_tv, 9);
+        sViewsWithIds.put(R.id.sl_tag_tv, 10);
+        sViewsWithIds.put(R.id.sl_tv, 11);
+        sViewsWithIds.put(R.id.tv_pending_time, 12);
+        sViewsWithIds.put(R.id.line_iv, 13);
+        sViewsWithIds.put(R.id.cl_closing, 14);
+        sViewsWithIds.put(R.id.tv_pending_update, 15);
+        sViewsWithIds.put(R.id.tv_pending_finish, 16);
     }
     // views
     @NonNull

@@ -91,7 +91,7 @@ public final class ItemTraderRankingHolderBinding implements ViewBinding {
     // Each lookup sets id before checking, so a break leaves id naming the first missing view for
     // the error message.
     missingId: {
-      id = R.ViewIds.cl_ranking_item_root;
+      id = R.id.cl_ranking_item_root;
       // Lookups run in declaration order; the first absent child wins, later ones are never
       // searched.
       ConstraintLayout clRankingItemRoot = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class ItemTraderRankingHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_icon;
+      id = R.id.iv_head_icon;
       ImageView ivHeadIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ranking_number;
+      id = R.id.iv_ranking_number;
       TextView ivRankingNumber = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ranking_name;
+      id = R.id.tv_ranking_name;
       TextView tvRankingName = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ranking_profit;
+      id = R.id.tv_ranking_profit;
       TextView tvRankingProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ranking_reward;
+      id = R.id.tv_ranking_reward;
       TextView tvRankingReward = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingReward == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemWithdrawAccountTypeBinding implements ViewBinding {
   public static ItemWithdrawAccountTypeBinding bind(@NonNull View rootView) {
     // With a single child there is no labelled block; the null check throws directly with that
     // child's resource name.
-    int id = R.ViewIds.tv_account_type;
+    int id = R.id.tv_account_type;
     TextView tvAccountType = ViewBindings.findChildViewById(rootView, id);
     if (tvAccountType == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -62,13 +62,13 @@ public final class ItemWithdrawCardInfoBinding implements ViewBinding {
     int id;
     // id always holds the id last looked up, so on break it names the view that was missing.
     missingId: {
-      id = R.ViewIds.tv_withdraw_content;
+      id = R.id.tv_withdraw_content;
       TextView tvWithdrawContent = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_withdraw_hint;
+      id = R.id.tv_withdraw_hint;
       TextView tvWithdrawHint = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawHint == null) {
         break missingId;

@@ -98,43 +98,43 @@ public final class ItemWithdrawDateInfoBinding implements ViewBinding {
 
       // Children are searched in this order, and only the first missing one is named in the
       // exception.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line2;
+      id = R.id.img_line2;
       ImageView imgLine2 = ViewBindings.findChildViewById(rootView, id);
       if (imgLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_expire_date;
+      id = R.id.tv_id_expire_date;
       TextView tvIdExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (tvIdExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_expire_date_hint;
+      id = R.id.tv_id_expire_date_hint;
       TextView tvIdExpireDateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvIdExpireDateHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_issure_date;
+      id = R.id.tv_id_issure_date;
       TextView tvIdIssureDate = ViewBindings.findChildViewById(rootView, id);
       if (tvIdIssureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_issure_date_hint;
+      id = R.id.tv_id_issure_date_hint;
       TextView tvIdIssureDateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvIdIssureDateHint == null) {
         break missingId;

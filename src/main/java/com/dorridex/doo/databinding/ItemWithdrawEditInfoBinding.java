@@ -83,25 +83,25 @@ public final class ItemWithdrawEditInfoBinding implements ViewBinding {
       LinearLayout clWithdrawInfo = (LinearLayout) rootView;
 
       // Lookups stop at the first missing child; later children are not searched.
-      id = R.ViewIds.edit_withdraw_info;
+      id = R.id.edit_withdraw_info;
       EditText editWithdrawInfo = ViewBindings.findChildViewById(rootView, id);
       if (editWithdrawInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_hint;
+      id = R.id.tv_name_hint;
       TextView tvNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNameHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_withdraw_hint2;
+      id = R.id.tv_withdraw_hint2;
       TextView tvWithdrawHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawHint2 == null) {
         break missingId;

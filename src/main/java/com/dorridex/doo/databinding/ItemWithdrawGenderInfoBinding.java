@@ -77,19 +77,19 @@ public final class ItemWithdrawGenderInfoBinding implements ViewBinding {
       ConstraintLayout clWithdrawInfo = (ConstraintLayout) rootView;
 
       // Female is checked before male, so if both are absent only rbtn_female is reported.
-      id = R.ViewIds.rbtn_female;
+      id = R.id.rbtn_female;
       RadioButton rbtnFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbtnFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_male;
+      id = R.id.rbtn_male;
       RadioButton rbtnMale = ViewBindings.findChildViewById(rootView, id);
       if (rbtnMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gender_hint;
+      id = R.id.tv_gender_hint;
       TextView tvGenderHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderHint == null) {
         break missingId;

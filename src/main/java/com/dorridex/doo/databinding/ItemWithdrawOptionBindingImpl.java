@@ -23,18 +23,18 @@ public class ItemWithdrawOptionBindingImpl extends ItemWithdrawOptionBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_option_icon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_option_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_option_content, 3);
-        sViewsWithIds.put(R.ViewIds.tv_option_limit, 4);
-        sViewsWithIds.put(R.ViewIds.tv_option_status, 5);
-        sViewsWithIds.put(R.ViewIds.tv_option_status_hint, 6);
-        sViewsWithIds.put(R.ViewIds.tv_option_cash_sign, 7);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_time, 8);
-        sViewsWithIds.put(R.ViewIds.ll_hot_parent, 9);
-        sViewsWithIds.put(R.ViewIds.iv_option_hot, 10);
-        sViewsWithIds.put(R.ViewIds.ll_iv_line, 11);
-        sViewsWithIds.put(R.ViewIds.iv_line, 12);
+        sViewsWithIds.put(R.id.iv_option_icon, 1);
+        sViewsWithIds.put(R.id.tv_option_title, 2);
+        sViewsWithIds.put(R.id.tv_option_content, 3);
+        sViewsWithIds.put(R.id.tv_option_limit, 4);
+        sViewsWithIds.put(R.id.tv_option_status, 5);
+        sViewsWithIds.put(R.id.tv_option_status_hint, 6);
+        sViewsWithIds.put(R.id.tv_option_cash_sign, 7);
+        sViewsWithIds.put(R.id.tv_first_charge_time, 8);
+        sViewsWithIds.put(R.id.ll_hot_parent, 9);
+        sViewsWithIds.put(R.id.iv_option_hot, 10);
+        sViewsWithIds.put(R.id.ll_iv_line, 11);
+        sViewsWithIds.put(R.id.iv_line, 12);
     }
 
     public ItemWithdrawOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

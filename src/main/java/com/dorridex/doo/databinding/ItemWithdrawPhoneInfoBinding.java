@@ -90,37 +90,37 @@ public final class ItemWithdrawPhoneInfoBinding implements ViewBinding {
             // fails here with a ClassCastException, not the missing-view error.
             ConstraintLayout clWithdrawInfo = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.edit_withdraw_phone;
+            id = R.id.edit_withdraw_phone;
             EditText editWithdrawPhone = ViewBindings.findChildViewById(rootView, id);
             if (editWithdrawPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_line;
+            id = R.id.img_line;
             ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
             if (imgLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_line2;
+            id = R.id.img_line2;
             ImageView imgLine2 = ViewBindings.findChildViewById(rootView, id);
             if (imgLine2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sp_phone_code;
+            id = R.id.sp_phone_code;
             TextView spPhoneCode = ViewBindings.findChildViewById(rootView, id);
             if (spPhoneCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hint_phone;
+            id = R.id.tv_hint_phone;
             TextView tvHintPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvHintPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name_hint2;
+            id = R.id.tv_name_hint2;
             TextView tvNameHint2 = ViewBindings.findChildViewById(rootView, id);
             if (tvNameHint2 == null) {
                 break missingId;

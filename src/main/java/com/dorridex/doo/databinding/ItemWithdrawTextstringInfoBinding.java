@@ -65,7 +65,7 @@ public final class ItemWithdrawTextstringInfoBinding implements ViewBinding {
             // A root of another type throws ClassCastException before the lookup.
             LinearLayout clWithdrawInfo = (LinearLayout) rootView;
 
-            id = R.ViewIds.tv_withdraw_info;
+            id = R.id.tv_withdraw_info;
             TextView tvWithdrawInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvWithdrawInfo == null) {
                 break missingId;

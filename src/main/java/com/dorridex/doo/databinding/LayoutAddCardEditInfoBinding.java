@@ -150,43 +150,43 @@ public final class LayoutAddCardEditInfoBinding implements ViewBinding {
         missingId: {
             // Unlike the other bindings, no cast of rootView is made, so a root of any View type
             // is accepted and only the child lookups can fail.
-            id = R.ViewIds.btn_pass;
+            id = R.id.btn_pass;
             ImageView btnPass = ViewBindings.findChildViewById(rootView, id);
             if (btnPass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_edit_code_info;
+            id = R.id.cl_edit_code_info;
             ConstraintLayout clEditCodeInfo = ViewBindings.findChildViewById(rootView, id);
             if (clEditCodeInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_input;
+            id = R.id.cl_input;
             LinearLayout clInput = ViewBindings.findChildViewById(rootView, id);
             if (clInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_payment_card_date;
+            id = R.id.edit_payment_card_date;
             EditText editPaymentCardDate = ViewBindings.findChildViewById(rootView, id);
             if (editPaymentCardDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_payment_card_num;
+            id = R.id.edit_payment_card_num;
             EditText editPaymentCardNum = ViewBindings.findChildViewById(rootView, id);
             if (editPaymentCardNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_payment_first_name;
+            id = R.id.edit_payment_first_name;
             EditText editPaymentFirstName = ViewBindings.findChildViewById(rootView, id);
             if (editPaymentFirstName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_payment_last_name;
+            id = R.id.edit_payment_last_name;
             EditText editPaymentLastName = ViewBindings.findChildViewById(rootView, id);
             if (editPaymentLastName == null) {
                 break missingId;
@@ -194,79 +194,79 @@ public final class LayoutAddCardEditInfoBinding implements ViewBinding {
 
             // The Guideline is looked up and required like the visible views, so removing it from
             // the layout makes bind throw.
-            id = R.ViewIds.guideline1;
+            id = R.id.guideline1;
             Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_line;
+            id = R.id.img_line;
             ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
             if (imgLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_edit_card_issuer_info;
+            id = R.id.ll_edit_card_issuer_info;
             LinearLayout llEditCardIssuerInfo = ViewBindings.findChildViewById(rootView, id);
             if (llEditCardIssuerInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_edit_card_no_info;
+            id = R.id.ll_edit_card_no_info;
             LinearLayout llEditCardNoInfo = ViewBindings.findChildViewById(rootView, id);
             if (llEditCardNoInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_edit_card_time_info;
+            id = R.id.ll_edit_card_time_info;
             LinearLayout llEditCardTimeInfo = ViewBindings.findChildViewById(rootView, id);
             if (llEditCardTimeInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_card_date_hint;
+            id = R.id.tv_payment_card_date_hint;
             TextView tvPaymentCardDateHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentCardDateHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_card_issuer;
+            id = R.id.tv_payment_card_issuer;
             TextView tvPaymentCardIssuer = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentCardIssuer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_card_issuer_hint;
+            id = R.id.tv_payment_card_issuer_hint;
             TextView tvPaymentCardIssuerHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentCardIssuerHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_card_num_hint;
+            id = R.id.tv_payment_card_num_hint;
             TextView tvPaymentCardNumHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentCardNumHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_card_time;
+            id = R.id.tv_payment_card_time;
             TextView tvPaymentCardTime = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentCardTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_card_time_hint;
+            id = R.id.tv_payment_card_time_hint;
             TextView tvPaymentCardTimeHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentCardTimeHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_first_name_hint;
+            id = R.id.tv_payment_first_name_hint;
             TextView tvPaymentFirstNameHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentFirstNameHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_last_hint;
+            id = R.id.tv_payment_last_hint;
             TextView tvPaymentLastHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentLastHint == null) {
                 break missingId;

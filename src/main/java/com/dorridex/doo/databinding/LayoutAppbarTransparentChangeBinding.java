@@ -75,22 +75,22 @@ public final class LayoutAppbarTransparentChangeBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
-      id = R.ViewIds.img_appbar_bg;
+      id = R.id.img_appbar_bg;
       ImageView imgAppbarBg = ViewBindings.findChildViewById(rootView, id);
       if (imgAppbarBg == null) {
         break missingId;
       }
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -69,12 +69,12 @@ public final class LayoutChargeAdvertInfoBinding implements ViewBinding {
       // missing view. The cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clChargeAdvertInfo = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_charge_advert_content;
+      id = R.id.tv_charge_advert_content;
       TextView tvChargeAdvertContent = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeAdvertContent == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_charge_advert_title;
+      id = R.id.tv_charge_advert_title;
       TextView tvChargeAdvertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeAdvertTitle == null) {
         break missingId;

@@ -69,22 +69,22 @@ public final class LayoutChatMsgQuoteBinding implements ViewBinding {
     // the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_quote_pic;
+      id = R.id.iv_quote_pic;
       ImageView ivQuotePic = ViewBindings.findChildViewById(rootView, id);
       if (ivQuotePic == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quote_audio;
+      id = R.id.tv_quote_audio;
       TextView tvQuoteAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteAudio == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quote_content;
+      id = R.id.tv_quote_content;
       AppCompatTextView tvQuoteContent = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteContent == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_quote_name;
+      id = R.id.tv_quote_name;
       AppCompatTextView tvQuoteName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteName == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutDepositWithdrawMenuItemBinding implements ViewBinding {
     missingId: {
       // imgAdd is the single required child. Removing its id from the layout makes every bind
       // throw.
-      id = R.ViewIds.img_add;
+      id = R.id.img_add;
       AppCompatImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;

@@ -89,32 +89,32 @@ public final class LayoutDialogDepositSecurityBinding implements ViewBinding {
     // exception.
     int id;
     missingId: {
-      id = R.ViewIds.deposit_security_top;
+      id = R.id.deposit_security_top;
       ConstraintLayout depositSecurityTop = ViewBindings.findChildViewById(rootView, id);
       if (depositSecurityTop == null) {
         break missingId;
       }
-      id = R.ViewIds.deposit_security_top_iv;
+      id = R.id.deposit_security_top_iv;
       ImageView depositSecurityTopIv = ViewBindings.findChildViewById(rootView, id);
       if (depositSecurityTopIv == null) {
         break missingId;
       }
-      id = R.ViewIds.deposit_security_top_tv1;
+      id = R.id.deposit_security_top_tv1;
       TextView depositSecurityTopTv1 = ViewBindings.findChildViewById(rootView, id);
       if (depositSecurityTopTv1 == null) {
         break missingId;
       }
-      id = R.ViewIds.deposit_security_top_tv2;
+      id = R.id.deposit_security_top_tv2;
       TextView depositSecurityTopTv2 = ViewBindings.findChildViewById(rootView, id);
       if (depositSecurityTopTv2 == null) {
         break missingId;
       }
-      id = R.ViewIds.deposit_security_top_tv3;
+      id = R.id.deposit_security_top_tv3;
       TextView depositSecurityTopTv3 = ViewBindings.findChildViewById(rootView, id);
       if (depositSecurityTopTv3 == null) {
         break missingId;
       }
-      id = R.ViewIds.desc_tv1;
+      id = R.id.desc_tv1;
       TextView descTv1 = ViewBindings.findChildViewById(rootView, id);
       if (descTv1 == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.utils.view.EmailAutoCompleteTextView;
 
 /**
@@ -115,79 +114,79 @@ public final class LayoutEditInfoBinding implements ViewBinding {
     // All thirteen views are required; a layout variant lacking any of them, such as one without
     // phone_layout, makes bind throw and not return a partial binding.
     missingId: {
-      id = ViewIds.btn_clear;
+      id = R.id.btn_clear;
       ImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_email_clear;
+      id = R.id.btn_email_clear;
       ImageView btnEmailClear = ViewBindings.findChildViewById(rootView, id);
       if (btnEmailClear == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_pass;
+      id = R.id.btn_pass;
       ImageView btnPass = ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_edit_pass_info;
+      id = R.id.cl_edit_pass_info;
       ConstraintLayout clEditPassInfo = ViewBindings.findChildViewById(rootView, id);
       if (clEditPassInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_input;
+      id = R.id.cl_input;
       ConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_email;
+      id = R.id.edit_email;
       EmailAutoCompleteTextView editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_password;
+      id = R.id.edit_password;
       EditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_username;
+      id = R.id.edit_username;
       EditText editUsername = ViewBindings.findChildViewById(rootView, id);
       if (editUsername == null) {
         break missingId;
       }
 
-      id = ViewIds.email_layout;
+      id = R.id.email_layout;
       ConstraintLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_layout;
+      id = R.id.phone_layout;
       ConstraintLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_phone_code;
+      id = R.id.sp_phone_code;
       TextView spPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (spPhoneCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pass_error;
+      id = R.id.tv_pass_error;
       TextView tvPassError = ViewBindings.findChildViewById(rootView, id);
       if (tvPassError == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_user_error;
+      id = R.id.tv_user_error;
       TextView tvUserError = ViewBindings.findChildViewById(rootView, id);
       if (tvUserError == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorridex.doo.R.ViewIds;
+import com.dorridex.doo.R;
 
 /**
  * Of the views, only clScoreInfo is driven by data: its visibility follows the view model.
@@ -23,13 +23,13 @@ public class LayoutEvaluationScoreBindingImpl extends LayoutEvaluationScoreBindi
         // Maps view IDs to slots in the bindings array; slot 0 is the root, which mapBindings
         // fills without an entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cl_tv_left, 1);
-        sViewsWithIds.put(ViewIds.tv_recovery_speed, 2);
-        sViewsWithIds.put(ViewIds.tv_service_attitude, 3);
-        sViewsWithIds.put(ViewIds.stars_view_speed, 4);
-        sViewsWithIds.put(ViewIds.tv_recovery_speed_score, 5);
-        sViewsWithIds.put(ViewIds.stars_view_attitude, 6);
-        sViewsWithIds.put(ViewIds.tv_service_attitude_score, 7);
+        sViewsWithIds.put(R.id.cl_tv_left, 1);
+        sViewsWithIds.put(R.id.tv_recovery_speed, 2);
+        sViewsWithIds.put(R.id.tv_service_attitude, 3);
+        sViewsWithIds.put(R.id.stars_view_speed, 4);
+        sViewsWithIds.put(R.id.tv_recovery_speed_score, 5);
+        sViewsWithIds.put(R.id.stars_view_attitude, 6);
+        sViewsWithIds.put(R.id.tv_service_attitude_score, 7);
     }
 
     public LayoutEvaluationScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

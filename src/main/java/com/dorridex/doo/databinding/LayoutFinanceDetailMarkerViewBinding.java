@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for R.layout.layout_finance_detail_marker_view, whose root must be a ConstraintLayout;
@@ -97,55 +96,55 @@ public final class LayoutFinanceDetailMarkerViewBinding implements ViewBinding {
     int id;
     // On the first null lookup control jumps past the return with id still set to that view's ID.
     missingId: {
-      id = ViewIds.forecast_tag_tv;
+      id = R.id.forecast_tag_tv;
       TextView forecastTagTv = ViewBindings.findChildViewById(rootView, id);
       if (forecastTagTv == null) {
         break missingId;
       }
 
-      id = ViewIds.forecast_value_tv;
+      id = R.id.forecast_value_tv;
       TextView forecastValueTv = ViewBindings.findChildViewById(rootView, id);
       if (forecastValueTv == null) {
         break missingId;
       }
 
-      id = ViewIds.previous_tag_tv;
+      id = R.id.previous_tag_tv;
       TextView previousTagTv = ViewBindings.findChildViewById(rootView, id);
       if (previousTagTv == null) {
         break missingId;
       }
 
-      id = ViewIds.previous_value_tv;
+      id = R.id.previous_value_tv;
       TextView previousValueTv = ViewBindings.findChildViewById(rootView, id);
       if (previousValueTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_layout;
+      id = R.id.tag_layout;
       LinearLayoutCompat tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.time_tag_tv;
+      id = R.id.time_tag_tv;
       TextView timeTagTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTagTv == null) {
         break missingId;
       }
 
-      id = ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.today_tag_tv;
+      id = R.id.today_tag_tv;
       TextView todayTagTv = ViewBindings.findChildViewById(rootView, id);
       if (todayTagTv == null) {
         break missingId;
       }
 
-      id = ViewIds.today_value_tv;
+      id = R.id.today_value_tv;
       TextView todayValueTv = ViewBindings.findChildViewById(rootView, id);
       if (todayValueTv == null) {
         break missingId;

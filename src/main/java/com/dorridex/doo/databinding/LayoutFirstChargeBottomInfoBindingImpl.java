@@ -23,11 +23,11 @@ public class LayoutFirstChargeBottomInfoBindingImpl extends LayoutFirstChargeBot
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_charge_amount_num, 1);
-        sViewsWithIds.put(R.ViewIds.tv_cash_back, 2);
-        sViewsWithIds.put(R.ViewIds.tv_cash_back_num, 3);
-        sViewsWithIds.put(R.ViewIds.service_tv, 4);
-        sViewsWithIds.put(R.ViewIds.btn_first_charge, 5);
+        sViewsWithIds.put(R.id.tv_charge_amount_num, 1);
+        sViewsWithIds.put(R.id.tv_cash_back, 2);
+        sViewsWithIds.put(R.id.tv_cash_back_num, 3);
+        sViewsWithIds.put(R.id.service_tv, 4);
+        sViewsWithIds.put(R.id.btn_first_charge, 5);
     }
 
     public LayoutFirstChargeBottomInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

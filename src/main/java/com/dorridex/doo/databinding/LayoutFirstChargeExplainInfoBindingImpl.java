@@ -23,14 +23,14 @@ public class LayoutFirstChargeExplainInfoBindingImpl extends LayoutFirstChargeEx
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_aaa, 1);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_hint, 2);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_hint2, 3);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_hint3, 4);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_hint4, 5);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_hint5, 6);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_hint6, 7);
-        sViewsWithIds.put(R.ViewIds.tv_first_charge_hint7, 8);
+        sViewsWithIds.put(R.id.tv_aaa, 1);
+        sViewsWithIds.put(R.id.tv_first_charge_hint, 2);
+        sViewsWithIds.put(R.id.tv_first_charge_hint2, 3);
+        sViewsWithIds.put(R.id.tv_first_charge_hint3, 4);
+        sViewsWithIds.put(R.id.tv_first_charge_hint4, 5);
+        sViewsWithIds.put(R.id.tv_first_charge_hint5, 6);
+        sViewsWithIds.put(R.id.tv_first_charge_hint6, 7);
+        sViewsWithIds.put(R.id.tv_first_charge_hint7, 8);
     }
     // views
     @NonNull

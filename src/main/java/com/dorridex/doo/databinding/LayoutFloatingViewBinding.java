@@ -73,25 +73,25 @@ public final class LayoutFloatingViewBinding implements ViewBinding {
     // Each lookup stores its id before checking, so on a break the id still names the first view
     // that was missing.
     missingId: {
-      id = R.ViewIds.floating_content;
+      id = R.id.floating_content;
       TextView floatingContent = ViewBindings.findChildViewById(rootView, id);
       if (floatingContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floating_title;
+      id = R.id.floating_title;
       TextView floatingTitle = ViewBindings.findChildViewById(rootView, id);
       if (floatingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_floating;
+      id = R.id.ll_floating;
       LinearLayout llFloating = ViewBindings.findChildViewById(rootView, id);
       if (llFloating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_insert_floating;
+      id = R.id.ll_insert_floating;
       LinearLayout llInsertFloating = ViewBindings.findChildViewById(rootView, id);
       if (llInsertFloating == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LayoutFloatingViewBottomBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is kept so the error after the block can name the view that is missing.
-      id = R.ViewIds.floating_delete;
+      id = R.id.floating_delete;
       LinearLayout floatingDelete = ViewBindings.findChildViewById(rootView, id);
       if (floatingDelete == null) {
         break missingId;

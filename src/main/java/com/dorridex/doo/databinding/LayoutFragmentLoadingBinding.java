@@ -85,7 +85,7 @@ public final class LayoutFragmentLoadingBinding implements ViewBinding {
       // both fields refer to the same FrameLayout.
       FrameLayout fmLoading = (FrameLayout) rootView;
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       LinearLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class LayoutFragmentLoadingBinding implements ViewBinding {
 
       // The stubs are only found here, not inflated; after inflation a stub leaves the hierarchy,
       // so a later rebind would fail on this id.
-      id = R.ViewIds.net_err_view_stub;
+      id = R.id.net_err_view_stub;
       ViewStub netErrViewStub = ViewBindings.findChildViewById(rootView, id);
       if (netErrViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_view_stub;
+      id = R.id.no_data_view_stub;
       ViewStub noDataViewStub = ViewBindings.findChildViewById(rootView, id);
       if (noDataViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_login_view_stub;
+      id = R.id.no_login_view_stub;
       ViewStub noLoginViewStub = ViewBindings.findChildViewById(rootView, id);
       if (noLoginViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_loading_layout;
+      id = R.id.sc_loading_layout;
       NestedScrollView scLoadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (scLoadingLayout == null) {
         break missingId;

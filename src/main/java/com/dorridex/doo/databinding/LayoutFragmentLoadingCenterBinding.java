@@ -84,7 +84,7 @@ public final class LayoutFragmentLoadingCenterBinding implements ViewBinding {
       // lookup.
       FrameLayout fmLoading = (FrameLayout) rootView;
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       LinearLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class LayoutFragmentLoadingCenterBinding implements ViewBinding {
 
       // Stubs are bound as they stand; once a stub is inflated it is removed, and binding this
       // root again would throw on its id.
-      id = R.ViewIds.net_err_view_stub;
+      id = R.id.net_err_view_stub;
       ViewStub netErrViewStub = ViewBindings.findChildViewById(rootView, id);
       if (netErrViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_view_stub;
+      id = R.id.no_data_view_stub;
       ViewStub noDataViewStub = ViewBindings.findChildViewById(rootView, id);
       if (noDataViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_login_view_stub;
+      id = R.id.no_login_view_stub;
       ViewStub noLoginViewStub = ViewBindings.findChildViewById(rootView, id);
       if (noLoginViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_loading_layout;
+      id = R.id.sc_loading_layout;
       NestedScrollView scLoadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (scLoadingLayout == null) {
         break missingId;

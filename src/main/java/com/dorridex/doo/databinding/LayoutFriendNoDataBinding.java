@@ -68,25 +68,25 @@ public final class LayoutFriendNoDataBinding implements ViewBinding {
   public static LayoutFriendNoDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_iv;
+      id = R.id.no_data_iv;
       ImageView noDataIv = ViewBindings.findChildViewById(rootView, id);
       if (noDataIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_refresh_btn;
+      id = R.id.no_data_refresh_btn;
       Button noDataRefreshBtn = ViewBindings.findChildViewById(rootView, id);
       if (noDataRefreshBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_tv;
+      id = R.id.no_data_tv;
       TextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class LayoutGridViewHolder2Binding implements ViewBinding {
     missingId: {
       // Guidelines are required as well; a layout without them fails here even though they are
       // never drawn.
-      id = R.ViewIds.grid_view2_guideline1;
+      id = R.id.grid_view2_guideline1;
       Guideline gridView2Guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (gridView2Guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_view2_guideline2;
+      id = R.id.grid_view2_guideline2;
       Guideline gridView2Guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (gridView2Guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text2_1;
+      id = R.id.tv_grid_text2_1;
       TextView tvGridText21 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text2_2;
+      id = R.id.tv_grid_text2_2;
       TextView tvGridText22 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text2_3;
+      id = R.id.tv_grid_text2_3;
       TextView tvGridText23 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text2_4;
+      id = R.id.tv_grid_text2_4;
       TextView tvGridText24 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text2_5;
+      id = R.id.tv_grid_text2_5;
       TextView tvGridText25 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text2_6;
+      id = R.id.tv_grid_text2_6;
       TextView tvGridText26 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText26 == null) {
         break missingId;

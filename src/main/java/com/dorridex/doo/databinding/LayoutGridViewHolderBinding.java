@@ -92,49 +92,49 @@ public final class LayoutGridViewHolderBinding implements ViewBinding {
     // Views are looked up in field order, so the error names the first missing id, even when
     // several are missing.
     missingId: {
-      id = R.ViewIds.grid_view_guideline1;
+      id = R.id.grid_view_guideline1;
       Guideline gridViewGuideline1 = ViewBindings.findChildViewById(rootView, id);
       if (gridViewGuideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_view_guideline2;
+      id = R.id.grid_view_guideline2;
       Guideline gridViewGuideline2 = ViewBindings.findChildViewById(rootView, id);
       if (gridViewGuideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text_1;
+      id = R.id.tv_grid_text_1;
       TextView tvGridText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text_2;
+      id = R.id.tv_grid_text_2;
       TextView tvGridText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text_3;
+      id = R.id.tv_grid_text_3;
       TextView tvGridText3 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text_4;
+      id = R.id.tv_grid_text_4;
       TextView tvGridText4 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text_5;
+      id = R.id.tv_grid_text_5;
       TextView tvGridText5 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_grid_text_6;
+      id = R.id.tv_grid_text_6;
       TextView tvGridText6 = ViewBindings.findChildViewById(rootView, id);
       if (tvGridText6 == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class LayoutGroupChatAddFootBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       // The iv_add view is bound as a TextView; a different view type under that id fails the
       // generic cast at this assignment.
       TextView ivAdd = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class LayoutGroupChatAddFootBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_chat_add;
+      id = R.id.ll_chat_add;
       LinearLayoutCompat llChatAdd = ViewBindings.findChildViewById(rootView, id);
       if (llChatAdd == null) {
         break missingId;

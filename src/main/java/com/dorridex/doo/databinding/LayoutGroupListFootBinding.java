@@ -63,7 +63,7 @@ public final class LayoutGroupListFootBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       // Here iv_add is bound as an ImageView, unlike the chat footer layout where the same id is a
       // TextView.
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class LayoutGroupListFootBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_group_add;
+      id = R.id.ll_group_add;
       LinearLayoutCompat llGroupAdd = ViewBindings.findChildViewById(rootView, id);
       if (llGroupAdd == null) {
         break missingId;

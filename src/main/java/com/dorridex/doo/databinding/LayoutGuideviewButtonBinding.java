@@ -63,13 +63,13 @@ public final class LayoutGuideviewButtonBinding implements ViewBinding {
     // Checks guide_view_again before guide_view_confirm, so when both are missing the error names
     // guide_view_again.
     missingId: {
-      id = R.ViewIds.guide_view_again;
+      id = R.id.guide_view_again;
       Button guideViewAgain = ViewBindings.findChildViewById(rootView, id);
       if (guideViewAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_view_confirm;
+      id = R.id.guide_view_confirm;
       Button guideViewConfirm = ViewBindings.findChildViewById(rootView, id);
       if (guideViewConfirm == null) {
         break missingId;

@@ -315,7 +315,7 @@ public final class LayoutGuideviewQuoteBinding implements ViewBinding {
     // throw below only when some required view is absent; a fully successful lookup always returns
     // from inside the block.
     missingId: {
-      id = R.ViewIds.btn_submit_trade;
+      id = R.id.btn_submit_trade;
       // Only descendants of rootView are searched, and the result is cast to the declared field
       // type, so a view with this ID but a different widget class fails with ClassCastException.
       Button btnSubmitTrade = ViewBindings.findChildViewById(rootView, id);
@@ -323,67 +323,67 @@ public final class LayoutGuideviewQuoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_q_d_buy_sell;
+      id = R.id.cl_q_d_buy_sell;
       ConstraintLayout clQDBuySell = ViewBindings.findChildViewById(rootView, id);
       if (clQDBuySell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_q_d_lot;
+      id = R.id.cl_q_d_lot;
       ConstraintLayout clQDLot = ViewBindings.findChildViewById(rootView, id);
       if (clQDLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_q_d_lot_info;
+      id = R.id.cl_q_d_lot_info;
       ConstraintLayout clQDLotInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQDLotInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_q_d_lot_price;
+      id = R.id.cl_q_d_lot_price;
       ConstraintLayout clQDLotPrice = ViewBindings.findChildViewById(rootView, id);
       if (clQDLotPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_q_d_pending_price_info;
+      id = R.id.cl_q_d_pending_price_info;
       ConstraintLayout clQDPendingPriceInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQDPendingPriceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_q_d_profit_info;
+      id = R.id.cl_q_d_profit_info;
       ConstraintLayout clQDProfitInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQDProfitInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_q_d_profit_price;
+      id = R.id.cl_q_d_profit_price;
       ConstraintLayout clQDProfitPrice = ViewBindings.findChildViewById(rootView, id);
       if (clQDProfitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_q_d_lot_num;
+      id = R.id.edit_q_d_lot_num;
       EditText editQDLotNum = ViewBindings.findChildViewById(rootView, id);
       if (editQDLotNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_q_d_lot_price;
+      id = R.id.edit_q_d_lot_price;
       EditText editQDLotPrice = ViewBindings.findChildViewById(rootView, id);
       if (editQDLotPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_q_d_pending_price;
+      id = R.id.edit_q_d_pending_price;
       EditText editQDPendingPrice = ViewBindings.findChildViewById(rootView, id);
       if (editQDPendingPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_q_d_profit_price;
+      id = R.id.edit_q_d_profit_price;
       EditText editQDProfitPrice = ViewBindings.findChildViewById(rootView, id);
       if (editQDProfitPrice == null) {
         break missingId;
@@ -391,91 +391,91 @@ public final class LayoutGuideviewQuoteBinding implements ViewBinding {
 
       // A Guideline is looked up like any other child, so it too must exist in the layout or bind
       // fails.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideview_quotes_self;
+      id = R.id.guideview_quotes_self;
       ImageView guideviewQuotesSelf = ViewBindings.findChildViewById(rootView, id);
       if (guideviewQuotesSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideview_quotes_set;
+      id = R.id.guideview_quotes_set;
       ImageView guideviewQuotesSet = ViewBindings.findChildViewById(rootView, id);
       if (guideviewQuotesSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_lot_add;
+      id = R.id.img_q_d_lot_add;
       ImageView imgQDLotAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgQDLotAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_lot_subtract;
+      id = R.id.img_q_d_lot_subtract;
       ImageView imgQDLotSubtract = ViewBindings.findChildViewById(rootView, id);
       if (imgQDLotSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_num_add;
+      id = R.id.img_q_d_num_add;
       ImageView imgQDNumAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgQDNumAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_num_subtract;
+      id = R.id.img_q_d_num_subtract;
       ImageView imgQDNumSubtract = ViewBindings.findChildViewById(rootView, id);
       if (imgQDNumSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_pending_add;
+      id = R.id.img_q_d_pending_add;
       ImageView imgQDPendingAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgQDPendingAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_pending_subtract;
+      id = R.id.img_q_d_pending_subtract;
       ImageView imgQDPendingSubtract = ViewBindings.findChildViewById(rootView, id);
       if (imgQDPendingSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_profit_add;
+      id = R.id.img_q_d_profit_add;
       ImageView imgQDProfitAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgQDProfitAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_profit_subtract;
+      id = R.id.img_q_d_profit_subtract;
       ImageView imgQDProfitSubtract = ViewBindings.findChildViewById(rootView, id);
       if (imgQDProfitSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_info;
+      id = R.id.ll_btn_info;
       LinearLayout llBtnInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBtnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_q_d_buy;
+      id = R.id.ll_q_d_buy;
       LinearLayout llQDBuy = ViewBindings.findChildViewById(rootView, id);
       if (llQDBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_q_d_sell;
+      id = R.id.ll_q_d_sell;
       LinearLayout llQDSell = ViewBindings.findChildViewById(rootView, id);
       if (llQDSell == null) {
         break missingId;
@@ -483,37 +483,37 @@ public final class LayoutGuideviewQuoteBinding implements ViewBinding {
 
       // Found by searching the whole tree from rootView, so views nested inside this scroll
       // container are still reached by the lookups that follow.
-      id = R.ViewIds.ns_detail_info;
+      id = R.id.ns_detail_info;
       NestedScrollView nsDetailInfo = ViewBindings.findChildViewById(rootView, id);
       if (nsDetailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_open;
+      id = R.id.rbtn_open;
       RadioButton rbtnOpen = ViewBindings.findChildViewById(rootView, id);
       if (rbtnOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_pending;
+      id = R.id.rbtn_pending;
       RadioButton rbtnPending = ViewBindings.findChildViewById(rootView, id);
       if (rbtnPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swich_lot;
+      id = R.id.swich_lot;
       Switch swichLot = ViewBindings.findChildViewById(rootView, id);
       if (swichLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swich_profit;
+      id = R.id.swich_profit;
       Switch swichProfit = ViewBindings.findChildViewById(rootView, id);
       if (swichProfit == null) {
         break missingId;
@@ -521,13 +521,13 @@ public final class LayoutGuideviewQuoteBinding implements ViewBinding {
 
       // The two radio buttons checked before this are located by ID on their own, not through this
       // group, so each must carry its own ID in the layout.
-      id = R.ViewIds.tabs_price_type;
+      id = R.id.tabs_price_type;
       RadioGroup tabsPriceType = ViewBindings.findChildViewById(rootView, id);
       if (tabsPriceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_price;
+      id = R.id.tv_buy_price;
       TextView tvBuyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyPrice == null) {
         break missingId;
@@ -535,98 +535,98 @@ public final class LayoutGuideviewQuoteBinding implements ViewBinding {
 
       // The four lot-number views are separate required fields; removing any one from the layout
       // makes bind fail.
-      id = R.ViewIds.tv_lot_num1;
+      id = R.id.tv_lot_num1;
       TextView tvLotNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLotNum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lot_num2;
+      id = R.id.tv_lot_num2;
       TextView tvLotNum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLotNum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lot_num3;
+      id = R.id.tv_lot_num3;
       TextView tvLotNum3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLotNum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lot_num4;
+      id = R.id.tv_lot_num4;
       TextView tvLotNum4 = ViewBindings.findChildViewById(rootView, id);
       if (tvLotNum4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lot_num_hint;
+      id = R.id.tv_lot_num_hint;
       TextView tvLotNumHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLotNumHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pending_hint;
+      id = R.id.tv_pending_hint;
       TextView tvPendingHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_difference;
+      id = R.id.tv_price_difference;
       TextView tvPriceDifference = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDifference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_q_d_lot;
+      id = R.id.tv_q_d_lot;
       TextView tvQDLot = ViewBindings.findChildViewById(rootView, id);
       if (tvQDLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_q_d_lot_title;
+      id = R.id.tv_q_d_lot_title;
       TextView tvQDLotTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQDLotTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_q_d_pending;
+      id = R.id.tv_q_d_pending;
       TextView tvQDPending = ViewBindings.findChildViewById(rootView, id);
       if (tvQDPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_q_d_profit_title;
+      id = R.id.tv_q_d_profit_title;
       TextView tvQDProfitTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQDProfitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sell_price;
+      id = R.id.tv_sell_price;
       TextView tvSellPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSellPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sl_hint;
+      id = R.id.tv_sl_hint;
       TextView tvSlHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSlHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tp_hint;
+      id = R.id.tv_tp_hint;
       TextView tvTpHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTpHint == null) {
         break missingId;
       }
 
       // Last required view; only after this check succeeds is the binding built.
-      id = R.ViewIds.vp_details_line;
+      id = R.id.vp_details_line;
       ImageView vpDetailsLine = ViewBindings.findChildViewById(rootView, id);
       if (vpDetailsLine == null) {
         break missingId;

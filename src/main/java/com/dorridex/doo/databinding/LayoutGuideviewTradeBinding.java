@@ -191,61 +191,61 @@ public final class LayoutGuideviewTradeBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the error report with id still
     // holding the id that was not found; only a complete set of views reaches the return.
     missingId: {
-      id = R.ViewIds.cl_trade_info;
+      id = R.id.cl_trade_info;
       ConstraintLayout clTradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (clTradeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_trade_update;
+      id = R.id.cl_trade_update;
       ConstraintLayout clTradeUpdate = ViewBindings.findChildViewById(rootView, id);
       if (clTradeUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Space guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line2;
+      id = R.id.img_line2;
       ImageView imgLine2 = ViewBindings.findChildViewById(rootView, id);
       if (imgLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_trade_update;
+      id = R.id.img_trade_update;
       ImageView imgTradeUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgTradeUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_trade_update_loading;
+      id = R.id.img_trade_update_loading;
       ImageView imgTradeUpdateLoading = ViewBindings.findChildViewById(rootView, id);
       if (imgTradeUpdateLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_guide_tab;
+      id = R.id.ll_guide_tab;
       LinearLayout llGuideTab = ViewBindings.findChildViewById(rootView, id);
       if (llGuideTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_guideview_trade_history;
+      id = R.id.ll_guideview_trade_history;
       // Found as a plain View, then wrapped by the included layout's own bind, which checks that
       // layout's children and throws for any missing one.
       View llGuideviewTradeHistory = ViewBindings.findChildViewById(rootView, id);
@@ -254,87 +254,87 @@ public final class LayoutGuideviewTradeBinding implements ViewBinding {
       }
       LayoutGuideviewTradeHistoryBinding binding_llGuideviewTradeHistory = LayoutGuideviewTradeHistoryBinding.bind(llGuideviewTradeHistory);
 
-      id = R.ViewIds.ll_guideview_trade_pending;
+      id = R.id.ll_guideview_trade_pending;
       View llGuideviewTradePending = ViewBindings.findChildViewById(rootView, id);
       if (llGuideviewTradePending == null) {
         break missingId;
       }
       LayoutGuideviewTradePendingBinding binding_llGuideviewTradePending = LayoutGuideviewTradePendingBinding.bind(llGuideviewTradePending);
 
-      id = R.ViewIds.ll_guideview_trade_position;
+      id = R.id.ll_guideview_trade_position;
       View llGuideviewTradePosition = ViewBindings.findChildViewById(rootView, id);
       if (llGuideviewTradePosition == null) {
         break missingId;
       }
       LayoutGuideviewTradePositionBinding binding_llGuideviewTradePosition = LayoutGuideviewTradePositionBinding.bind(llGuideviewTradePosition);
 
-      id = R.ViewIds.rl_guideview_trade;
+      id = R.id.rl_guideview_trade;
       RelativeLayout rlGuideviewTrade = ViewBindings.findChildViewById(rootView, id);
       if (rlGuideviewTrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_guideview_trade;
+      id = R.id.sv_guideview_trade;
       ScrollView svGuideviewTrade = ViewBindings.findChildViewById(rootView, id);
       if (svGuideviewTrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guide_tab_pending;
+      id = R.id.tv_guide_tab_pending;
       TextView tvGuideTabPending = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideTabPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guide_tab_position;
+      id = R.id.tv_guide_tab_position;
       TextView tvGuideTabPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideTabPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_hint;
+      id = R.id.tv_money_hint;
       TextView tvMoneyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recharge;
+      id = R.id.tv_recharge;
       TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_free_margin;
+      id = R.id.tv_trade_free_margin;
       TextView tvTradeFreeMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeFreeMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_margin;
+      id = R.id.tv_trade_margin;
       TextView tvTradeMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_margin_leve;
+      id = R.id.tv_trade_margin_leve;
       TextView tvTradeMarginLeve = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeMarginLeve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_profit;
+      id = R.id.tv_trade_profit;
       TextView tvTradeProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_total_equity;
+      id = R.id.tv_trade_total_equity;
       TextView tvTradeTotalEquity = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeTotalEquity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usd_profit_num;
+      id = R.id.tv_usd_profit_num;
       TextView tvUsdProfitNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUsdProfitNum == null) {
         break missingId;

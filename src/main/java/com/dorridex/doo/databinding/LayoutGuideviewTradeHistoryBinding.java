@@ -159,121 +159,121 @@ public final class LayoutGuideviewTradeHistoryBinding implements ViewBinding {
     // Lookups run in declaration order; the first null breaks out with id set to that view, so
     // only the first missing id is ever reported.
     missingId: {
-      id = R.ViewIds.cl_hold_history_price;
+      id = R.id.cl_hold_history_price;
       ConstraintLayout clHoldHistoryPrice = ViewBindings.findChildViewById(rootView, id);
       if (clHoldHistoryPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_hold_price1;
+      id = R.id.cl_hold_price1;
       ConstraintLayout clHoldPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (clHoldPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close_history_time;
+      id = R.id.tv_close_history_time;
       TextView tvCloseHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseHistoryTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close_history_time1;
+      id = R.id.tv_close_history_time1;
       TextView tvCloseHistoryTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseHistoryTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close_price;
+      id = R.id.tv_close_price;
       TextView tvClosePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvClosePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close_price1;
+      id = R.id.tv_close_price1;
       TextView tvClosePrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvClosePrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_name;
+      id = R.id.tv_commodity_name;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_name1;
+      id = R.id.tv_commodity_name1;
       TextView tvCommodityName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit;
+      id = R.id.tv_commodity_profit;
       TextView tvCommodityProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit1;
+      id = R.id.tv_commodity_profit1;
       TextView tvCommodityProfit1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots;
+      id = R.id.tv_lots;
       TextView tvLots = ViewBindings.findChildViewById(rootView, id);
       if (tvLots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots1;
+      id = R.id.tv_lots1;
       TextView tvLots1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLots1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots_orientation;
+      id = R.id.tv_lots_orientation;
       TextView tvLotsOrientation = ViewBindings.findChildViewById(rootView, id);
       if (tvLotsOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots_orientation1;
+      id = R.id.tv_lots_orientation1;
       TextView tvLotsOrientation1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLotsOrientation1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_price;
+      id = R.id.tv_open_price;
       TextView tvOpenPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_price1;
+      id = R.id.tv_open_price1;
       TextView tvOpenPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orientation_code;
+      id = R.id.tv_orientation_code;
       TextView tvOrientationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrientationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orientation_code1;
+      id = R.id.tv_orientation_code1;
       TextView tvOrientationCode1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOrientationCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_history_closed;
+      id = R.id.tv_trade_history_closed;
       TextView tvTradeHistoryClosed = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeHistoryClosed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_history_fund;
+      id = R.id.tv_trade_history_fund;
       TextView tvTradeHistoryFund = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeHistoryFund == null) {
         break missingId;

@@ -210,189 +210,189 @@ public final class LayoutGuideviewTradePositionBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; reaching its end without returning means some
     // required view is absent.
     missingId: {
-      id = R.ViewIds.cl_hold_price;
+      id = R.id.cl_hold_price;
       // The search covers the whole subtree below rootView, not just its direct children.
       ConstraintLayout clHoldPrice = ViewBindings.findChildViewById(rootView, id);
       if (clHoldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_name;
+      id = R.id.tv_commodity_name;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_name1;
+      id = R.id.tv_commodity_name1;
       TextView tvCommodityName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_price;
+      id = R.id.tv_commodity_price;
       TextView tvCommodityPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_price1;
+      id = R.id.tv_commodity_price1;
       TextView tvCommodityPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit;
+      id = R.id.tv_commodity_profit;
       TextView tvCommodityProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit1;
+      id = R.id.tv_commodity_profit1;
       TextView tvCommodityProfit1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_price;
+      id = R.id.tv_current_price;
       TextView tvCurrentPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_price1;
+      id = R.id.tv_current_price1;
       TextView tvCurrentPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_price_title;
+      id = R.id.tv_current_price_title;
       TextView tvCurrentPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_price_title1;
+      id = R.id.tv_current_price_title1;
       TextView tvCurrentPriceTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPriceTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots;
+      id = R.id.tv_lots;
       TextView tvLots = ViewBindings.findChildViewById(rootView, id);
       if (tvLots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots1;
+      id = R.id.tv_lots1;
       TextView tvLots1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLots1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots_orientation;
+      id = R.id.tv_lots_orientation;
       TextView tvLotsOrientation = ViewBindings.findChildViewById(rootView, id);
       if (tvLotsOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots_orientation1;
+      id = R.id.tv_lots_orientation1;
       TextView tvLotsOrientation1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLotsOrientation1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_price;
+      id = R.id.tv_open_price;
       TextView tvOpenPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_price1;
+      id = R.id.tv_open_price1;
       TextView tvOpenPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_price_title;
+      id = R.id.tv_open_price_title;
       TextView tvOpenPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_price_title1;
+      id = R.id.tv_open_price_title1;
       TextView tvOpenPriceTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPriceTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orientation_code;
+      id = R.id.tv_orientation_code;
       TextView tvOrientationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrientationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orientation_code1;
+      id = R.id.tv_orientation_code1;
       TextView tvOrientationCode1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOrientationCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pending_time;
+      id = R.id.tv_pending_time;
       TextView tvPendingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pending_time1;
+      id = R.id.tv_pending_time1;
       TextView tvPendingTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position_finish;
+      id = R.id.tv_position_finish;
       TextView tvPositionFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position_finish1;
+      id = R.id.tv_position_finish1;
       TextView tvPositionFinish1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionFinish1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position_update;
+      id = R.id.tv_position_update;
       TextView tvPositionUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position_update1;
+      id = R.id.tv_position_update1;
       TextView tvPositionUpdate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionUpdate1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_change_title;
+      id = R.id.tv_price_change_title;
       TextView tvPriceChangeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceChangeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_change_title1;
+      id = R.id.tv_price_change_title1;
       TextView tvPriceChangeTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceChangeTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sl_tp_title;
+      id = R.id.tv_sl_tp_title;
       TextView tvSlTpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSlTpTitle == null) {
         break missingId;
       }
 
       // Last lookup; only when all of them succeed is the binding built and returned.
-      id = R.ViewIds.tv_sl_tp_title1;
+      id = R.id.tv_sl_tp_title1;
       TextView tvSlTpTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSlTpTitle1 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutHomeBannerInfoBinding implements ViewBinding {
   public static LayoutHomeBannerInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       UltraViewPager banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_marquee_info;
+      id = R.id.ll_marquee_info;
       LinearLayout llMarqueeInfo = ViewBindings.findChildViewById(rootView, id);
       if (llMarqueeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marqueeView;
+      id = R.id.marqueeView;
       MarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;

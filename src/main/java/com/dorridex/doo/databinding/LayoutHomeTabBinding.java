@@ -78,19 +78,19 @@ public final class LayoutHomeTabBinding implements ViewBinding {
       // view.
       RadioGroup rgHomeTab = (RadioGroup) rootView;
 
-      id = R.ViewIds.tv_home_tab1;
+      id = R.id.tv_home_tab1;
       RadioButton tvHomeTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_tab2;
+      id = R.id.tv_home_tab2;
       RadioButton tvHomeTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTab2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_tab3;
+      id = R.id.tv_home_tab3;
       RadioButton tvHomeTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTab3 == null) {
         break missingId;

@@ -23,11 +23,11 @@ public class LayoutInvitationCashInfoBindingImpl extends LayoutInvitationCashInf
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_invite_cash_bonus_hint, 1);
-        sViewsWithIds.put(R.ViewIds.tv_invite_cash_bonus, 2);
-        sViewsWithIds.put(R.ViewIds.view_v_line, 3);
-        sViewsWithIds.put(R.ViewIds.tv_invite_cashback_hint, 4);
-        sViewsWithIds.put(R.ViewIds.tv_invite_cashback, 5);
+        sViewsWithIds.put(R.id.tv_invite_cash_bonus_hint, 1);
+        sViewsWithIds.put(R.id.tv_invite_cash_bonus, 2);
+        sViewsWithIds.put(R.id.view_v_line, 3);
+        sViewsWithIds.put(R.id.tv_invite_cashback_hint, 4);
+        sViewsWithIds.put(R.id.tv_invite_cashback, 5);
     }
 
     public LayoutInvitationCashInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

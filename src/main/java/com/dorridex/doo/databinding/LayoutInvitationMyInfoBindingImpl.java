@@ -23,9 +23,9 @@ public class LayoutInvitationMyInfoBindingImpl extends LayoutInvitationMyInfoBin
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_my_icon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_invite_count_hint, 2);
-        sViewsWithIds.put(R.ViewIds.tv_invite_count, 3);
+        sViewsWithIds.put(R.id.iv_my_icon, 1);
+        sViewsWithIds.put(R.id.tv_invite_count_hint, 2);
+        sViewsWithIds.put(R.id.tv_invite_count, 3);
     }
 
     public LayoutInvitationMyInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

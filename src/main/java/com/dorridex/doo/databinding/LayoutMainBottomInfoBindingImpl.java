@@ -23,10 +23,10 @@ public class LayoutMainBottomInfoBindingImpl extends LayoutMainBottomInfoBinding
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_content, 2);
-        sViewsWithIds.put(R.ViewIds.btn_go, 3);
-        sViewsWithIds.put(R.ViewIds.img_close, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.btn_go, 3);
+        sViewsWithIds.put(R.id.img_close, 4);
     }
 
     public LayoutMainBottomInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -23,21 +23,21 @@ public class LayoutMasterRankingsBindingImpl extends LayoutMasterRankingsBinding
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_mogul_no2, 1);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no2, 2);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no2_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no2_profit, 4);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no2_profit_hint, 5);
-        sViewsWithIds.put(R.ViewIds.cl_mogul_no1, 6);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no1, 7);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no1_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no1_profit, 9);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no1_profit_hint, 10);
-        sViewsWithIds.put(R.ViewIds.cl_mogul_no3, 11);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no3, 12);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no3_name, 13);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no3_profit, 14);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no3_profit_hint, 15);
+        sViewsWithIds.put(R.id.cl_mogul_no2, 1);
+        sViewsWithIds.put(R.id.ic_mogul_no2, 2);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no2_name, 3);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no2_profit, 4);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no2_profit_hint, 5);
+        sViewsWithIds.put(R.id.cl_mogul_no1, 6);
+        sViewsWithIds.put(R.id.ic_mogul_no1, 7);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no1_name, 8);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no1_profit, 9);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no1_profit_hint, 10);
+        sViewsWithIds.put(R.id.cl_mogul_no3, 11);
+        sViewsWithIds.put(R.id.ic_mogul_no3, 12);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no3_name, 13);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no3_profit, 14);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no3_profit_hint, 15);
     }
     // views
     @NonNull

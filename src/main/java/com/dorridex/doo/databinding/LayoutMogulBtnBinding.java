@@ -94,55 +94,55 @@ public final class LayoutMogulBtnBinding implements ViewBinding {
   public static LayoutMogulBtnBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_my_follow_info;
+      id = R.id.cl_my_follow_info;
       ConstraintLayout clMyFollowInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMyFollowInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_my_history_info;
+      id = R.id.cl_my_history_info;
       ConstraintLayout clMyHistoryInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMyHistoryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_my_order_info;
+      id = R.id.cl_my_order_info;
       ConstraintLayout clMyOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMyOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img1;
+      id = R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img2;
+      id = R.id.img2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img3;
+      id = R.id.img3;
       ImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mogul_btn_info;
+      id = R.id.ll_mogul_btn_info;
       ConstraintLayout llMogulBtnInfo = ViewBindings.findChildViewById(rootView, id);
       if (llMogulBtnInfo == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class LayoutMogulHeadiconNameBinding implements ViewBinding {
 
       // Lookups stop at the first absent child, and id keeps that value so the message below can
       // name it.
-      id = R.ViewIds.img_mogul_user;
+      id = R.id.img_mogul_user;
       ImageView imgMogulUser = ViewBindings.findChildViewById(rootView, id);
       if (imgMogulUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mogul_diamond_ic;
+      id = R.id.iv_mogul_diamond_ic;
       ImageView ivMogulDiamondIc = ViewBindings.findChildViewById(rootView, id);
       if (ivMogulDiamondIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_profit;
+      id = R.id.tv_mogul_profit;
       TextView tvMogulProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_profit_hint;
+      id = R.id.tv_mogul_profit_hint;
       TextView tvMogulProfitHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfitHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_user_name;
+      id = R.id.tv_mogul_user_name;
       TextView tvMogulUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulUserName == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class LayoutMogulNameInfoBinding implements ViewBinding {
       // lookup.
       LinearLayout llMogulNameInfo = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_mogul_order_name;
+      id = R.id.tv_mogul_order_name;
       TextView tvMogulOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_order_sign;
+      id = R.id.tv_mogul_order_sign;
       TextView tvMogulOrderSign = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderSign == null) {
         break missingId;

@@ -19,12 +19,12 @@ public class LayoutMogulRankingNo1BindingImpl extends LayoutMogulRankingNo1Bindi
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the ids take slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_mogul_ranking_image_no1, 1);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no1_sign, 2);
-        sViewsWithIds.put(R.ViewIds.cl_user_info, 3);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no1, 4);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no1_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no1_profit, 6);
+        sViewsWithIds.put(R.id.cl_mogul_ranking_image_no1, 1);
+        sViewsWithIds.put(R.id.ic_mogul_no1_sign, 2);
+        sViewsWithIds.put(R.id.cl_user_info, 3);
+        sViewsWithIds.put(R.id.ic_mogul_no1, 4);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no1_name, 5);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no1_profit, 6);
     }
 
     public LayoutMogulRankingNo1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -19,13 +19,13 @@ public class LayoutMogulRankingNo2BindingImpl extends LayoutMogulRankingNo2Bindi
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the ids take slots 1 to 7, with imgMogulNo2Bg in slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_mogul_no2_bg, 1);
-        sViewsWithIds.put(R.ViewIds.cl_mogul_ranking_image_no2, 2);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no2_sign, 3);
-        sViewsWithIds.put(R.ViewIds.cl_user_info, 4);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no2, 5);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no2_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no2_profit, 7);
+        sViewsWithIds.put(R.id.img_mogul_no2_bg, 1);
+        sViewsWithIds.put(R.id.cl_mogul_ranking_image_no2, 2);
+        sViewsWithIds.put(R.id.ic_mogul_no2_sign, 3);
+        sViewsWithIds.put(R.id.cl_user_info, 4);
+        sViewsWithIds.put(R.id.ic_mogul_no2, 5);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no2_name, 6);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no2_profit, 7);
     }
 
     public LayoutMogulRankingNo2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -21,13 +21,13 @@ public class LayoutMogulRankingNo3BindingImpl extends LayoutMogulRankingNo3Bindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot in the bindings array filled by mapBindings; slot 0 is left for
         // the root, which the constructor reads as clRankingNo3Info.
-        sViewsWithIds.put(R.ViewIds.img_mogul_no3_bg, 1);
-        sViewsWithIds.put(R.ViewIds.cl_mogul_ranking_image_no3, 2);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no3_sign, 3);
-        sViewsWithIds.put(R.ViewIds.cl_user_info, 4);
-        sViewsWithIds.put(R.ViewIds.ic_mogul_no3, 5);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no3_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_mogul_ranking_no3_profit, 7);
+        sViewsWithIds.put(R.id.img_mogul_no3_bg, 1);
+        sViewsWithIds.put(R.id.cl_mogul_ranking_image_no3, 2);
+        sViewsWithIds.put(R.id.ic_mogul_no3_sign, 3);
+        sViewsWithIds.put(R.id.cl_user_info, 4);
+        sViewsWithIds.put(R.id.ic_mogul_no3, 5);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no3_name, 6);
+        sViewsWithIds.put(R.id.tv_mogul_ranking_no3_profit, 7);
     }
 
     public LayoutMogulRankingNo3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

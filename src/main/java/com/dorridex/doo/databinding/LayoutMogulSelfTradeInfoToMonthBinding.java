@@ -58,13 +58,13 @@ public final class LayoutMogulSelfTradeInfoToMonthBinding implements ViewBinding
     // Each lookup records its id first, so on a failed lookup the exception below names the view
     // that was missing.
     missingId: {
-      id = R.ViewIds.tv_mogul_month_hint;
+      id = R.id.tv_mogul_month_hint;
       TextView tvMogulMonthHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulMonthHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mogul_month_history_time;
+      id = R.id.tv_mogul_month_history_time;
       TextView tvMogulMonthHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulMonthHistoryTime == null) {
         break missingId;

@@ -111,73 +111,73 @@ public final class LayoutMogulTradeHistoryInfoBinding implements ViewBinding {
     missingId: {
       // Twelve required views are looked up in this order; the first absent one ends the block and
       // is reported by id.
-      id = R.ViewIds.tv_already_close_num;
+      id = R.id.tv_already_close_num;
       TextView tvAlreadyCloseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyCloseNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_complete_lot_num;
+      id = R.id.tv_complete_lot_num;
       TextView tvCompleteLotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteLotNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint1;
+      id = R.id.tv_hint1;
       TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint2;
+      id = R.id.tv_hint2;
       TextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint3;
+      id = R.id.tv_hint3;
       TextView tvHint3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint4;
+      id = R.id.tv_hint4;
       TextView tvHint4 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profit_month;
+      id = R.id.tv_profit_month;
       TextView tvProfitMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvProfitMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profit_week_count;
+      id = R.id.tv_profit_week_count;
       TextView tvProfitWeekCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProfitWeekCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_surplus_close_num;
+      id = R.id.tv_surplus_close_num;
       TextView tvSurplusCloseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSurplusCloseNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_surplus_lot_num;
+      id = R.id.tv_surplus_lot_num;
       TextView tvSurplusLotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSurplusLotNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_surplus_profit_month;
+      id = R.id.tv_surplus_profit_month;
       TextView tvSurplusProfitMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvSurplusProfitMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_surplus_profit_week_count;
+      id = R.id.tv_surplus_profit_week_count;
       TextView tvSurplusProfitWeekCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSurplusProfitWeekCount == null) {
         break missingId;

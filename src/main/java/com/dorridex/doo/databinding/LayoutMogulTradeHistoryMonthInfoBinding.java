@@ -91,49 +91,49 @@ public final class LayoutMogulTradeHistoryMonthInfoBinding implements ViewBindin
     // All eight views are required; the labelled block exits on the first null lookup with id left
     // at that view.
     missingId: {
-      id = R.ViewIds.tv_month_already_close_num;
+      id = R.id.tv_month_already_close_num;
       TextView tvMonthAlreadyCloseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthAlreadyCloseNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_complete_lot_num;
+      id = R.id.tv_month_complete_lot_num;
       TextView tvMonthCompleteLotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthCompleteLotNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_profit_month;
+      id = R.id.tv_month_profit_month;
       TextView tvMonthProfitMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthProfitMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_surplus_close_num;
+      id = R.id.tv_month_surplus_close_num;
       TextView tvMonthSurplusCloseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSurplusCloseNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_surplus_lot_num;
+      id = R.id.tv_month_surplus_lot_num;
       TextView tvMonthSurplusLotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSurplusLotNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_surplus_profit_month;
+      id = R.id.tv_month_surplus_profit_month;
       TextView tvMonthSurplusProfitMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSurplusProfitMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profit_month_count;
+      id = R.id.tv_profit_month_count;
       TextView tvProfitMonthCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProfitMonthCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_surplus_profit_month_count;
+      id = R.id.tv_surplus_profit_month_count;
       TextView tvSurplusProfitMonthCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSurplusProfitMonthCount == null) {
         break missingId;

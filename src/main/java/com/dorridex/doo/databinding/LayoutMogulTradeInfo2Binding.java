@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds the views of layout_mogul_trade_info2; the root itself doubles as clOrderPriceInfo2, so
@@ -83,25 +82,25 @@ public final class LayoutMogulTradeInfo2Binding implements ViewBinding {
 
       // Each lookup stores its id first so the error below can name the first missing view; the
       // checks stop at the first miss.
-      id = ViewIds.tv_open_time;
+      id = R.id.tv_open_time;
       TextView tvOpenTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_open_time_title;
+      id = R.id.tv_open_time_title;
       TextView tvOpenTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTimeTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_follow_num;
+      id = R.id.tv_order_follow_num;
       TextView tvOrderFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFollowNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sl_tp_price;
+      id = R.id.tv_sl_tp_price;
       TextView tvSlTpPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSlTpPrice == null) {
         break missingId;

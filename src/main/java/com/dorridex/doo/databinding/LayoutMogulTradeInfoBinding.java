@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds the views of layout_mogul_trade_info; clOrderPriceInfo is the root view itself, not a
@@ -83,25 +82,25 @@ public final class LayoutMogulTradeInfoBinding implements ViewBinding {
 
       // Lookups run in a fixed order and the first absent view ends the block with its id left in
       // id.
-      id = ViewIds.tv_lot_num;
+      id = R.id.tv_lot_num;
       TextView tvLotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLotNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_open_price;
+      id = R.id.tv_open_price;
       TextView tvOpenPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_open_price_title;
+      id = R.id.tv_open_price_title;
       TextView tvOpenPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPriceTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_profit;
+      id = R.id.tv_order_profit;
       TextView tvOrderProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProfit == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorridex.doo.R.ViewIds;
+import com.dorridex.doo.R;
 
 /**
  * Generated binding with no variables; it only maps view ids to fields and never writes to the
@@ -22,17 +22,17 @@ public class LayoutMyFollowOrderHistoryBindingImpl extends LayoutMyFollowOrderHi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array; the slot numbers must match the indices
         // read in the constructor below, and slot 0 is the untagged root.
-        sViewsWithIds.put(ViewIds.trading_layout, 1);
-        sViewsWithIds.put(ViewIds.ll_top_check, 2);
-        sViewsWithIds.put(ViewIds.tv_my_trading_history_check, 3);
-        sViewsWithIds.put(ViewIds.cl_my_follow_info, 4);
-        sViewsWithIds.put(ViewIds.img1, 5);
-        sViewsWithIds.put(ViewIds.cl_my_order_info, 6);
-        sViewsWithIds.put(ViewIds.img2, 7);
-        sViewsWithIds.put(ViewIds.cl_my_history_info, 8);
-        sViewsWithIds.put(ViewIds.img3, 9);
-        sViewsWithIds.put(ViewIds.guideline1, 10);
-        sViewsWithIds.put(ViewIds.guideline2, 11);
+        sViewsWithIds.put(R.id.trading_layout, 1);
+        sViewsWithIds.put(R.id.ll_top_check, 2);
+        sViewsWithIds.put(R.id.tv_my_trading_history_check, 3);
+        sViewsWithIds.put(R.id.cl_my_follow_info, 4);
+        sViewsWithIds.put(R.id.img1, 5);
+        sViewsWithIds.put(R.id.cl_my_order_info, 6);
+        sViewsWithIds.put(R.id.img2, 7);
+        sViewsWithIds.put(R.id.cl_my_history_info, 8);
+        sViewsWithIds.put(R.id.img3, 9);
+        sViewsWithIds.put(R.id.guideline1, 10);
+        sViewsWithIds.put(R.id.guideline2, 11);
     }
     // views
     @NonNull

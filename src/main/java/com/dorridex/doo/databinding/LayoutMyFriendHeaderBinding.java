@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds the single hint text view of layout_my_friend_header, with a ConstraintLayout root.
@@ -59,7 +58,7 @@ public final class LayoutMyFriendHeaderBinding implements ViewBinding {
     missingId: {
       // The only required child; without it bind throws NullPointerException naming
       // tv_my_friend_hint.
-      id = ViewIds.tv_my_friend_hint;
+      id = R.id.tv_my_friend_hint;
       TextView tvMyFriendHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFriendHint == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for a merge-style layout: the root is the caller's parent, typed as plain View, not a
@@ -73,7 +72,7 @@ public final class LayoutMyNoOpenAccountInfoBinding implements ViewBinding {
   public static LayoutMyNoOpenAccountInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.cl_no_open_account_info;
+      id = R.id.cl_no_open_account_info;
       // Unlike the other bindings, clNoOpenAccountInfo is looked up as a child, since the root
       // belongs to the caller.
       ConstraintLayout clNoOpenAccountInfo = ViewBindings.findChildViewById(rootView, id);
@@ -81,25 +80,25 @@ public final class LayoutMyNoOpenAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.open_tip_tv;
+      id = R.id.open_tip_tv;
       TextView openTipTv = ViewBindings.findChildViewById(rootView, id);
       if (openTipTv == null) {
         break missingId;
       }
 
-      id = ViewIds.open_tv;
+      id = R.id.open_tv;
       TextView openTv = ViewBindings.findChildViewById(rootView, id);
       if (openTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_open_account;
+      id = R.id.tv_open_account;
       TextView tvOpenAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_simulated_account;
+      id = R.id.tv_simulated_account;
       TextView tvSimulatedAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSimulatedAccount == null) {
         break missingId;

@@ -23,12 +23,12 @@ public class LayoutOpenVipBindingImpl extends LayoutOpenVipBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_diff, 1);
-        sViewsWithIds.put(R.ViewIds.tv_current_diff, 2);
-        sViewsWithIds.put(R.ViewIds.tv_vip_diff, 3);
-        sViewsWithIds.put(R.ViewIds.tv_vip_diff_value, 4);
-        sViewsWithIds.put(R.ViewIds.tv_vip_open, 5);
-        sViewsWithIds.put(R.ViewIds.iv_close, 6);
+        sViewsWithIds.put(R.id.iv_diff, 1);
+        sViewsWithIds.put(R.id.tv_current_diff, 2);
+        sViewsWithIds.put(R.id.tv_vip_diff, 3);
+        sViewsWithIds.put(R.id.tv_vip_diff_value, 4);
+        sViewsWithIds.put(R.id.tv_vip_open, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
     }
 
     public LayoutOpenVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -161,13 +161,13 @@ public final class LayoutPersonMoneyInfoBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id, reported below.
     int id;
     missingId: {
-      id = R.ViewIds.account_bg_iv;
+      id = R.id.account_bg_iv;
       ImageView accountBgIv = ViewBindings.findChildViewById(rootView, id);
       if (accountBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_open_account;
+      id = R.id.btn_open_account;
       TextView btnOpenAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenAccount == null) {
         break missingId;
@@ -175,31 +175,31 @@ public final class LayoutPersonMoneyInfoBinding implements ViewBinding {
 
       // Here cl_account_info is a real child id and must exist in the layout. If it is renamed, or
       // promoted to the root, this lookup fails.
-      id = R.ViewIds.cl_account_info;
+      id = R.id.cl_account_info;
       ConstraintLayout clAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (clAccountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_no_open_account_info;
+      id = R.id.cl_no_open_account_info;
       ConstraintLayout clNoOpenAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (clNoOpenAccountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_price_info;
+      id = R.id.cl_price_info;
       ConstraintLayout clPriceInfo = ViewBindings.findChildViewById(rootView, id);
       if (clPriceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_eye;
+      id = R.id.iv_eye;
       ImageView ivEye = ViewBindings.findChildViewById(rootView, id);
       if (ivEye == null) {
         break missingId;
@@ -207,85 +207,85 @@ public final class LayoutPersonMoneyInfoBinding implements ViewBinding {
 
       // stateLayout must also be found by id. Nested ConstraintLayouts are descendants, so the
       // child search reaches them.
-      id = R.ViewIds.state_layout;
+      id = R.id.state_layout;
       ConstraintLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_bouns;
+      id = R.id.tv_cash_bouns;
       TextView tvCashBouns = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBouns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cash_bouns_num;
+      id = R.id.tv_cash_bouns_num;
       TextView tvCashBounsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCashBounsNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_account_overdue;
+      id = R.id.tv_live_account_overdue;
       TextView tvLiveAccountOverdue = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAccountOverdue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_account_overdue_deposit;
+      id = R.id.tv_live_account_overdue_deposit;
       TextView tvLiveAccountOverdueDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAccountOverdueDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_account;
+      id = R.id.tv_open_account;
       TextView tvOpenAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_simulated_account;
+      id = R.id.tv_simulated_account;
       TextView tvSimulatedAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSimulatedAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_available;
+      id = R.id.tv_trade_available;
       TextView tvTradeAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_frozen;
+      id = R.id.tv_trade_frozen;
       TextView tvTradeFrozen = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeFrozen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_profit;
+      id = R.id.tv_trade_profit;
       TextView tvTradeProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_under_review;
+      id = R.id.tv_under_review;
       TextView tvUnderReview = ViewBindings.findChildViewById(rootView, id);
       if (tvUnderReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usd_available_num;
+      id = R.id.tv_usd_available_num;
       TextView tvUsdAvailableNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUsdAvailableNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usd_profit_num;
+      id = R.id.tv_usd_profit_num;
       TextView tvUsdProfitNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUsdProfitNum == null) {
         break missingId;

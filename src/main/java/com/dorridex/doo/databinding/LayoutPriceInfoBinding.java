@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds the root and the three price text views of layout_price_info. Each field is set once and
@@ -68,19 +67,19 @@ public final class LayoutPriceInfoBinding implements ViewBinding {
     // Leaves the block at the first missing view, whose id is then reported.
     int id;
     missingId: {
-      id = ViewIds.tv_price1;
+      id = R.id.tv_price1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price2;
+      id = R.id.tv_price2;
       TextView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price3;
+      id = R.id.tv_price3;
       TextView tvPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice3 == null) {
         break missingId;

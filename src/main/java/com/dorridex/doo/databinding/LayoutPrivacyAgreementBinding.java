@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds the root, the accept and cancel buttons, and the recycler of layout_privacy_agreement.
@@ -69,19 +68,19 @@ public final class LayoutPrivacyAgreementBinding implements ViewBinding {
     // Leaves the block at the first missing view, whose id is then reported.
     int id;
     missingId: {
-      id = ViewIds.btn_accept;
+      id = R.id.btn_accept;
       TextView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.privacy_recycler;
+      id = R.id.privacy_recycler;
       RecyclerView privacyRecycler = ViewBindings.findChildViewById(rootView, id);
       if (privacyRecycler == null) {
         break missingId;

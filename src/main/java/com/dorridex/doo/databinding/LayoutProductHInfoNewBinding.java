@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds the views of layout_product_h_info_new: the close icon, three hint rows, the title
@@ -170,25 +169,25 @@ public final class LayoutProductHInfoNewBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup stores its id before searching, so a failed lookup reports exactly that id.
-      id = ViewIds.img_close_new;
+      id = R.id.img_close_new;
       AppCompatImageView imgCloseNew = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseNew == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_h_l_hint;
+      id = R.id.ll_h_l_hint;
       LinearLayout llHLHint = ViewBindings.findChildViewById(rootView, id);
       if (llHLHint == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_o_c_hint;
+      id = R.id.ll_o_c_hint;
       LinearLayout llOCHint = ViewBindings.findChildViewById(rootView, id);
       if (llOCHint == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_sell_buy_hint;
+      id = R.id.ll_sell_buy_hint;
       LinearLayout llSellBuyHint = ViewBindings.findChildViewById(rootView, id);
       if (llSellBuyHint == null) {
         break missingId;
@@ -199,109 +198,109 @@ public final class LayoutProductHInfoNewBinding implements ViewBinding {
       // this way, it can never be the reported missing id.
       ConstraintLayout rlTitleNew = (ConstraintLayout) rootView;
 
-      id = ViewIds.sp_title_new;
+      id = R.id.sp_title_new;
       LinearLayoutCompat spTitleNew = ViewBindings.findChildViewById(rootView, id);
       if (spTitleNew == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_des_content;
+      id = R.id.tv_des_content;
       TextView tvDesContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDesContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_low;
+      id = R.id.tv_low;
       TextView tvLow = ViewBindings.findChildViewById(rootView, id);
       if (tvLow == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_low_hint;
+      id = R.id.tv_low_hint;
       TextView tvLowHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLowHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_q_d_buy_hint;
+      id = R.id.tv_q_d_buy_hint;
       TextView tvQDBuyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQDBuyHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_q_d_buy_price_new;
+      id = R.id.tv_q_d_buy_price_new;
       TextView tvQDBuyPriceNew = ViewBindings.findChildViewById(rootView, id);
       if (tvQDBuyPriceNew == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_q_d_sell_hint;
+      id = R.id.tv_q_d_sell_hint;
       TextView tvQDSellHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQDSellHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_q_d_sell_price_new;
+      id = R.id.tv_q_d_sell_price_new;
       TextView tvQDSellPriceNew = ViewBindings.findChildViewById(rootView, id);
       if (tvQDSellPriceNew == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quotes_current_price;
+      id = R.id.tv_quotes_current_price;
       TextView tvQuotesCurrentPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesCurrentPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quotes_current_price_margin;
+      id = R.id.tv_quotes_current_price_margin;
       TextView tvQuotesCurrentPriceMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesCurrentPriceMargin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quotes_current_price_margin_percentage;
+      id = R.id.tv_quotes_current_price_margin_percentage;
       TextView tvQuotesCurrentPriceMarginPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesCurrentPriceMarginPercentage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_symbol;
+      id = R.id.tv_title_symbol;
       TextView tvTitleSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSymbol == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_today_height;
+      id = R.id.tv_today_height;
       TextView tvTodayHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayHeight == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_today_height_hint;
+      id = R.id.tv_today_height_hint;
       TextView tvTodayHeightHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayHeightHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_today_open;
+      id = R.id.tv_today_open;
       TextView tvTodayOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayOpen == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_today_open_hint;
+      id = R.id.tv_today_open_hint;
       TextView tvTodayOpenHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayOpenHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_yesterday_close;
+      id = R.id.tv_yesterday_close;
       TextView tvYesterdayClose = ViewBindings.findChildViewById(rootView, id);
       if (tvYesterdayClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_yesterday_close_hint;
+      id = R.id.tv_yesterday_close_hint;
       TextView tvYesterdayCloseHint = ViewBindings.findChildViewById(rootView, id);
       if (tvYesterdayCloseHint == null) {
         break missingId;

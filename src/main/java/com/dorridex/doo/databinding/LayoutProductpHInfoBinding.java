@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.selvenor.list.SpinnerView;
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Holds the views of layout_productp_h_info, including a SpinnerView for the title. Each field is
@@ -101,31 +100,31 @@ public final class LayoutProductpHInfoBinding implements ViewBinding {
     // Leaves the block at the first missing view, whose id is then reported.
     int id;
     missingId: {
-      id = ViewIds.guideline1;
+      id = R.id.guideline1;
       ImageView guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = ViewIds.img_close;
+      id = R.id.img_close;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = ViewIds.img_quotes_h_info;
+      id = R.id.img_quotes_h_info;
       ImageView imgQuotesHInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgQuotesHInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_q_d_buy;
+      id = R.id.ll_q_d_buy;
       LinearLayout llQDBuy = ViewBindings.findChildViewById(rootView, id);
       if (llQDBuy == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_q_d_sell;
+      id = R.id.ll_q_d_sell;
       LinearLayout llQDSell = ViewBindings.findChildViewById(rootView, id);
       if (llQDSell == null) {
         break missingId;
@@ -135,19 +134,19 @@ public final class LayoutProductpHInfoBinding implements ViewBinding {
       // reported as missing.
       ConstraintLayout rlTitleOld = (ConstraintLayout) rootView;
 
-      id = ViewIds.sp_title;
+      id = R.id.sp_title;
       SpinnerView spTitle = ViewBindings.findChildViewById(rootView, id);
       if (spTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_q_d_buy_price;
+      id = R.id.tv_q_d_buy_price;
       TextView tvQDBuyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvQDBuyPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_q_d_sell_price;
+      id = R.id.tv_q_d_sell_price;
       TextView tvQDSellPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvQDSellPrice == null) {
         break missingId;

@@ -120,55 +120,55 @@ public final class LayoutQuotationGuideBinding implements ViewBinding {
 
             // Each id is stored in id before the lookup so that a break leaves the failing id for
             // the error message.
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_edit;
+            id = R.id.iv_edit;
             ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
             if (ivEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_style_1;
+            id = R.id.iv_style_1;
             ImageView ivStyle1 = ViewBindings.findChildViewById(rootView, id);
             if (ivStyle1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_style_2;
+            id = R.id.iv_style_2;
             ImageView ivStyle2 = ViewBindings.findChildViewById(rootView, id);
             if (ivStyle2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_style_3;
+            id = R.id.iv_style_3;
             ImageView ivStyle3 = ViewBindings.findChildViewById(rootView, id);
             if (ivStyle3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_style_4;
+            id = R.id.iv_style_4;
             ImageView ivStyle4 = ViewBindings.findChildViewById(rootView, id);
             if (ivStyle4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_top_view;
+            id = R.id.iv_top_view;
             ImageView ivTopView = ViewBindings.findChildViewById(rootView, id);
             if (ivTopView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_check;
+            id = R.id.tv_check;
             TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
             if (tvCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_style_change;
+            id = R.id.tv_style_change;
             TextView tvStyleChange = ViewBindings.findChildViewById(rootView, id);
             if (tvStyleChange == null) {
                 break missingId;

@@ -97,7 +97,7 @@ public final class LayoutQuotationHolderListBinding implements ViewBinding {
         missingId: {
             // The checkbox is looked up first, so a layout missing several views reports this one
             // before the rest.
-            id = R.ViewIds.cb_show_hold_list;
+            id = R.id.cb_show_hold_list;
             CheckBox cbShowHoldList = ViewBindings.findChildViewById(rootView, id);
             if (cbShowHoldList == null) {
                 break missingId;
@@ -107,31 +107,31 @@ public final class LayoutQuotationHolderListBinding implements ViewBinding {
             // constructor.
             ConstraintLayout clQuotationHolderView = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.ll_quotation_holder_top;
+            id = R.id.ll_quotation_holder_top;
             LinearLayoutCompat llQuotationHolderTop = ViewBindings.findChildViewById(rootView, id);
             if (llQuotationHolderTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_quotation_holder_count;
+            id = R.id.tv_quotation_holder_count;
             TextView tvQuotationHolderCount = ViewBindings.findChildViewById(rootView, id);
             if (tvQuotationHolderCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_quotation_holder_profit_count;
+            id = R.id.tv_quotation_holder_profit_count;
             TextView tvQuotationHolderProfitCount = ViewBindings.findChildViewById(rootView, id);
             if (tvQuotationHolderProfitCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_quotation_holder_title;
+            id = R.id.tv_quotation_holder_title;
             TextView tvQuotationHolderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvQuotationHolderTitle == null) {
                 break missingId;

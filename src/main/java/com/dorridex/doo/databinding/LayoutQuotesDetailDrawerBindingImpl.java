@@ -21,17 +21,17 @@ public class LayoutQuotesDetailDrawerBindingImpl extends LayoutQuotesDetailDrawe
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so 12 slots
         // cover ids 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_search_info, 1);
-        sViewsWithIds.put(R.ViewIds.tv_hint, 2);
-        sViewsWithIds.put(R.ViewIds.cl_search_input, 3);
-        sViewsWithIds.put(R.ViewIds.img_search, 4);
-        sViewsWithIds.put(R.ViewIds.edit_quotes_search, 5);
-        sViewsWithIds.put(R.ViewIds.cl_quotes_tab, 6);
-        sViewsWithIds.put(R.ViewIds.quotes_list_tabs, 7);
-        sViewsWithIds.put(R.ViewIds.img_line, 8);
-        sViewsWithIds.put(R.ViewIds.quotes_list_view_pager, 9);
-        sViewsWithIds.put(R.ViewIds.cl_search_list_info, 10);
-        sViewsWithIds.put(R.ViewIds.rv_edite_search, 11);
+        sViewsWithIds.put(R.id.cl_search_info, 1);
+        sViewsWithIds.put(R.id.tv_hint, 2);
+        sViewsWithIds.put(R.id.cl_search_input, 3);
+        sViewsWithIds.put(R.id.img_search, 4);
+        sViewsWithIds.put(R.id.edit_quotes_search, 5);
+        sViewsWithIds.put(R.id.cl_quotes_tab, 6);
+        sViewsWithIds.put(R.id.quotes_list_tabs, 7);
+        sViewsWithIds.put(R.id.img_line, 8);
+        sViewsWithIds.put(R.id.quotes_list_view_pager, 9);
+        sViewsWithIds.put(R.id.cl_search_list_info, 10);
+        sViewsWithIds.put(R.id.rv_edite_search, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

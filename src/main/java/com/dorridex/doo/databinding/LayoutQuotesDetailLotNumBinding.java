@@ -113,19 +113,19 @@ public final class LayoutQuotesDetailLotNumBinding implements ViewBinding {
 
             // id is set before each lookup so that, after a break, it names the view that was
             // missing.
-            id = R.ViewIds.edit_q_d_lot_num;
+            id = R.id.edit_q_d_lot_num;
             EditText editQDLotNum = ViewBindings.findChildViewById(rootView, id);
             if (editQDLotNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_q_d_num_add;
+            id = R.id.img_q_d_num_add;
             AppCompatImageView imgQDNumAdd = ViewBindings.findChildViewById(rootView, id);
             if (imgQDNumAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_q_d_num_subtract;
+            id = R.id.img_q_d_num_subtract;
             AppCompatImageView imgQDNumSubtract = ViewBindings.findChildViewById(rootView, id);
             if (imgQDNumSubtract == null) {
                 break missingId;
@@ -133,37 +133,37 @@ public final class LayoutQuotesDetailLotNumBinding implements ViewBinding {
 
             // The four lot number text views are required in the order 1 to 4; a gap at any one
             // fails the whole bind.
-            id = R.ViewIds.tv_lot_num1;
+            id = R.id.tv_lot_num1;
             TextView tvLotNum1 = ViewBindings.findChildViewById(rootView, id);
             if (tvLotNum1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lot_num2;
+            id = R.id.tv_lot_num2;
             TextView tvLotNum2 = ViewBindings.findChildViewById(rootView, id);
             if (tvLotNum2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lot_num3;
+            id = R.id.tv_lot_num3;
             TextView tvLotNum3 = ViewBindings.findChildViewById(rootView, id);
             if (tvLotNum3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lot_num4;
+            id = R.id.tv_lot_num4;
             TextView tvLotNum4 = ViewBindings.findChildViewById(rootView, id);
             if (tvLotNum4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lot_num_hint;
+            id = R.id.tv_lot_num_hint;
             TextView tvLotNumHint = ViewBindings.findChildViewById(rootView, id);
             if (tvLotNumHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_q_d_lot;
+            id = R.id.tv_q_d_lot;
             TextView tvQDLot = ViewBindings.findChildViewById(rootView, id);
             if (tvQDLot == null) {
                 break missingId;

@@ -93,7 +93,7 @@ public final class LayoutQuotesDetailLotPriceBinding implements ViewBinding {
     // Each lookup sets id before it runs, so a break leaves id naming the first child that was not
     // found.
     missingId: {
-      id = R.ViewIds.cl_q_d_lot_info;
+      id = R.id.cl_q_d_lot_info;
       ConstraintLayout clQDLotInfo = ViewBindings.findChildViewById(rootView, id);
       if (clQDLotInfo == null) {
         break missingId;
@@ -103,37 +103,37 @@ public final class LayoutQuotesDetailLotPriceBinding implements ViewBinding {
       // object, and bind() needs the root to be a ConstraintLayout or the cast throws.
       ConstraintLayout clQDLotPrice = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.edit_q_d_lot_price;
+      id = R.id.edit_q_d_lot_price;
       EditText editQDLotPrice = ViewBindings.findChildViewById(rootView, id);
       if (editQDLotPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_lot_add;
+      id = R.id.img_q_d_lot_add;
       AppCompatImageView imgQDLotAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgQDLotAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_lot_subtract;
+      id = R.id.img_q_d_lot_subtract;
       AppCompatImageView imgQDLotSubtract = ViewBindings.findChildViewById(rootView, id);
       if (imgQDLotSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swich_lot;
+      id = R.id.swich_lot;
       Switch swichLot = ViewBindings.findChildViewById(rootView, id);
       if (swichLot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_q_d_lot_title;
+      id = R.id.tv_q_d_lot_title;
       TextView tvQDLotTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQDLotTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sl_hint;
+      id = R.id.tv_sl_hint;
       TextView tvSlHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSlHint == null) {
         break missingId;

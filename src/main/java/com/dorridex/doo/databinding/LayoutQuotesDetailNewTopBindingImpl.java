@@ -25,15 +25,15 @@ public class LayoutQuotesDetailNewTopBindingImpl extends LayoutQuotesDetailNewTo
         // Maps view ids to slots in the 22-entry bindings array. Slots 0 to 12 are views that
         // carry binding tags in the layout; slots 13 to 21 are found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_quotes_name, 13);
-        sViewsWithIds.put(R.ViewIds.cl_quotes_detail_top, 14);
-        sViewsWithIds.put(R.ViewIds.guideline1, 15);
-        sViewsWithIds.put(R.ViewIds.tv_quotes_current_price, 16);
-        sViewsWithIds.put(R.ViewIds.view_v_line, 17);
-        sViewsWithIds.put(R.ViewIds.ll_open_close, 18);
-        sViewsWithIds.put(R.ViewIds.ll_high_low, 19);
-        sViewsWithIds.put(R.ViewIds.tv_volume, 20);
-        sViewsWithIds.put(R.ViewIds.tv_amount, 21);
+        sViewsWithIds.put(R.id.tv_quotes_name, 13);
+        sViewsWithIds.put(R.id.cl_quotes_detail_top, 14);
+        sViewsWithIds.put(R.id.guideline1, 15);
+        sViewsWithIds.put(R.id.tv_quotes_current_price, 16);
+        sViewsWithIds.put(R.id.view_v_line, 17);
+        sViewsWithIds.put(R.id.ll_open_close, 18);
+        sViewsWithIds.put(R.id.ll_high_low, 19);
+        sViewsWithIds.put(R.id.tv_volume, 20);
+        sViewsWithIds.put(R.id.tv_amount, 21);
     }
 
     public LayoutQuotesDetailNewTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

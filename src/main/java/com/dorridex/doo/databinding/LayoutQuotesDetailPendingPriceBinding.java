@@ -85,31 +85,31 @@ public final class LayoutQuotesDetailPendingPriceBinding implements ViewBinding 
       // the cast throws.
       ConstraintLayout clQDPendingPriceInfo = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.edit_q_d_pending_price;
+      id = R.id.edit_q_d_pending_price;
       EditText editQDPendingPrice = ViewBindings.findChildViewById(rootView, id);
       if (editQDPendingPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_pending_add;
+      id = R.id.img_q_d_pending_add;
       AppCompatImageView imgQDPendingAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgQDPendingAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_q_d_pending_subtract;
+      id = R.id.img_q_d_pending_subtract;
       AppCompatImageView imgQDPendingSubtract = ViewBindings.findChildViewById(rootView, id);
       if (imgQDPendingSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pending_hint;
+      id = R.id.tv_pending_hint;
       TextView tvPendingHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_q_d_pending;
+      id = R.id.tv_q_d_pending;
       TextView tvQDPending = ViewBindings.findChildViewById(rootView, id);
       if (tvQDPending == null) {
         break missingId;

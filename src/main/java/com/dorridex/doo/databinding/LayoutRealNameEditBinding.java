@@ -165,43 +165,43 @@ public final class LayoutRealNameEditBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss; a layout lacking several views
       // reports only the earliest in this sequence.
-      id = R.ViewIds.btn_id_birth;
+      id = R.id.btn_id_birth;
       TextView btnIdBirth = ViewBindings.findChildViewById(rootView, id);
       if (btnIdBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_id_type;
+      id = R.id.btn_id_type;
       TextView btnIdType = ViewBindings.findChildViewById(rootView, id);
       if (btnIdType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upload_back;
+      id = R.id.btn_upload_back;
       ImageView btnUploadBack = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upload_front;
+      id = R.id.btn_upload_front;
       ImageView btnUploadFront = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upload_info;
+      id = R.id.btn_upload_info;
       ImageView btnUploadInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upload_self_info;
+      id = R.id.btn_upload_self_info;
       ImageView btnUploadSelfInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadSelfInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_vietnam_hint;
+      id = R.id.btn_vietnam_hint;
       TextView btnVietnamHint = ViewBindings.findChildViewById(rootView, id);
       if (btnVietnamHint == null) {
         break missingId;
@@ -211,91 +211,91 @@ public final class LayoutRealNameEditBinding implements ViewBinding {
       // LinearLayout; the cast throws ClassCastException if the root is any other type.
       LinearLayout clInput = (LinearLayout) rootView;
 
-      id = R.ViewIds.cl_upload_address;
+      id = R.id.cl_upload_address;
       ConstraintLayout clUploadAddress = ViewBindings.findChildViewById(rootView, id);
       if (clUploadAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_upload_back_info;
+      id = R.id.cl_upload_back_info;
       ConstraintLayout clUploadBackInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUploadBackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_upload_front_info;
+      id = R.id.cl_upload_front_info;
       ConstraintLayout clUploadFrontInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUploadFrontInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_upload_self;
+      id = R.id.cl_upload_self;
       ConstraintLayout clUploadSelf = ViewBindings.findChildViewById(rootView, id);
       if (clUploadSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_vietnam;
+      id = R.id.cl_vietnam;
       ConstraintLayout clVietnam = ViewBindings.findChildViewById(rootView, id);
       if (clVietnam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_title_tv;
+      id = R.id.country_title_tv;
       TextView countryTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (countryTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_id_num;
+      id = R.id.edit_id_num;
       EditText editIdNum = ViewBindings.findChildViewById(rootView, id);
       if (editIdNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_real_name;
+      id = R.id.edit_real_name;
       EditText editRealName = ViewBindings.findChildViewById(rootView, id);
       if (editRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_iv;
+      id = R.id.tip_iv;
       ImageView tipIv = ViewBindings.findChildViewById(rootView, id);
       if (tipIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_real_name_tips;
+      id = R.id.tv_real_name_tips;
       TextView tvRealNameTips = ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_back;
+      id = R.id.tv_upload_back;
       TextView tvUploadBack = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_front;
+      id = R.id.tv_upload_front;
       TextView tvUploadFront = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_hint;
+      id = R.id.tv_upload_hint;
       TextView tvUploadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_info;
+      id = R.id.tv_upload_info;
       TextView tvUploadInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_self_info;
+      id = R.id.tv_upload_self_info;
       TextView tvUploadSelfInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadSelfInfo == null) {
         break missingId;

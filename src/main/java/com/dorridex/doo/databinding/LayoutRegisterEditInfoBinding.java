@@ -159,73 +159,73 @@ public final class LayoutRegisterEditInfoBinding implements ViewBinding {
     // Each step sets id before its lookup so the exception after the block can name the first
     // missing view.
     missingId: {
-      id = R.ViewIds.btn_clear;
+      id = R.id.btn_clear;
       ImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_email_clear;
+      id = R.id.btn_email_clear;
       ImageView btnEmailClear = ViewBindings.findChildViewById(rootView, id);
       if (btnEmailClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pass;
+      id = R.id.btn_pass;
       ImageView btnPass = ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_code;
+      id = R.id.btn_send_code;
       Button btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_register_invitation;
+      id = R.id.cb_register_invitation;
       CheckBox cbRegisterInvitation = ViewBindings.findChildViewById(rootView, id);
       if (cbRegisterInvitation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_edit_code_info;
+      id = R.id.cl_edit_code_info;
       ConstraintLayout clEditCodeInfo = ViewBindings.findChildViewById(rootView, id);
       if (clEditCodeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_edit_pass_info;
+      id = R.id.cl_edit_pass_info;
       ConstraintLayout clEditPassInfo = ViewBindings.findChildViewById(rootView, id);
       if (clEditPassInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_input;
+      id = R.id.cl_input;
       ConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_hint_tv;
+      id = R.id.code_hint_tv;
       TextView codeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (codeHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_tv;
+      id = R.id.copy_tv;
       TextView copyTv = ViewBindings.findChildViewById(rootView, id);
       if (copyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_code;
+      id = R.id.edit_code;
       EditText editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_email;
+      id = R.id.edit_email;
       // A custom view type; if the layout declares another class under this ID the assignment
       // throws ClassCastException instead of reporting a missing view.
       EmailAutoCompleteTextView editEmail = ViewBindings.findChildViewById(rootView, id);
@@ -233,61 +233,61 @@ public final class LayoutRegisterEditInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edit_invitation_code;
+      id = R.id.edit_invitation_code;
       EditText editInvitationCode = ViewBindings.findChildViewById(rootView, id);
       if (editInvitationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_password;
+      id = R.id.edit_password;
       EditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_username;
+      id = R.id.edit_username;
       EditText editUsername = ViewBindings.findChildViewById(rootView, id);
       if (editUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_layout;
+      id = R.id.email_layout;
       ConstraintLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invitation_info;
+      id = R.id.ll_invitation_info;
       LinearLayout llInvitationInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInvitationInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_layout;
+      id = R.id.phone_layout;
       ConstraintLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_phone_code;
+      id = R.id.sp_phone_code;
       TextView spPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (spPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code_error;
+      id = R.id.tv_code_error;
       TextView tvCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass_error;
+      id = R.id.tv_pass_error;
       TextView tvPassError = ViewBindings.findChildViewById(rootView, id);
       if (tvPassError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_error;
+      id = R.id.tv_user_error;
       TextView tvUserError = ViewBindings.findChildViewById(rootView, id);
       if (tvUserError == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for a merge-rooted layout: the root held here is the parent the views were merged into,
@@ -92,55 +91,55 @@ public final class LayoutResetNewPassEditBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.btn_new_pass;
+      id = R.id.btn_new_pass;
       ImageView btnNewPass = ViewBindings.findChildViewById(rootView, id);
       if (btnNewPass == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_pass;
+      id = R.id.btn_pass;
       ImageView btnPass = ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_edit_pass_info;
+      id = R.id.cl_edit_pass_info;
       ConstraintLayout clEditPassInfo = ViewBindings.findChildViewById(rootView, id);
       if (clEditPassInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_input;
+      id = R.id.cl_input;
       ConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_new_pass;
+      id = R.id.edit_new_pass;
       EditText editNewPass = ViewBindings.findChildViewById(rootView, id);
       if (editNewPass == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_password;
+      id = R.id.edit_password;
       EditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.pass_layout;
+      id = R.id.pass_layout;
       ConstraintLayout passLayout = ViewBindings.findChildViewById(rootView, id);
       if (passLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pass_error;
+      id = R.id.tv_pass_error;
       TextView tvPassError = ViewBindings.findChildViewById(rootView, id);
       if (tvPassError == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_user_error;
+      id = R.id.tv_user_error;
       TextView tvUserError = ViewBindings.findChildViewById(rootView, id);
       if (tvUserError == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding whose root view is itself the rlSafeEnvironment field, so both hold the same object.
@@ -67,7 +66,7 @@ public final class LayoutSafeEnvironmentBinding implements ViewBinding {
       // The root doubles as the named view, so it needs no lookup and cannot be missing.
       RelativeLayout rlSafeEnvironment = (RelativeLayout) rootView;
 
-      id = ViewIds.tv_safe_environment;
+      id = R.id.tv_safe_environment;
       TextView tvSafeEnvironment = ViewBindings.findChildViewById(rootView, id);
       if (tvSafeEnvironment == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for a LinearLayout root holding a button, a list and a tips text.
@@ -69,19 +68,19 @@ public final class LayoutSetLeverBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.btn_set_lever;
+      id = R.id.btn_set_lever;
       Button btnSetLever = ViewBindings.findChildViewById(rootView, id);
       if (btnSetLever == null) {
         break missingId;
       }
 
-      id = ViewIds.lever_recycler;
+      id = R.id.lever_recycler;
       RecyclerView leverRecycler = ViewBindings.findChildViewById(rootView, id);
       if (leverRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for a LinearLayout root with the image view and a nested RelativeLayout.
@@ -65,13 +64,13 @@ public final class LayoutShareBottomBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.iv_share_qr_code;
+      id = R.id.iv_share_qr_code;
       ImageView ivShareQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivShareQrCode == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_share_bottom;
+      id = R.id.rl_share_bottom;
       RelativeLayout rlShareBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlShareBottom == null) {
         break missingId;

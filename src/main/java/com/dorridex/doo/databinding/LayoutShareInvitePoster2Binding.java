@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for a RelativeLayout root with five text views.
@@ -76,31 +75,31 @@ public final class LayoutShareInvitePoster2Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.tv_leverage;
+      id = R.id.tv_leverage;
       TextView tvLeverage = ViewBindings.findChildViewById(rootView, id);
       if (tvLeverage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leverage_star;
+      id = R.id.tv_leverage_star;
       TextView tvLeverageStar = ViewBindings.findChildViewById(rootView, id);
       if (tvLeverageStar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_low_margin;
+      id = R.id.tv_low_margin;
       TextView tvLowMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvLowMargin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_low_margin_star;
+      id = R.id.tv_low_margin_star;
       TextView tvLowMarginStar = ViewBindings.findChildViewById(rootView, id);
       if (tvLowMarginStar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_poster_title2;
+      id = R.id.tv_poster_title2;
       TextView tvPosterTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterTitle2 == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 
 /**
  * Binding for a RelativeLayout root with the content and title text views.
@@ -63,13 +62,13 @@ public final class LayoutShareInvitePoster3Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.tv_poster3_content;
+      id = R.id.tv_poster3_content;
       TextView tvPoster3Content = ViewBindings.findChildViewById(rootView, id);
       if (tvPoster3Content == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_poster_title3;
+      id = R.id.tv_poster_title3;
       TextView tvPosterTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterTitle3 == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class LayoutShareInvitePoster4Binding implements ViewBinding {
     // On the first missing view, break out with its id still held in 'id'.
     int id;
     missingId: {
-      id = R.ViewIds.iv_app_logo;
+      id = R.id.iv_app_logo;
       ImageView ivAppLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAppLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr;
+      id = R.id.iv_qr;
       ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_name;
+      id = R.id.tv_app_name;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_poster4_cash;
+      id = R.id.tv_poster4_cash;
       TextView tvPoster4Cash = ViewBindings.findChildViewById(rootView, id);
       if (tvPoster4Cash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_poster4_cash_unit;
+      id = R.id.tv_poster4_cash_unit;
       TextView tvPoster4CashUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPoster4CashUnit == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class LayoutShareInviterInfoBinding implements ViewBinding {
     // On the first missing view, break out with its id still held in 'id'.
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr;
+      id = R.id.iv_qr;
       ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invite_tip;
+      id = R.id.tv_invite_tip;
       TextView tvInviteTip = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inviter_name;
+      id = R.id.tv_inviter_name;
       TextView tvInviterName = ViewBindings.findChildViewById(rootView, id);
       if (tvInviterName == null) {
         break missingId;

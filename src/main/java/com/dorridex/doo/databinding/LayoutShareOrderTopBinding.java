@@ -92,7 +92,7 @@ public final class LayoutShareOrderTopBinding implements ViewBinding {
     // On the first missing view, break out with its id still held in 'id'.
     int id;
     missingId: {
-      id = R.ViewIds.cl_detail_info;
+      id = R.id.cl_detail_info;
       // Lookups run in this fixed order, so with several views missing the error names only the
       // first one.
       ConstraintLayout clDetailInfo = ViewBindings.findChildViewById(rootView, id);
@@ -100,43 +100,43 @@ public final class LayoutShareOrderTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share_order_top;
+      id = R.id.ll_share_order_top;
       LinearLayout llShareOrderTop = ViewBindings.findChildViewById(rootView, id);
       if (llShareOrderTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_code;
+      id = R.id.tv_commodity_code;
       TextView tvCommodityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_name;
+      id = R.id.tv_commodity_name;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit;
+      id = R.id.tv_commodity_profit;
       TextView tvCommodityProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_order_des;
+      id = R.id.tv_share_order_des;
       TextView tvShareOrderDes = ViewBindings.findChildViewById(rootView, id);
       if (tvShareOrderDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_order_title;
+      id = R.id.tv_share_order_title;
       TextView tvShareOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShareOrderTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LayoutShareResultBinding implements ViewBinding {
     // On a missing view, break out with its id still held in 'id'.
     int id;
     missingId: {
-      id = R.ViewIds.iv_share_result;
+      id = R.id.iv_share_result;
       ImageView ivShareResult = ViewBindings.findChildViewById(rootView, id);
       if (ivShareResult == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutTabDotBinding implements ViewBinding {
     // On the first missing view, break out with its id still held in 'id'.
     int id;
     missingId: {
-      id = R.ViewIds.iv_dot;
+      id = R.id.iv_dot;
       ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class LayoutTableTitleBinding implements ViewBinding {
     // On the first missing view, break out with its id still held in 'id'.
     int id;
     missingId: {
-      id = R.ViewIds.rl_rv_header;
+      id = R.id.rl_rv_header;
       // Lookups go in this fixed order and stop at the first miss, so a layout that lacks several
       // ids reports only the earliest one.
       ConstraintLayout rlRvHeader = ViewBindings.findChildViewById(rootView, id);
@@ -129,19 +129,19 @@ public final class LayoutTableTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_rv_header_1;
+      id = R.id.rl_rv_header_1;
       ConstraintLayout rlRvHeader1 = ViewBindings.findChildViewById(rootView, id);
       if (rlRvHeader1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_rv_header_3;
+      id = R.id.rl_rv_header_3;
       ConstraintLayout rlRvHeader3 = ViewBindings.findChildViewById(rootView, id);
       if (rlRvHeader3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.table_title_guideline1;
+      id = R.id.table_title_guideline1;
       // A Guideline counts as a required view too; if it is missing, binding fails the same way as
       // for a missing text view.
       Guideline tableTitleGuideline1 = ViewBindings.findChildViewById(rootView, id);
@@ -149,61 +149,61 @@ public final class LayoutTableTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ask;
+      id = R.id.tv_ask;
       TextView tvAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bid;
+      id = R.id.tv_bid;
       TextView tvBid = ViewBindings.findChildViewById(rootView, id);
       if (tvBid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chg_1;
+      id = R.id.tv_chg_1;
       TextView tvChg1 = ViewBindings.findChildViewById(rootView, id);
       if (tvChg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chg_3;
+      id = R.id.tv_chg_3;
       TextView tvChg3 = ViewBindings.findChildViewById(rootView, id);
       if (tvChg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_1;
+      id = R.id.tv_price_1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_3;
+      id = R.id.tv_price_3;
       TextView tvPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotes_limit_hint;
+      id = R.id.tv_quotes_limit_hint;
       TextView tvQuotesLimitHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotesLimitHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_1;
+      id = R.id.tv_type_1;
       TextView tvType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_3;
+      id = R.id.tv_type_3;
       TextView tvType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvType3 == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class LayoutTaskTabViewBinding implements ViewBinding {
     // On the first missing view, break out with its id still held in 'id'.
     int id;
     missingId: {
-      id = R.ViewIds.iv_dot;
+      id = R.id.iv_dot;
       // Lookups run in the order dot, live flag, title, and only the first missing one is
       // reported.
       ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class LayoutTaskTabViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_live_flag;
+      id = R.id.iv_live_flag;
       ImageView ivLiveFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_tab_title;
+      id = R.id.tv_task_tab_title;
       TextView tvTaskTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTabTitle == null) {
         break missingId;

@@ -113,67 +113,67 @@ public final class LayoutTradeInfoBinding implements ViewBinding {
       // cast fails if the root is not a ConstraintLayout.
       ConstraintLayout clTradeInfo = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_gold_hint;
+      id = R.id.tv_gold_hint;
       TextView tvGoldHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_free;
+      id = R.id.tv_hint_free;
       TextView tvHintFree = ViewBindings.findChildViewById(rootView, id);
       if (tvHintFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_trade_margin;
+      id = R.id.tv_hint_trade_margin;
       TextView tvHintTradeMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvHintTradeMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_hint;
+      id = R.id.tv_money_hint;
       TextView tvMoneyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_free_margin;
+      id = R.id.tv_trade_free_margin;
       TextView tvTradeFreeMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeFreeMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_margin;
+      id = R.id.tv_trade_margin;
       TextView tvTradeMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_margin_leve;
+      id = R.id.tv_trade_margin_leve;
       TextView tvTradeMarginLeve = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeMarginLeve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_margin_leve_hint;
+      id = R.id.tv_trade_margin_leve_hint;
       TextView tvTradeMarginLeveHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeMarginLeveHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_profit;
+      id = R.id.tv_trade_profit;
       TextView tvTradeProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_total_equity;
+      id = R.id.tv_trade_total_equity;
       TextView tvTradeTotalEquity = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeTotalEquity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usd_profit_num;
+      id = R.id.tv_usd_profit_num;
       TextView tvUsdProfitNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUsdProfitNum == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class LayoutTradeItemInfoBinding implements ViewBinding {
       // fails on this cast.
       ConstraintLayout clHoldInfo = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flag_layout;
+      id = R.id.flag_layout;
       ConstraintLayout flagLayout = ViewBindings.findChildViewById(rootView, id);
       if (flagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_protection;
+      id = R.id.iv_protection;
       ImageView ivProtection = ViewBindings.findChildViewById(rootView, id);
       if (ivProtection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_unread;
+      id = R.id.iv_unread;
       ImageView ivUnread = ViewBindings.findChildViewById(rootView, id);
       if (ivUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_name;
+      id = R.id.tv_commodity_name;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_profit;
+      id = R.id.tv_commodity_profit;
       TextView tvCommodityProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_first_bonus;
+      id = R.id.tv_first_bonus;
       TextView tvFirstBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots;
+      id = R.id.tv_lots;
       TextView tvLots = ViewBindings.findChildViewById(rootView, id);
       if (tvLots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lots_orientation;
+      id = R.id.tv_lots_orientation;
       TextView tvLotsOrientation = ViewBindings.findChildViewById(rootView, id);
       if (tvLotsOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orientation_code;
+      id = R.id.tv_orientation_code;
       TextView tvOrientationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrientationCode == null) {
         break missingId;

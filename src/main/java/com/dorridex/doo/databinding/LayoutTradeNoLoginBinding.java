@@ -82,7 +82,7 @@ public final class LayoutTradeNoLoginBinding implements ViewBinding {
     int id;
     // Each id is assigned before its lookup so a break reports exactly the first missing view.
     missingId: {
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       AppCompatImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class LayoutTradeNoLoginBinding implements ViewBinding {
       // the root is not a ConstraintLayout.
       ConstraintLayout clTradeNoLogin = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ll_service_center;
+      id = R.id.ll_service_center;
       LinearLayout llServiceCenter = ViewBindings.findChildViewById(rootView, id);
       if (llServiceCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_account;
+      id = R.id.tv_open_account;
       TextView tvOpenAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_simulated_account;
+      id = R.id.tv_simulated_account;
       TextView tvSimulatedAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSimulatedAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_hint;
+      id = R.id.tv_trade_hint;
       TextView tvTradeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeHint == null) {
         break missingId;

@@ -156,7 +156,7 @@ public final class LayoutWithdrawAddCardEditInfoBinding implements ViewBinding {
         // The labeled block lets every failed lookup jump to one shared error path; the return is
         // reached only when all twenty views are found.
         missingId: {
-            id = R.ViewIds.edit_branch_name;
+            id = R.id.edit_branch_name;
             // findChildViewById searches only beneath rootView, so a view with this id outside the
             // layout does not count.
             EditText editBranchName = ViewBindings.findChildViewById(rootView, id);
@@ -164,109 +164,109 @@ public final class LayoutWithdrawAddCardEditInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_card_num;
+            id = R.id.edit_card_num;
             EditText editCardNum = ViewBindings.findChildViewById(rootView, id);
             if (editCardNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_ifsc_code;
+            id = R.id.edit_ifsc_code;
             EditText editIfscCode = ViewBindings.findChildViewById(rootView, id);
             if (editIfscCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_zota_katakana;
+            id = R.id.edit_zota_katakana;
             EditText editZotaKatakana = ViewBindings.findChildViewById(rootView, id);
             if (editZotaKatakana == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_basic_round;
+            id = R.id.img_basic_round;
             ImageView imgBasicRound = ViewBindings.findChildViewById(rootView, id);
             if (imgBasicRound == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_line;
+            id = R.id.img_line;
             ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
             if (imgLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_line2;
+            id = R.id.img_line2;
             ImageView imgLine2 = ViewBindings.findChildViewById(rootView, id);
             if (imgLine2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_line3;
+            id = R.id.img_line3;
             ImageView imgLine3 = ViewBindings.findChildViewById(rootView, id);
             if (imgLine3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bank_account_type_info;
+            id = R.id.ll_bank_account_type_info;
             LinearLayout llBankAccountTypeInfo = ViewBindings.findChildViewById(rootView, id);
             if (llBankAccountTypeInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bank_name_info;
+            id = R.id.ll_bank_name_info;
             LinearLayout llBankNameInfo = ViewBindings.findChildViewById(rootView, id);
             if (llBankNameInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_edit_branch_name_info;
+            id = R.id.ll_edit_branch_name_info;
             LinearLayout llEditBranchNameInfo = ViewBindings.findChildViewById(rootView, id);
             if (llEditBranchNameInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_edit_card_no_info;
+            id = R.id.ll_edit_card_no_info;
             LinearLayout llEditCardNoInfo = ViewBindings.findChildViewById(rootView, id);
             if (llEditCardNoInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_edit_zota_katakana_info;
+            id = R.id.ll_edit_zota_katakana_info;
             LinearLayout llEditZotaKatakanaInfo = ViewBindings.findChildViewById(rootView, id);
             if (llEditZotaKatakanaInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_ifsc_code_info;
+            id = R.id.ll_ifsc_code_info;
             LinearLayout llIfscCodeInfo = ViewBindings.findChildViewById(rootView, id);
             if (llIfscCodeInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bank_account_type;
+            id = R.id.tv_bank_account_type;
             TextView tvBankAccountType = ViewBindings.findChildViewById(rootView, id);
             if (tvBankAccountType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bank_name;
+            id = R.id.tv_bank_name;
             TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hint;
+            id = R.id.tv_hint;
             TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_payment_first_name;
+            id = R.id.tv_payment_first_name;
             TextView tvPaymentFirstName = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentFirstName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

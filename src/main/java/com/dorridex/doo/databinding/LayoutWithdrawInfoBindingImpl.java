@@ -24,22 +24,22 @@ public class LayoutWithdrawInfoBindingImpl extends LayoutWithdrawInfoBinding {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are absent because those
         // views are found by their tags, not by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_amount, 2);
-        sViewsWithIds.put(R.ViewIds.edit_withdraw_amount, 3);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_all, 4);
-        sViewsWithIds.put(R.ViewIds.cl_hint_info, 5);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_error, 6);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_prompt, 7);
-        sViewsWithIds.put(R.ViewIds.ll_withdraw_amount_info_parent, 8);
-        sViewsWithIds.put(R.ViewIds.ll_withdraw_amount_info, 9);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_service_amount, 10);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_service_charge, 11);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_total_amount, 12);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_amount_hint, 13);
-        sViewsWithIds.put(R.ViewIds.guideline1, 14);
-        sViewsWithIds.put(R.ViewIds.cl_risk_hint, 15);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_risk, 16);
-        sViewsWithIds.put(R.ViewIds.tv_withdraw_hint_dialog, 17);
+        sViewsWithIds.put(R.id.tv_withdraw_amount, 2);
+        sViewsWithIds.put(R.id.edit_withdraw_amount, 3);
+        sViewsWithIds.put(R.id.tv_withdraw_all, 4);
+        sViewsWithIds.put(R.id.cl_hint_info, 5);
+        sViewsWithIds.put(R.id.tv_withdraw_error, 6);
+        sViewsWithIds.put(R.id.tv_withdraw_prompt, 7);
+        sViewsWithIds.put(R.id.ll_withdraw_amount_info_parent, 8);
+        sViewsWithIds.put(R.id.ll_withdraw_amount_info, 9);
+        sViewsWithIds.put(R.id.tv_withdraw_service_amount, 10);
+        sViewsWithIds.put(R.id.tv_withdraw_service_charge, 11);
+        sViewsWithIds.put(R.id.tv_withdraw_total_amount, 12);
+        sViewsWithIds.put(R.id.tv_withdraw_amount_hint, 13);
+        sViewsWithIds.put(R.id.guideline1, 14);
+        sViewsWithIds.put(R.id.cl_risk_hint, 15);
+        sViewsWithIds.put(R.id.tv_withdraw_risk, 16);
+        sViewsWithIds.put(R.id.tv_withdraw_hint_dialog, 17);
     }
 
     public LayoutWithdrawInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

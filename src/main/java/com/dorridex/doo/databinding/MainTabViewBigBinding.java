@@ -70,19 +70,19 @@ public final class MainTabViewBigBinding implements ViewBinding {
         int id;
         // Each failed lookup leaves id on the missing view, so the error after the block names it.
         missingId: {
-            id = R.ViewIds.tab_widget_content;
+            id = R.id.tab_widget_content;
             TextView tabWidgetContent = ViewBindings.findChildViewById(rootView, id);
             if (tabWidgetContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_widget_hint;
+            id = R.id.tab_widget_hint;
             ImageView tabWidgetHint = ViewBindings.findChildViewById(rootView, id);
             if (tabWidgetHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_widget_icon;
+            id = R.id.tab_widget_icon;
             AppCompatImageView tabWidgetIcon = ViewBindings.findChildViewById(rootView, id);
             if (tabWidgetIcon == null) {
                 break missingId;

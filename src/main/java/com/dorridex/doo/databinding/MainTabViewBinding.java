@@ -70,19 +70,19 @@ public final class MainTabViewBinding implements ViewBinding {
         // A lookup that returns null breaks out with id still set to the missing view, and the
         // error after the block reports that id.
         missingId: {
-            id = R.ViewIds.tab_widget_content;
+            id = R.id.tab_widget_content;
             TextView tabWidgetContent = ViewBindings.findChildViewById(rootView, id);
             if (tabWidgetContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_widget_hint;
+            id = R.id.tab_widget_hint;
             ImageView tabWidgetHint = ViewBindings.findChildViewById(rootView, id);
             if (tabWidgetHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_widget_icon;
+            id = R.id.tab_widget_icon;
             AppCompatImageView tabWidgetIcon = ViewBindings.findChildViewById(rootView, id);
             if (tabWidgetIcon == null) {
                 break missingId;

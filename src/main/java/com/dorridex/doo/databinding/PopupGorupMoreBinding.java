@@ -72,19 +72,19 @@ public final class PopupGorupMoreBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.tv_delete_group;
+            id = R.id.tv_delete_group;
             LinearLayoutCompat tvDeleteGroup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvDeleteGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_edit_group;
+            id = R.id.tv_edit_group;
             LinearLayoutCompat tvEditGroup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvEditGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class PopupHomeTypeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.recycler_view_type;
+            id = R.id.recycler_view_type;
             RecyclerView recyclerViewType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewType == null) {
                 break missingId;

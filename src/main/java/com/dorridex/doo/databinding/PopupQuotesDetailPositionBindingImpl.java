@@ -23,13 +23,13 @@ public class PopupQuotesDetailPositionBindingImpl extends PopupQuotesDetailPosit
         sIncludes = null;
         // Slot 0 is the root, found by its layout tag; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_bottom_position_show, 1);
-        sViewsWithIds.put(R.ViewIds.tv_symbol_and_count, 2);
-        sViewsWithIds.put(R.ViewIds.tv_position_total_profit, 3);
-        sViewsWithIds.put(R.ViewIds.iv_position_show, 4);
-        sViewsWithIds.put(R.ViewIds.ll_position_list, 5);
-        sViewsWithIds.put(R.ViewIds.popup_tab, 6);
-        sViewsWithIds.put(R.ViewIds.popup_view_pager, 7);
+        sViewsWithIds.put(R.id.ll_bottom_position_show, 1);
+        sViewsWithIds.put(R.id.tv_symbol_and_count, 2);
+        sViewsWithIds.put(R.id.tv_position_total_profit, 3);
+        sViewsWithIds.put(R.id.iv_position_show, 4);
+        sViewsWithIds.put(R.id.ll_position_list, 5);
+        sViewsWithIds.put(R.id.popup_tab, 6);
+        sViewsWithIds.put(R.id.popup_view_pager, 7);
     }
     // views
     @NonNull

@@ -69,7 +69,7 @@ public final class PopupTextListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.recycler_view_date;
+            id = R.id.recycler_view_date;
             RecyclerView recyclerViewDate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewDate == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class PopupTextListBinding implements ViewBinding {
             // missing.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -64,7 +64,7 @@ public final class StarsRoomViewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             // The cast fails with ClassCastException if the view with this id is not a
             // ProgressBar.
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class StarsRoomViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.stars_view;
+            id = R.id.stars_view;
             // The view with this id must be a StarsView or a subclass of it.
             StarsView starsView = (StarsView) ViewBindings.findChildViewById(rootView, id);
             if (starsView == null) {

@@ -76,25 +76,25 @@ public final class TabMessageGroupLayoutBinding implements ViewBinding {
         {
             // Lookups run in order and stop at the first missing view, so only that one id is
             // reported.
-            id = R.ViewIds.iv_subscript;
+            id = R.id.iv_subscript;
             ImageView ivSubscript = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSubscript == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tab;
+            id = R.id.tv_tab;
             TextView tvTab = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_unread_count;
+            id = R.id.tv_unread_count;
             TextView tvUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnreadCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -62,7 +62,7 @@ public final class ActivitySingleFragBinding implements ViewBinding {
   public static ActivitySingleFragBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.frag_container_layout;
+      id = R.id.frag_container_layout;
       FrameLayout fragContainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragContainerLayout == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class IncludeDialogBottomBtnsBinding implements ViewBinding {
     int id;
     missingId: {
       // Buttons are checked in order, and the first missing one is the id reported.
-      id = R.ViewIds.negative_btn;
+      id = R.id.negative_btn;
       TextView negativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;

@@ -73,14 +73,14 @@ public final class LayoutAppbarNormalBinding implements ViewBinding {
     missingId: {
       AppBarLayout appbar = (AppBarLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // Reached only when the toolbar was found, so a missing title reports toolbar_title.
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

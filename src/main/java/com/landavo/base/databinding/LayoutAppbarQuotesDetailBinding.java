@@ -104,49 +104,49 @@ public final class LayoutAppbarQuotesDetailBinding implements ViewBinding {
       // A root that is not an AppBarLayout throws ClassCastException before any child is checked.
       AppBarLayout appbar = (AppBarLayout) rootView;
 
-      id = R.ViewIds.guideview_quotes_self;
+      id = R.id.guideview_quotes_self;
       View guideviewQuotesSelf = ViewBindings.findChildViewById(rootView, id);
       if (guideviewQuotesSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideview_quotes_set;
+      id = R.id.guideview_quotes_set;
       View guideviewQuotesSet = ViewBindings.findChildViewById(rootView, id);
       if (guideviewQuotesSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_info;
+      id = R.id.ll_btn_info;
       LinearLayout llBtnInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBtnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_change_quotes_info;
+      id = R.id.ll_change_quotes_info;
       LinearLayout llChangeQuotesInfo = ViewBindings.findChildViewById(rootView, id);
       if (llChangeQuotesInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_des;
+      id = R.id.toolbar_des;
       TextView toolbarDes = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_tag;
+      id = R.id.toolbar_tag;
       TextView toolbarTag = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class LayoutBaseRefreshLoadRecyclerBinding implements ViewBinding {
     missingId: {
       // Only the recycler id can be reported missing. A root that is not a SmartRefreshLayout
       // fails at the cast below with ClassCastException instead.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

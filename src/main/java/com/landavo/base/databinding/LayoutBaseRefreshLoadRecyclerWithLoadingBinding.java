@@ -67,13 +67,13 @@ public final class LayoutBaseRefreshLoadRecyclerWithLoadingBinding implements Vi
     missingId: {
       // The recycler is checked before the refresh layout, so when both are missing the message
       // names recycler_view.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutBaseWebBinding implements ViewBinding {
   public static LayoutBaseWebBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.frag_container_layout;
+      id = R.id.frag_container_layout;
       FrameLayout fragContainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragContainerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // Looked up as a plain View; only its presence is checked here.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {

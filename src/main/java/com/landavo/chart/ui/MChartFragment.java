@@ -129,7 +129,7 @@ public class MChartFragment extends Fragment implements XAxisValueFormatter {
     }
 
     private void findViews(View view) {
-        mChartTline = (CombinedChart) view.findViewById(R.id_2.tline_chart);
+        mChartTline = (CombinedChart) view.findViewById(R.id.tline_chart);
     }
 
     protected void initViews() {

@@ -52,7 +52,7 @@ public class MChartView extends RelativeLayout {
 
     private void initChartview() {
         inflate(getContext(), R.layout.view_m_chart_info, this);
-        mChartTline = (CombinedChart) findViewById(R.id_2.mline_chart);
+        mChartTline = (CombinedChart) findViewById(R.id.mline_chart);
         ChartSettingUtil.initMChart(getContext(), mChartTline);
         // The auto-scale and redraw are scheduled 300 ms after construction, independent of when
         // data arrives. Data set later is not rescaled by this call.

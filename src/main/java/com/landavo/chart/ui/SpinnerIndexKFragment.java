@@ -33,8 +33,8 @@ public class SpinnerIndexKFragment extends KChartFragment implements View.OnClic
         // The base findViews must run first so the base chart views exist. The spinners are looked
         // up in the layout from getLayoutResId.
         super.findViews(view);
-        candleChartSpinner = (ChartSpinnerView) view.findViewById(R.id_2.candle_chart_spinner_view);
-        assistChartSpinner = (ChartSpinnerView) view.findViewById(R.id_2.assist_chart_spinner_view);
+        candleChartSpinner = (ChartSpinnerView) view.findViewById(R.id.candle_chart_spinner_view);
+        assistChartSpinner = (ChartSpinnerView) view.findViewById(R.id.assist_chart_spinner_view);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class SpinnerIndexKFragment extends KChartFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.candle_chart_spinner_view) {
+        if (id == R.id.candle_chart_spinner_view) {
             showCandleChartPopupWindow();
-        } else if (id == R.id_2.assist_chart_spinner_view) {
+        } else if (id == R.id.assist_chart_spinner_view) {
             showAssistChartPopupWindow();
         }
     }

@@ -95,49 +95,49 @@ public final class IncludeChatSendMessageBarBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break out of this block leaves id holding
     // the first view that was not found.
     missingId: {
-      id = R.id_2.answer_iv;
+      id = R.id.answer_iv;
       ImageView answerIv = ViewBindings.findChildViewById(rootView, id);
       if (answerIv == null) {
         break missingId;
       }
 
-      id = R.id_2.like_iv;
+      id = R.id.like_iv;
       ImageView likeIv = ViewBindings.findChildViewById(rootView, id);
       if (likeIv == null) {
         break missingId;
       }
 
-      id = R.id_2.message_edit;
+      id = R.id.message_edit;
       EditText messageEdit = ViewBindings.findChildViewById(rootView, id);
       if (messageEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.operate_layout;
+      id = R.id.operate_layout;
       ConstraintLayout operateLayout = ViewBindings.findChildViewById(rootView, id);
       if (operateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.panel_switch_iv;
+      id = R.id.panel_switch_iv;
       CheckBox panelSwitchIv = ViewBindings.findChildViewById(rootView, id);
       if (panelSwitchIv == null) {
         break missingId;
       }
 
-      id = R.id_2.send_btn;
+      id = R.id.send_btn;
       TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.send_pb;
+      id = R.id.send_pb;
       ProgressBar sendPb = ViewBindings.findChildViewById(rootView, id);
       if (sendPb == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_support_count;
+      id = R.id.tv_support_count;
       TextView tvSupportCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportCount == null) {
         break missingId;

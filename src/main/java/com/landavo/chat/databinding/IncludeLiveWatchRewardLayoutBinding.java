@@ -107,67 +107,67 @@ public final class IncludeLiveWatchRewardLayoutBinding implements ViewBinding {
     // id is set before every lookup, so after a break it names the view that was missing, checked
     // in field order from ivFold to unfoldLayout.
     missingId: {
-      id = R.id_2.iv_fold;
+      id = R.id.iv_fold;
       ImageView ivFold = ViewBindings.findChildViewById(rootView, id);
       if (ivFold == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_time;
+      id = R.id.progress_time;
       ProgressBar progressTime = ViewBindings.findChildViewById(rootView, id);
       if (progressTime == null) {
         break missingId;
       }
 
-      id = R.id_2.reward_layout;
+      id = R.id.reward_layout;
       ConstraintLayout rewardLayout = ViewBindings.findChildViewById(rootView, id);
       if (rewardLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_qa;
+      id = R.id.tv_qa;
       TextView tvQa = ViewBindings.findChildViewById(rootView, id);
       if (tvQa == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reward_1;
+      id = R.id.tv_reward_1;
       TextView tvReward1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReward1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reward_2;
+      id = R.id.tv_reward_2;
       TextView tvReward2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReward2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reward_3;
+      id = R.id.tv_reward_3;
       TextView tvReward3 = ViewBindings.findChildViewById(rootView, id);
       if (tvReward3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reward_state_1;
+      id = R.id.tv_reward_state_1;
       TextView tvRewardState1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardState1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reward_state_2;
+      id = R.id.tv_reward_state_2;
       TextView tvRewardState2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardState2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reward_state_3;
+      id = R.id.tv_reward_state_3;
       TextView tvRewardState3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardState3 == null) {
         break missingId;
       }
 
-      id = R.id_2.unfold_layout;
+      id = R.id.unfold_layout;
       LinearLayout unfoldLayout = ViewBindings.findChildViewById(rootView, id);
       if (unfoldLayout == null) {
         break missingId;

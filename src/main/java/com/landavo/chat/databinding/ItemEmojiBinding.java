@@ -63,13 +63,13 @@ public final class ItemEmojiBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the missing view used in the
     // message below.
     missingId: {
-      id = R.id_2.item_iv_emoji;
+      id = R.id.item_iv_emoji;
       ImageView itemIvEmoji = ViewBindings.findChildViewById(rootView, id);
       if (itemIvEmoji == null) {
         break missingId;
       }
 
-      id = R.id_2.item_tv_emoji;
+      id = R.id.item_tv_emoji;
       TextView itemTvEmoji = ViewBindings.findChildViewById(rootView, id);
       if (itemTvEmoji == null) {
         break missingId;

@@ -27,7 +27,7 @@ public class ChangeNetUrlDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_test1, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_test1, "method 'onOpenClicked'");
     openButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class ChangeNetUrlDialog_ViewBinding implements Unbinder {
     });
     // The second lookup reuses the local variable after the first view has been saved in
     // openButtonView.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_test2, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_test2, "method 'onClicked'");
     clickButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,9 +31,9 @@ public class ContentLayoutDialog_ViewBinding implements Unbinder {
 
     View view;
     // contentLayout is typed as ViewGroup, so any layout type may back content_layout_add.
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.content_layout_add, "field 'contentLayout'", ViewGroup.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout_add, "field 'contentLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     confirmButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,8 +41,8 @@ public class ContentLayoutDialog_ViewBinding implements Unbinder {
         target.onOpenClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "field 'btnCancel' and method 'onClicked'");
-    target.btnCancel = Utils.castView(view, R.ViewIds.btn_cancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class ContentLayoutDialog_ViewBinding implements Unbinder {
     });
     // The bottom bar is bound after the buttons; order does not matter, but every id must exist or
     // construction throws.
-    target.contentLayoutBottom = Utils.findRequiredViewAsType(source, R.ViewIds.content_layout_bottom, "field 'contentLayoutBottom'", LinearLayout.class);
+    target.contentLayoutBottom = Utils.findRequiredViewAsType(source, R.id.content_layout_bottom, "field 'contentLayoutBottom'", LinearLayout.class);
   }
 
   @Override

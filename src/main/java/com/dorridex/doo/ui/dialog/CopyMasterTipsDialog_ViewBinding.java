@@ -24,7 +24,7 @@ public class CopyMasterTipsDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_tv, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_tv, "method 'onOpenClicked'");
     tipsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,8 +28,8 @@ public class HomeAdvertDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.img_home_advert, "field 'imgHomeAdvert' and method 'onOpenClicked'");
-    target.imgHomeAdvert = Utils.castView(view, R.ViewIds.img_home_advert, "field 'imgHomeAdvert'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_home_advert, "field 'imgHomeAdvert' and method 'onOpenClicked'");
+    target.imgHomeAdvert = Utils.castView(view, R.id.img_home_advert, "field 'imgHomeAdvert'", ImageView.class);
     advertImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class HomeAdvertDialog_ViewBinding implements Unbinder {
       }
     });
     // The close view gets no field, only the kept reference used at unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.img_home_advert_close, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.img_home_advert_close, "method 'onClicked'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,10 +27,10 @@ public class LogoutDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
     // castView checks the TextView type; a layout change to another widget type still passes only
     // if it extends TextView.
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", TextView.class);
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,8 +38,8 @@ public class LogoutDialog_ViewBinding implements Unbinder {
         target.onOpenClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "field 'btnCancel' and method 'onClicked'");
-    target.btnCancel = Utils.castView(view, R.ViewIds.btn_cancel, "field 'btnCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

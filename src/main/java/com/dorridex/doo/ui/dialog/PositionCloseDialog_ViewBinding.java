@@ -29,9 +29,9 @@ public class PositionCloseDialog_ViewBinding implements Unbinder {
 
     View view;
     // Content comes from tv_dialog_content, not tv_dialog_title as in the confirm dialogs.
-    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_content, "field 'tvContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onConfirmClick'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_dialog_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onConfirmClick'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     confirmButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public class PositionCloseDialog_ViewBinding implements Unbinder {
       }
     });
     // Cancel is click-only, so unbind clears no btnCancel field.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCancelClick'");
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

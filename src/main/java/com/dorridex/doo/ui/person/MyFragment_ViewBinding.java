@@ -65,8 +65,8 @@ public class MyFragment_ViewBinding implements Unbinder {
     View view;
     // Many unrelated views share onClicked, which receives the clicked view so the fragment can
     // branch on its id.
-    view = Utils.findRequiredView(source, R.ViewIds.img_person, "field 'imgPerson' and method 'onClicked'");
-    target.imgPerson = Utils.castView(view, R.ViewIds.img_person, "field 'imgPerson'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_person, "field 'imgPerson' and method 'onClicked'");
+    target.imgPerson = Utils.castView(view, R.id.img_person, "field 'imgPerson'", ImageView.class);
     imgPersonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_person_name, "field 'tvPersonName' and method 'onClicked'");
-    target.tvPersonName = Utils.castView(view, R.ViewIds.tv_person_name, "field 'tvPersonName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName' and method 'onClicked'");
+    target.tvPersonName = Utils.castView(view, R.id.tv_person_name, "field 'tvPersonName'", TextView.class);
     tvPersonNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    target.tvState = Utils.findRequiredViewAsType(source, R.ViewIds.tv_state, "field 'tvState'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_trade_info, "field 'tvTradeInfo' and method 'onTradeInfoClick'");
-    target.tvTradeInfo = Utils.castView(view, R.ViewIds.tv_trade_info, "field 'tvTradeInfo'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_trade_info, "field 'tvTradeInfo' and method 'onTradeInfoClick'");
+    target.tvTradeInfo = Utils.castView(view, R.id.tv_trade_info, "field 'tvTradeInfo'", TextView.class);
     tvTradeInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,13 +93,13 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onTradeInfoClick(p0);
       }
     });
-    target.clNoOpenAccountInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_no_open_account_info, "field 'clNoOpenAccountInfo'", ConstraintLayout.class);
-    target.clAccountInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_account_info, "field 'clAccountInfo'", ConstraintLayout.class);
-    target.clNoLoginInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_no_login_info, "field 'clNoLoginInfo'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_open_account, "field 'btnOpenAccount' and method 'onOpenClicked'");
+    target.clNoOpenAccountInfo = Utils.findRequiredViewAsType(source, R.id.cl_no_open_account_info, "field 'clNoOpenAccountInfo'", ConstraintLayout.class);
+    target.clAccountInfo = Utils.findRequiredViewAsType(source, R.id.cl_account_info, "field 'clAccountInfo'", ConstraintLayout.class);
+    target.clNoLoginInfo = Utils.findRequiredViewAsType(source, R.id.cl_no_login_info, "field 'clNoLoginInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_open_account, "field 'btnOpenAccount' and method 'onOpenClicked'");
     // btnOpenAccount is bound as TextView, so the layout may use a Button or any other TextView
     // subclass.
-    target.btnOpenAccount = Utils.castView(view, R.ViewIds.btn_open_account, "field 'btnOpenAccount'", TextView.class);
+    target.btnOpenAccount = Utils.castView(view, R.id.btn_open_account, "field 'btnOpenAccount'", TextView.class);
     btnOpenAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onOpenClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_under_review, "field 'tvUnderReview' and method 'onUnderReviewClicked'");
-    target.tvUnderReview = Utils.castView(view, R.ViewIds.tv_under_review, "field 'tvUnderReview'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_under_review, "field 'tvUnderReview' and method 'onUnderReviewClicked'");
+    target.tvUnderReview = Utils.castView(view, R.id.tv_under_review, "field 'tvUnderReview'", TextView.class);
     tvUnderReviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,13 +116,13 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onUnderReviewClicked(p0);
       }
     });
-    target.tvTradeProfit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_profit, "field 'tvTradeProfit'", TextView.class);
-    target.tvTradeFrozen = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_frozen, "field 'tvTradeFrozen'", TextView.class);
-    target.tvTradeAvailable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_available, "field 'tvTradeAvailable'", TextView.class);
-    target.tvUsdAvailableNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_usd_available_num, "field 'tvUsdAvailableNum'", TextView.class);
-    target.rvFunction1 = Utils.findRequiredViewAsType(source, R.ViewIds.rv_function1, "field 'rvFunction1'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_account_type, "field 'tvAccountType' and method 'onVipClicked'");
-    target.tvAccountType = Utils.castView(view, R.ViewIds.tv_account_type, "field 'tvAccountType'", TextView.class);
+    target.tvTradeProfit = Utils.findRequiredViewAsType(source, R.id.tv_trade_profit, "field 'tvTradeProfit'", TextView.class);
+    target.tvTradeFrozen = Utils.findRequiredViewAsType(source, R.id.tv_trade_frozen, "field 'tvTradeFrozen'", TextView.class);
+    target.tvTradeAvailable = Utils.findRequiredViewAsType(source, R.id.tv_trade_available, "field 'tvTradeAvailable'", TextView.class);
+    target.tvUsdAvailableNum = Utils.findRequiredViewAsType(source, R.id.tv_usd_available_num, "field 'tvUsdAvailableNum'", TextView.class);
+    target.rvFunction1 = Utils.findRequiredViewAsType(source, R.id.rv_function1, "field 'rvFunction1'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_account_type, "field 'tvAccountType' and method 'onVipClicked'");
+    target.tvAccountType = Utils.castView(view, R.id.tv_account_type, "field 'tvAccountType'", TextView.class);
     tvAccountTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,8 +130,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onVipClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_message, "field 'imgMessage' and method 'onClicked'");
-    target.imgMessage = Utils.castView(view, R.ViewIds.img_message, "field 'imgMessage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_message, "field 'imgMessage' and method 'onClicked'");
+    target.imgMessage = Utils.castView(view, R.id.img_message, "field 'imgMessage'", ImageView.class);
     imgMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,8 +139,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_set, "field 'imgSet' and method 'onClicked'");
-    target.imgSet = Utils.castView(view, R.ViewIds.img_set, "field 'imgSet'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_set, "field 'imgSet' and method 'onClicked'");
+    target.imgSet = Utils.castView(view, R.id.img_set, "field 'imgSet'", ImageView.class);
     imgSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,9 +148,9 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    target.rvFunction2 = Utils.findRequiredViewAsType(source, R.ViewIds.rv_function2, "field 'rvFunction2'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_h5_test, "field 'btnH5Test' and method 'onClicked'");
-    target.btnH5Test = Utils.castView(view, R.ViewIds.btn_h5_test, "field 'btnH5Test'", Button.class);
+    target.rvFunction2 = Utils.findRequiredViewAsType(source, R.id.rv_function2, "field 'rvFunction2'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_h5_test, "field 'btnH5Test' and method 'onClicked'");
+    target.btnH5Test = Utils.castView(view, R.id.btn_h5_test, "field 'btnH5Test'", Button.class);
     btnH5TestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,9 +158,9 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    target.tvBonusPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bonus_price, "field 'tvBonusPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_live_account_overdue, "field 'tvLiveAccountOverdue' and method 'onOverdueClicked'");
-    target.tvLiveAccountOverdue = Utils.castView(view, R.ViewIds.tv_live_account_overdue, "field 'tvLiveAccountOverdue'", TextView.class);
+    target.tvBonusPrice = Utils.findRequiredViewAsType(source, R.id.tv_bonus_price, "field 'tvBonusPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_live_account_overdue, "field 'tvLiveAccountOverdue' and method 'onOverdueClicked'");
+    target.tvLiveAccountOverdue = Utils.castView(view, R.id.tv_live_account_overdue, "field 'tvLiveAccountOverdue'", TextView.class);
     tvLiveAccountOverdueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,8 +168,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onOverdueClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_live_account_overdue_deposit, "field 'tvLiveAccountOverdueDeposit' and method 'onOverdueDepositClicked'");
-    target.tvLiveAccountOverdueDeposit = Utils.castView(view, R.ViewIds.tv_live_account_overdue_deposit, "field 'tvLiveAccountOverdueDeposit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_live_account_overdue_deposit, "field 'tvLiveAccountOverdueDeposit' and method 'onOverdueDepositClicked'");
+    target.tvLiveAccountOverdueDeposit = Utils.castView(view, R.id.tv_live_account_overdue_deposit, "field 'tvLiveAccountOverdueDeposit'", TextView.class);
     tvLiveAccountOverdueDepositView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,8 +177,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onOverdueDepositClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cash_bouns_num, "field 'tvCashBounsNum' and method 'onBonusClicked'");
-    target.tvCashBounsNum = Utils.castView(view, R.ViewIds.tv_cash_bouns_num, "field 'tvCashBounsNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cash_bouns_num, "field 'tvCashBounsNum' and method 'onBonusClicked'");
+    target.tvCashBounsNum = Utils.castView(view, R.id.tv_cash_bouns_num, "field 'tvCashBounsNum'", TextView.class);
     tvCashBounsNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,11 +187,11 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onBonusClicked();
       }
     });
-    target.tvCashBouns = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cash_bouns, "field 'tvCashBouns'", TextView.class);
-    target.openTipTv = Utils.findRequiredViewAsType(source, R.ViewIds.open_tip_tv, "field 'openTipTv'", TextView.class);
+    target.tvCashBouns = Utils.findRequiredViewAsType(source, R.id.tv_cash_bouns, "field 'tvCashBouns'", TextView.class);
+    target.openTipTv = Utils.findRequiredViewAsType(source, R.id.open_tip_tv, "field 'openTipTv'", TextView.class);
     // This view, btnOpenAccount and tvOpenAccount all lead to onOpenClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_no_open_amount_time, "field 'tvNoOpenAmountTime' and method 'onOpenClicked'");
-    target.tvNoOpenAmountTime = Utils.castView(view, R.ViewIds.tv_no_open_amount_time, "field 'tvNoOpenAmountTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_no_open_amount_time, "field 'tvNoOpenAmountTime' and method 'onOpenClicked'");
+    target.tvNoOpenAmountTime = Utils.castView(view, R.id.tv_no_open_amount_time, "field 'tvNoOpenAmountTime'", TextView.class);
     tvNoOpenAmountTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,8 +199,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onOpenClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_eye, "field 'ivEye' and method 'onEyeClicked'");
-    target.ivEye = Utils.castView(view, R.ViewIds.iv_eye, "field 'ivEye'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_eye, "field 'ivEye' and method 'onEyeClicked'");
+    target.ivEye = Utils.castView(view, R.id.iv_eye, "field 'ivEye'", ImageView.class);
     ivEyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -209,10 +209,10 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     // The top line is kept as a plain View, so no type check is made.
-    target.topLineView = Utils.findRequiredView(source, R.ViewIds.view_home_top_line, "field 'topLineView'");
-    target.ivbg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_bg, "field 'ivbg'", ImageView.class);
+    target.topLineView = Utils.findRequiredView(source, R.id.view_home_top_line, "field 'topLineView'");
+    target.ivbg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivbg'", ImageView.class);
     // From here on the views carry a handler only; the fragment gets no field for them.
-    view = Utils.findRequiredView(source, R.ViewIds.img_close, "method 'onBottomClicked'");
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onBottomClicked'");
     imgCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,7 +220,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onBottomClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_go, "method 'onGoClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_go, "method 'onGoClicked'");
     btnGoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,7 +228,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onGoClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.cashback_layout, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.cashback_layout, "method 'onBackClicked'");
     cashbackLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -238,7 +238,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     // This id comes from the baselibrary module's R, so the view comes from a layout that module
     // defines and the id must stay there.
-    view = Utils.findRequiredView(source, com.selvenor.R.ViewIds.btn_register, "method 'onRegisterClicked'");
+    view = Utils.findRequiredView(source, com.selvenor.R.id.btn_register, "method 'onRegisterClicked'");
     btnRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -248,7 +248,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     // The deposit, withdraw and later layouts also share onClicked and are told apart by the view
     // passed in.
-    view = Utils.findRequiredView(source, R.ViewIds.depositLayout, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.depositLayout, "method 'onClicked'");
     depositLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -256,7 +256,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.withdrawLayout, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.withdrawLayout, "method 'onClicked'");
     withdrawLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,7 +264,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_no_login_set, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.img_no_login_set, "method 'onClicked'");
     imgNoLoginSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -272,7 +272,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_login, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClicked'");
     btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -280,7 +280,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_simulated_account, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_simulated_account, "method 'onClicked'");
     tvSimulatedAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -288,7 +288,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.piggy_layout, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.piggy_layout, "method 'onClicked'");
     piggyLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -296,7 +296,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_service_center, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_service_center, "method 'onClicked'");
     llServiceCenterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -304,7 +304,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_open_account, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_open_account, "method 'onOpenClicked'");
     tvOpenAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,10 +29,10 @@ public class ChatQuoteContentView extends RelativeLayout {
 
     private void init() {
         inflate(getContext(), R.layout.layout_chat_msg_quote, this);
-        nameTv = findViewById(R.ViewIds.tv_quote_name);
-        contentTv = findViewById(R.ViewIds.tv_quote_content);
-        picIv = findViewById(R.ViewIds.iv_quote_pic);
-        audioTv = findViewById(R.ViewIds.tv_quote_audio);
+        nameTv = findViewById(R.id.tv_quote_name);
+        contentTv = findViewById(R.id.tv_quote_content);
+        picIv = findViewById(R.id.iv_quote_pic);
+        audioTv = findViewById(R.id.tv_quote_audio);
     }
 
     /**

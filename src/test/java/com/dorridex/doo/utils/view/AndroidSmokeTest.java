@@ -34,9 +34,9 @@ public class AndroidSmokeTest {
                 View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
         assertEquals(500, bar.getMeasuredWidth());
         assertEquals(40, bar.getMeasuredHeight());
-        // the generated R: R.ViewIds and R.id_2 are R.id under other names, in every R package
-        assertEquals(R.id.action_bar, R.ViewIds.action_bar);
-        assertEquals(R.id.action_bar, com.selvenor.R.id_2.action_bar);
+        // the generated R: R.id and R.id are R.id under other names, in every R package
+        assertEquals(R.id.action_bar, R.id.action_bar);
+        assertEquals(R.id.action_bar, com.selvenor.R.id.action_bar);
         assertEquals(activity.getString(R.string.app_name), activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
     }
 }

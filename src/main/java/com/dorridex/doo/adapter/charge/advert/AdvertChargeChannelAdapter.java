@@ -28,32 +28,32 @@ public class AdvertChargeChannelAdapter extends BaseQuickAdapter<OptionsTypeBean
 
         // The range is shown only when both bounds exist; with just one bound the label is hidden.
         if (item.getLimitMinMoney() != null && item.getLimitMaxMoney() != null) {
-            helper.setVisible(R.ViewIds.tv_channel_limit, true);
-            helper.setText(R.ViewIds.tv_channel_limit, Price.amountHandle(item.getLimitMinMoney(), false) + "-" + Price.amountHandle(item.getLimitMaxMoney(), false));
+            helper.setVisible(R.id.tv_channel_limit, true);
+            helper.setText(R.id.tv_channel_limit, Price.amountHandle(item.getLimitMinMoney(), false) + "-" + Price.amountHandle(item.getLimitMaxMoney(), false));
         } else {
-            helper.setVisible(R.ViewIds.tv_channel_limit, false);
+            helper.setVisible(R.id.tv_channel_limit, false);
         }
 
         // isCashSignGone also writes the sign text, so it runs before the visibility is applied.
-        helper.setGone(R.ViewIds.tv_option_cash_sign,
-                isCashSignGone((TextView) helper.getView(R.ViewIds.tv_option_cash_sign), item));
-        helper.setText(R.ViewIds.tv_channel_name, item.getName());
-        helper.setText(R.ViewIds.tv_channel_type, item.getRemark());
+        helper.setGone(R.id.tv_option_cash_sign,
+                isCashSignGone((TextView) helper.getView(R.id.tv_option_cash_sign), item));
+        helper.setText(R.id.tv_channel_name, item.getName());
+        helper.setText(R.id.tv_channel_type, item.getRemark());
 
         // With no icon, the guide line is hidden together with the image so the layout closes up.
         if (StringUtils.isEmpty(item.getIcon())) {
-            helper.setGone(R.ViewIds.img_first_charge_channel, true);
-            helper.setGone(R.ViewIds.guide_line, true);
+            helper.setGone(R.id.img_first_charge_channel, true);
+            helper.setGone(R.id.guide_line, true);
         } else {
-            helper.setGone(R.ViewIds.img_first_charge_channel, false);
-            helper.setGone(R.ViewIds.guide_line, false);
+            helper.setGone(R.id.img_first_charge_channel, false);
+            helper.setGone(R.id.guide_line, false);
             GlideUtils.getInstance().imageRoundLoadData(item.getIcon(),
-                    (ImageView) helper.getView(R.ViewIds.img_first_charge_channel), R.drawable.white_round_bg);
+                    (ImageView) helper.getView(R.id.img_first_charge_channel), R.drawable.white_round_bg);
         }
 
 
         // Recycled rows always reset the check mark, so selection follows item.isCheck() alone.
-        helper.setBackgroundResource(R.ViewIds.img_channel_check,
+        helper.setBackgroundResource(R.id.img_channel_check,
                 item.isCheck() ? R.mipmap.ic_save_card_select : R.mipmap.ic_save_card_normal);
     }
 

@@ -21,7 +21,7 @@ public class AdvertChargeRewardAdapter extends BaseQuickAdapter<AdvertChargeBean
     protected void convert(BaseViewHolder helper, AdvertChargeBean.NoviceRechargeBean item) {
 
         ItemAdvertChargeRewardInfoView chargeView =
-                (ItemAdvertChargeRewardInfoView) helper.getView(R.ViewIds.item_charge_reward_view);
+                (ItemAdvertChargeRewardInfoView) helper.getView(R.id.item_charge_reward_view);
         // The whole item goes to the view on every bind, so any state the view keeps is
         // overwritten.
         chargeView.bindData(item);

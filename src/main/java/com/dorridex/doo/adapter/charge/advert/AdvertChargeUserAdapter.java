@@ -27,10 +27,10 @@ public class AdvertChargeUserAdapter extends MarqueeViewBaseAdapter<AdvertCharge
     @Override
     public void onBindView(View view, int position) {
 
-        ImageView imgUser = view.findViewById(R.ViewIds.img_first_charge_user);
-        TextView tvUserName = view.findViewById(R.ViewIds.tv_first_charge_user);
-        TextView tvChargeAmount = view.findViewById(R.ViewIds.tv_first_charge_amount);
-        TextView tvChargeTime = view.findViewById(R.ViewIds.tv_first_charge_time);
+        ImageView imgUser = view.findViewById(R.id.img_first_charge_user);
+        TextView tvUserName = view.findViewById(R.id.tv_first_charge_user);
+        TextView tvChargeAmount = view.findViewById(R.id.tv_first_charge_amount);
+        TextView tvChargeTime = view.findViewById(R.id.tv_first_charge_time);
 
         AdvertChargeBean.DepositHistoryBean itemBean = adapterData.get(position);
 

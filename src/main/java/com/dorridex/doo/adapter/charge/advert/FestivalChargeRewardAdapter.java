@@ -21,7 +21,7 @@ public class FestivalChargeRewardAdapter extends BaseQuickAdapter<FestivalCharge
     protected void convert(BaseViewHolder helper, FestivalChargeBean.DepositBonusBean item) {
 
         ItemFestivalChargeRewardInfoView chargeView =
-                (ItemFestivalChargeRewardInfoView) helper.getView(R.ViewIds.item_festival_view);
+                (ItemFestivalChargeRewardInfoView) helper.getView(R.id.item_festival_view);
         chargeView.bindData(item);
     }
 }

@@ -29,7 +29,7 @@ public class ItemDateInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        ItemDateView withdrawView = (ItemDateView) helper.getView(R.ViewIds.item_withdraw);
+        ItemDateView withdrawView = (ItemDateView) helper.getView(R.id.item_withdraw);
         // The adapter position is passed so the view can report which row changed.
         withdrawView.bindData(item, helper.getAdapterPosition());
         withdrawView.setParams(mPresenter, code);

@@ -29,7 +29,7 @@ public class ItemEditErrorInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        ItemEditErrorView withdrawView = (ItemEditErrorView) helper.getView(R.ViewIds.item_withdraw);
+        ItemEditErrorView withdrawView = (ItemEditErrorView) helper.getView(R.id.item_withdraw);
         withdrawView.bindData(item, helper.getAdapterPosition());
         // The presenter and code are set after the data is bound, on every bind.
         withdrawView.setParams(mPresenter, code);

@@ -30,7 +30,7 @@ public class ItemEditInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        ItemEditView withdrawView = (ItemEditView) helper.getView(R.ViewIds.item_withdraw);
+        ItemEditView withdrawView = (ItemEditView) helper.getView(R.id.item_withdraw);
         withdrawView.bindData(item, helper.getAdapterPosition());
         // The presenter and code are set again on each bind because views are recycled.
         withdrawView.setParams(mPresenter, code);

@@ -37,14 +37,14 @@ public class ItemGenderInfo extends BaseItemProvider<WithdrawItemBean> {
         // unchecks the other.
         if (!StringUtils.isEmpty(item.getContent())) {
             boolean isMale = item.getContent().equals("MALE");
-            ((RadioButton) helper.getView(R.ViewIds.rbtn_male)).setChecked(isMale);
-            ((RadioButton) helper.getView(R.ViewIds.rbtn_female)).setChecked(!isMale);
+            ((RadioButton) helper.getView(R.id.rbtn_male)).setChecked(isMale);
+            ((RadioButton) helper.getView(R.id.rbtn_female)).setChecked(!isMale);
         } else {
-            ((RadioButton) helper.getView(R.ViewIds.rbtn_male)).setChecked(true);
+            ((RadioButton) helper.getView(R.id.rbtn_male)).setChecked(true);
         }
 
         // The clicks send fixed tokens to the presenter; the radio state itself is not sent.
-        helper.getView(R.ViewIds.rbtn_male).setOnClickListener(v -> mPresenter.setGrenderData("MALE"));
-        helper.getView(R.ViewIds.rbtn_female).setOnClickListener(v -> mPresenter.setGrenderData("FEMALE"));
+        helper.getView(R.id.rbtn_male).setOnClickListener(v -> mPresenter.setGrenderData("MALE"));
+        helper.getView(R.id.rbtn_female).setOnClickListener(v -> mPresenter.setGrenderData("FEMALE"));
     }
 }

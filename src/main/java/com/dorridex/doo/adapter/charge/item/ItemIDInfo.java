@@ -32,15 +32,15 @@ public class ItemIDInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        helper.setText(R.ViewIds.tv_withdraw_hint, item.getHint());
-        ((TextView) helper.getView(R.ViewIds.tv_withdraw_info)).setHint(item.getHint());
+        helper.setText(R.id.tv_withdraw_hint, item.getHint());
+        ((TextView) helper.getView(R.id.tv_withdraw_info)).setHint(item.getHint());
         // The hint label is visible only once content exists, since the hint also serves as the
         // placeholder.
-        helper.setVisible(R.ViewIds.tv_withdraw_hint, !StringUtils.isEmpty(item.getContent()));
+        helper.setVisible(R.id.tv_withdraw_hint, !StringUtils.isEmpty(item.getContent()));
 
         // Empty content leaves the previous text on a recycled row.
         if (!StringUtils.isEmpty(item.getContent())) {
-            helper.setText(R.ViewIds.tv_withdraw_info, item.getContent());
+            helper.setText(R.id.tv_withdraw_info, item.getContent());
         }
     }
 

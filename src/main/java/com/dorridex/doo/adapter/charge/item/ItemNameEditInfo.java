@@ -30,7 +30,7 @@ public class ItemNameEditInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        ItemNameEditView withdrawView = (ItemNameEditView) helper.getView(R.ViewIds.item_withdraw);
+        ItemNameEditView withdrawView = (ItemNameEditView) helper.getView(R.id.item_withdraw);
         withdrawView.bindData(item, helper.getAdapterPosition());
         withdrawView.setParams(mPresenter, code);
     }

@@ -30,7 +30,7 @@ public class ItemPhoneEditInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        ItemPhoneEditView withdrawView = (ItemPhoneEditView) helper.getView(R.ViewIds.item_withdraw);
+        ItemPhoneEditView withdrawView = (ItemPhoneEditView) helper.getView(R.id.item_withdraw);
         withdrawView.bindData(item, helper.getAdapterPosition());
         withdrawView.setParams(mPresenter, code);
     }

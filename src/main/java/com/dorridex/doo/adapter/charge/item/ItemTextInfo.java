@@ -30,7 +30,7 @@ public class ItemTextInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        ItemTextView withdrawView = (ItemTextView) helper.getView(R.ViewIds.item_withdraw);
+        ItemTextView withdrawView = (ItemTextView) helper.getView(R.id.item_withdraw);
         withdrawView.bindData(item, helper.getAdapterPosition());
         withdrawView.setParams(mPresenter, code);
     }

@@ -29,7 +29,7 @@ public class ItemTextStringInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        ItemTextStringView withdrawView = (ItemTextStringView) helper.getView(R.ViewIds.item_withdraw);
+        ItemTextStringView withdrawView = (ItemTextStringView) helper.getView(R.id.item_withdraw);
         withdrawView.bindData(item, helper.getAdapterPosition());
         withdrawView.setParams(mPresenter, code);
     }

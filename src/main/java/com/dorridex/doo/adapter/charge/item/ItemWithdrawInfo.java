@@ -29,8 +29,8 @@ public class ItemWithdrawInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        helper.setText(R.ViewIds.tv_withdraw_hint, item.getHint());
-        helper.setText(R.ViewIds.tv_withdraw_content, item.getContent());
+        helper.setText(R.id.tv_withdraw_hint, item.getHint());
+        helper.setText(R.id.tv_withdraw_content, item.getContent());
     }
 
 }

@@ -29,9 +29,9 @@ public class ItemWithdrawNameInfo extends BaseItemProvider<WithdrawItemBean> {
 
     @Override
     public void convert(BaseViewHolder helper, WithdrawItemBean item) {
-        helper.setText(R.ViewIds.tv_withdraw_content, item.getContent());
+        helper.setText(R.id.tv_withdraw_content, item.getContent());
         // The second text view is filled from getContent1.
-        helper.setText(R.ViewIds.tv_withdraw_content2, item.getContent1());
+        helper.setText(R.id.tv_withdraw_content2, item.getContent1());
     }
 
 }

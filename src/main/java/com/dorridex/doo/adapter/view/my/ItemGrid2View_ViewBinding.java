@@ -29,9 +29,9 @@ public class ItemGrid2View_ViewBinding implements Unbinder {
   public ItemGrid2View_ViewBinding(ItemGrid2View target, View source) {
     this.boundView = target;
 
-    target.imgMyGrid = Utils.findRequiredViewAsType(source, R.ViewIds.img_my_grid, "field 'imgMyGrid'", ImageView.class);
-    target.ivUnRead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_un_read, "field 'ivUnRead'", ImageView.class);
-    target.tvMyGridName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_my_grid_name, "field 'tvMyGridName'", TextView.class);
+    target.imgMyGrid = Utils.findRequiredViewAsType(source, R.id.img_my_grid, "field 'imgMyGrid'", ImageView.class);
+    target.ivUnRead = Utils.findRequiredViewAsType(source, R.id.iv_un_read, "field 'ivUnRead'", ImageView.class);
+    target.tvMyGridName = Utils.findRequiredViewAsType(source, R.id.tv_my_grid_name, "field 'tvMyGridName'", TextView.class);
   }
 
   @Override

@@ -27,8 +27,8 @@ public class ItemMessageTypeView_ViewBinding implements Unbinder {
   public ItemMessageTypeView_ViewBinding(ItemMessageTypeView target, View source) {
     this.boundView = target;
 
-    target.tvMessageType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message_type, "field 'tvMessageType'", TextView.class);
-    target.tvMessageUnread = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message_unread, "field 'tvMessageUnread'", TextView.class);
+    target.tvMessageType = Utils.findRequiredViewAsType(source, R.id.tv_message_type, "field 'tvMessageType'", TextView.class);
+    target.tvMessageUnread = Utils.findRequiredViewAsType(source, R.id.tv_message_unread, "field 'tvMessageUnread'", TextView.class);
   }
 
   @Override

@@ -38,21 +38,21 @@ public class ItemBarProductView1_ViewBinding implements Unbinder {
   public ItemBarProductView1_ViewBinding(final ItemBarProductView1 boundView, View source) {
     this.boundView = boundView;
 
-    boundView.tvQuotesName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_name, "field 'tvQuotesName'", TextView.class);
-    boundView.tvQuotesDescription = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_description, "field 'tvQuotesDescription'", TextView.class);
-    boundView.tvBidPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bid_price, "field 'tvBidPrice'", TextView.class);
-    boundView.tvQuotesClose = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_close, "field 'tvQuotesClose'", TextView.class);
+    boundView.tvQuotesName = Utils.findRequiredViewAsType(source, R.id.tv_quotes_name, "field 'tvQuotesName'", TextView.class);
+    boundView.tvQuotesDescription = Utils.findRequiredViewAsType(source, R.id.tv_quotes_description, "field 'tvQuotesDescription'", TextView.class);
+    boundView.tvBidPrice = Utils.findRequiredViewAsType(source, R.id.tv_bid_price, "field 'tvBidPrice'", TextView.class);
+    boundView.tvQuotesClose = Utils.findRequiredViewAsType(source, R.id.tv_quotes_close, "field 'tvQuotesClose'", TextView.class);
     // cl_item must be a LinearLayoutCompat here; a layout that uses another type fails at bind
     // time.
-    boundView.clItem = Utils.findRequiredViewAsType(source, R.ViewIds.cl_item, "field 'clItem'", LinearLayoutCompat.class);
-    boundView.tvQuotesTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_time, "field 'tvQuotesTime'", TextView.class);
-    boundView.tvQuotesLimit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_limit, "field 'tvQuotesLimit'", TextView.class);
-    boundView.clQuotationHolderView = Utils.findRequiredViewAsType(source, R.ViewIds.cl_quotation_holder_view, "field 'clQuotationHolderView'", ConstraintLayout.class);
+    boundView.clItem = Utils.findRequiredViewAsType(source, R.id.cl_item, "field 'clItem'", LinearLayoutCompat.class);
+    boundView.tvQuotesTime = Utils.findRequiredViewAsType(source, R.id.tv_quotes_time, "field 'tvQuotesTime'", TextView.class);
+    boundView.tvQuotesLimit = Utils.findRequiredViewAsType(source, R.id.tv_quotes_limit, "field 'tvQuotesLimit'", TextView.class);
+    boundView.clQuotationHolderView = Utils.findRequiredViewAsType(source, R.id.cl_quotation_holder_view, "field 'clQuotationHolderView'", ConstraintLayout.class);
     View view;
     // The description names both the field and the click method, so a missing id reports both
     // uses.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_quotation_holder_top, "field 'llQuotationHolderTop' and method 'onViewClick'");
-    boundView.llQuotationHolderTop = Utils.castView(view, R.ViewIds.ll_quotation_holder_top, "field 'llQuotationHolderTop'", LinearLayoutCompat.class);
+    view = Utils.findRequiredView(source, R.id.ll_quotation_holder_top, "field 'llQuotationHolderTop' and method 'onViewClick'");
+    boundView.llQuotationHolderTop = Utils.castView(view, R.id.ll_quotation_holder_top, "field 'llQuotationHolderTop'", LinearLayoutCompat.class);
     holderTopView = view;
     // Debouncing drops clicks that arrive too quickly after a previous one, so a double tap
     // triggers onViewClick once.
@@ -64,11 +64,11 @@ public class ItemBarProductView1_ViewBinding implements Unbinder {
         boundView.onViewClick(p0);
       }
     });
-    boundView.holderRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'holderRecyclerView'", RecyclerView.class);
-    boundView.tvQuotationHolderCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotation_holder_count, "field 'tvQuotationHolderCount'", TextView.class);
-    boundView.tvQuotationHolderProfitCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotation_holder_profit_count, "field 'tvQuotationHolderProfitCount'", TextView.class);
-    boundView.cbShowHoldList = Utils.findRequiredViewAsType(source, R.ViewIds.cb_show_hold_list, "field 'cbShowHoldList'", CheckBox.class);
-    boundView.viewColorBg = Utils.findRequiredView(source, R.ViewIds.view_color_bg, "field 'viewColorBg'");
+    boundView.holderRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'holderRecyclerView'", RecyclerView.class);
+    boundView.tvQuotationHolderCount = Utils.findRequiredViewAsType(source, R.id.tv_quotation_holder_count, "field 'tvQuotationHolderCount'", TextView.class);
+    boundView.tvQuotationHolderProfitCount = Utils.findRequiredViewAsType(source, R.id.tv_quotation_holder_profit_count, "field 'tvQuotationHolderProfitCount'", TextView.class);
+    boundView.cbShowHoldList = Utils.findRequiredViewAsType(source, R.id.cb_show_hold_list, "field 'cbShowHoldList'", CheckBox.class);
+    boundView.viewColorBg = Utils.findRequiredView(source, R.id.view_color_bg, "field 'viewColorBg'");
   }
 
   @Override

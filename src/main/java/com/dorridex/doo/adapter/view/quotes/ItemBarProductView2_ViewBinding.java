@@ -29,16 +29,16 @@ public class ItemBarProductView2_ViewBinding implements Unbinder {
   public ItemBarProductView2_ViewBinding(ItemBarProductView2 target, View source) {
     this.boundView = target;
 
-    target.tvQuotesName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_name, "field 'tvQuotesName'", TextView.class);
-    target.tvBidPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bid_price, "field 'tvBidPrice'", TextView.class);
-    target.tvQuotesClose = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_close, "field 'tvQuotesClose'", TextView.class);
+    target.tvQuotesName = Utils.findRequiredViewAsType(source, R.id.tv_quotes_name, "field 'tvQuotesName'", TextView.class);
+    target.tvBidPrice = Utils.findRequiredViewAsType(source, R.id.tv_bid_price, "field 'tvBidPrice'", TextView.class);
+    target.tvQuotesClose = Utils.findRequiredViewAsType(source, R.id.tv_quotes_close, "field 'tvQuotesClose'", TextView.class);
     // Here cl_item is a ConstraintLayout, unlike the LinearLayoutCompat expected by the other bar
     // product bindings sharing that id.
-    target.clItem = Utils.findRequiredViewAsType(source, R.ViewIds.cl_item, "field 'clItem'", ConstraintLayout.class);
-    target.tvQuotesLimit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_limit, "field 'tvQuotesLimit'", TextView.class);
-    target.chartView = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'chartView'", LineChartView.class);
+    target.clItem = Utils.findRequiredViewAsType(source, R.id.cl_item, "field 'clItem'", ConstraintLayout.class);
+    target.tvQuotesLimit = Utils.findRequiredViewAsType(source, R.id.tv_quotes_limit, "field 'tvQuotesLimit'", TextView.class);
+    target.chartView = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'chartView'", LineChartView.class);
     // Bound as a plain View, so any view type is accepted for this id.
-    target.viewColorBg = Utils.findRequiredView(source, R.ViewIds.view_color_bg, "field 'viewColorBg'");
+    target.viewColorBg = Utils.findRequiredView(source, R.id.view_color_bg, "field 'viewColorBg'");
   }
 
   @Override

@@ -38,25 +38,25 @@ public class ItemBarProductView3_ViewBinding implements Unbinder {
   public ItemBarProductView3_ViewBinding(final ItemBarProductView3 boundView, View source) {
     this.boundView = boundView;
 
-    boundView.tvQuotesName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_name, "field 'tvQuotesName'", TextView.class);
-    boundView.tvBidPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bid_price, "field 'tvBidPrice'", TextView.class);
+    boundView.tvQuotesName = Utils.findRequiredViewAsType(source, R.id.tv_quotes_name, "field 'tvQuotesName'", TextView.class);
+    boundView.tvBidPrice = Utils.findRequiredViewAsType(source, R.id.tv_bid_price, "field 'tvBidPrice'", TextView.class);
     // tv_ask_price is a TextView here, while ItemBarProductView expects a PriceView for the same
     // id.
-    boundView.tvAskPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ask_price, "field 'tvAskPrice'", TextView.class);
-    boundView.tvQuotesClose = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_close, "field 'tvQuotesClose'", TextView.class);
-    boundView.clItem = Utils.findRequiredViewAsType(source, R.ViewIds.cl_item, "field 'clItem'", LinearLayoutCompat.class);
-    boundView.tvQuotesLimit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_limit, "field 'tvQuotesLimit'", TextView.class);
-    boundView.chartView = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'chartView'", LineChartView.class);
-    boundView.tvBidHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bid_hint, "field 'tvBidHint'", TextView.class);
-    boundView.tvAskHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ask_hint, "field 'tvAskHint'", TextView.class);
-    boundView.llBidInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bid_info, "field 'llBidInfo'", LinearLayoutCompat.class);
-    boundView.llAskInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_ask_info, "field 'llAskInfo'", LinearLayoutCompat.class);
-    boundView.tvPriceChg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price_chg, "field 'tvPriceChg'", TextView.class);
-    boundView.clQuotationHolderView = Utils.findRequiredViewAsType(source, R.ViewIds.cl_quotation_holder_view, "field 'clQuotationHolderView'", ConstraintLayout.class);
+    boundView.tvAskPrice = Utils.findRequiredViewAsType(source, R.id.tv_ask_price, "field 'tvAskPrice'", TextView.class);
+    boundView.tvQuotesClose = Utils.findRequiredViewAsType(source, R.id.tv_quotes_close, "field 'tvQuotesClose'", TextView.class);
+    boundView.clItem = Utils.findRequiredViewAsType(source, R.id.cl_item, "field 'clItem'", LinearLayoutCompat.class);
+    boundView.tvQuotesLimit = Utils.findRequiredViewAsType(source, R.id.tv_quotes_limit, "field 'tvQuotesLimit'", TextView.class);
+    boundView.chartView = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'chartView'", LineChartView.class);
+    boundView.tvBidHint = Utils.findRequiredViewAsType(source, R.id.tv_bid_hint, "field 'tvBidHint'", TextView.class);
+    boundView.tvAskHint = Utils.findRequiredViewAsType(source, R.id.tv_ask_hint, "field 'tvAskHint'", TextView.class);
+    boundView.llBidInfo = Utils.findRequiredViewAsType(source, R.id.ll_bid_info, "field 'llBidInfo'", LinearLayoutCompat.class);
+    boundView.llAskInfo = Utils.findRequiredViewAsType(source, R.id.ll_ask_info, "field 'llAskInfo'", LinearLayoutCompat.class);
+    boundView.tvPriceChg = Utils.findRequiredViewAsType(source, R.id.tv_price_chg, "field 'tvPriceChg'", TextView.class);
+    boundView.clQuotationHolderView = Utils.findRequiredViewAsType(source, R.id.cl_quotation_holder_view, "field 'clQuotationHolderView'", ConstraintLayout.class);
     View view;
     // A missing id fails with a message naming both the field and onViewClick.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_quotation_holder_top, "field 'llQuotationHolderTop' and method 'onViewClick'");
-    boundView.llQuotationHolderTop = Utils.castView(view, R.ViewIds.ll_quotation_holder_top, "field 'llQuotationHolderTop'", LinearLayoutCompat.class);
+    view = Utils.findRequiredView(source, R.id.ll_quotation_holder_top, "field 'llQuotationHolderTop' and method 'onViewClick'");
+    boundView.llQuotationHolderTop = Utils.castView(view, R.id.ll_quotation_holder_top, "field 'llQuotationHolderTop'", LinearLayoutCompat.class);
     holderTopView = view;
     // Rapid repeat taps are debounced into one onViewClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,10 +66,10 @@ public class ItemBarProductView3_ViewBinding implements Unbinder {
         boundView.onViewClick(p0);
       }
     });
-    boundView.holderRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'holderRecyclerView'", RecyclerView.class);
-    boundView.tvQuotationHolderCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotation_holder_count, "field 'tvQuotationHolderCount'", TextView.class);
-    boundView.tvQuotationHolderProfitCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotation_holder_profit_count, "field 'tvQuotationHolderProfitCount'", TextView.class);
-    boundView.cbShowHoldList = Utils.findRequiredViewAsType(source, R.ViewIds.cb_show_hold_list, "field 'cbShowHoldList'", CheckBox.class);
+    boundView.holderRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'holderRecyclerView'", RecyclerView.class);
+    boundView.tvQuotationHolderCount = Utils.findRequiredViewAsType(source, R.id.tv_quotation_holder_count, "field 'tvQuotationHolderCount'", TextView.class);
+    boundView.tvQuotationHolderProfitCount = Utils.findRequiredViewAsType(source, R.id.tv_quotation_holder_profit_count, "field 'tvQuotationHolderProfitCount'", TextView.class);
+    boundView.cbShowHoldList = Utils.findRequiredViewAsType(source, R.id.cb_show_hold_list, "field 'cbShowHoldList'", CheckBox.class);
   }
 
   @Override

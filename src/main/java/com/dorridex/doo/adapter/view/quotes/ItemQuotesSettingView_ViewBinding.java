@@ -28,11 +28,11 @@ public class ItemQuotesSettingView_ViewBinding implements Unbinder {
   public ItemQuotesSettingView_ViewBinding(ItemQuotesSettingView target, View source) {
     this.boundView = target;
 
-    target.tvSetName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_set_name, "field 'tvSetName'", TextView.class);
+    target.tvSetName = Utils.findRequiredViewAsType(source, R.id.tv_set_name, "field 'tvSetName'", TextView.class);
     // Field and id names are spelled this way in the layout; renaming one side alone breaks the
     // lookup.
-    target.swichQuick = Utils.findRequiredViewAsType(source, R.ViewIds.swich_quick, "field 'swichQuick'", Switch.class);
-    target.tvSetTypeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_set_type_title, "field 'tvSetTypeTitle'", TextView.class);
+    target.swichQuick = Utils.findRequiredViewAsType(source, R.id.swich_quick, "field 'swichQuick'", Switch.class);
+    target.tvSetTypeTitle = Utils.findRequiredViewAsType(source, R.id.tv_set_type_title, "field 'tvSetTypeTitle'", TextView.class);
   }
 
   @Override

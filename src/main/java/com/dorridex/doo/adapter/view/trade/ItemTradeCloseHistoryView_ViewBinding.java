@@ -33,17 +33,17 @@ public class ItemTradeCloseHistoryView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so a layout without
     // one of these ids fails here rather than later.
-    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-    target.tvLots = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lots, "field 'tvLots'", TextView.class);
-    target.tvLotsOrientation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lots_orientation, "field 'tvLotsOrientation'", TextView.class);
-    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
-    target.tvOpenPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_open_price, "field 'tvOpenPrice'", TextView.class);
-    target.tvClosePrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_close_price, "field 'tvClosePrice'", TextView.class);
-    target.tvCloseHistoryTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_close_history_time, "field 'tvCloseHistoryTime'", TextView.class);
-    target.clItem = Utils.findRequiredViewAsType(source, R.ViewIds.cl_item, "field 'clItem'", ConstraintLayout.class);
-    target.ivUnread = Utils.findRequiredViewAsType(source, R.ViewIds.iv_unread, "field 'ivUnread'", ImageView.class);
-    target.ivProtection = Utils.findRequiredViewAsType(source, R.ViewIds.iv_protection, "field 'ivProtection'", ImageView.class);
-    target.tvFirstBonus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_bonus, "field 'tvFirstBonus'", TextView.class);
+    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.tvLots = Utils.findRequiredViewAsType(source, R.id.tv_lots, "field 'tvLots'", TextView.class);
+    target.tvLotsOrientation = Utils.findRequiredViewAsType(source, R.id.tv_lots_orientation, "field 'tvLotsOrientation'", TextView.class);
+    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.id.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
+    target.tvOpenPrice = Utils.findRequiredViewAsType(source, R.id.tv_open_price, "field 'tvOpenPrice'", TextView.class);
+    target.tvClosePrice = Utils.findRequiredViewAsType(source, R.id.tv_close_price, "field 'tvClosePrice'", TextView.class);
+    target.tvCloseHistoryTime = Utils.findRequiredViewAsType(source, R.id.tv_close_history_time, "field 'tvCloseHistoryTime'", TextView.class);
+    target.clItem = Utils.findRequiredViewAsType(source, R.id.cl_item, "field 'clItem'", ConstraintLayout.class);
+    target.ivUnread = Utils.findRequiredViewAsType(source, R.id.iv_unread, "field 'ivUnread'", ImageView.class);
+    target.ivProtection = Utils.findRequiredViewAsType(source, R.id.iv_protection, "field 'ivProtection'", ImageView.class);
+    target.tvFirstBonus = Utils.findRequiredViewAsType(source, R.id.tv_first_bonus, "field 'tvFirstBonus'", TextView.class);
   }
 
   @CallSuper

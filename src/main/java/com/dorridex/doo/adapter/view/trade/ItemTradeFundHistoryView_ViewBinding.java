@@ -27,9 +27,9 @@ public class ItemTradeFundHistoryView_ViewBinding implements Unbinder {
     this.boundView = target;
 
     // A missing id or a view of the wrong type throws during construction.
-    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-    target.tvCommodityTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_time, "field 'tvCommodityTime'", TextView.class);
-    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
+    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.tvCommodityTime = Utils.findRequiredViewAsType(source, R.id.tv_commodity_time, "field 'tvCommodityTime'", TextView.class);
+    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.id.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
   }
 
   @CallSuper

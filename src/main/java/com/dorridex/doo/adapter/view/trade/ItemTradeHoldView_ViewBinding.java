@@ -41,13 +41,13 @@ public class ItemTradeHoldView_ViewBinding implements Unbinder {
   public ItemTradeHoldView_ViewBinding(final ItemTradeHoldView target, View source) {
     this.boundView = target;
 
-    target.tvTradeSlTp = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_sl_tp, "field 'tvTradeSlTp'", TextView.class);
-    target.tvClosing = Utils.findRequiredViewAsType(source, R.ViewIds.tv_closing, "field 'tvClosing'", TextView.class);
+    target.tvTradeSlTp = Utils.findRequiredViewAsType(source, R.id.tv_trade_sl_tp, "field 'tvTradeSlTp'", TextView.class);
+    target.tvClosing = Utils.findRequiredViewAsType(source, R.id.tv_closing, "field 'tvClosing'", TextView.class);
     View view;
     // Looked up untyped first so one view can serve both as the typed field and as a click source.
     // The description names both uses, so an error message covers either.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_commodity_name, "field 'tvCommodityName' and method 'onClickView'");
-    target.tvCommodityName = Utils.castView(view, R.ViewIds.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commodity_name, "field 'tvCommodityName' and method 'onClickView'");
+    target.tvCommodityName = Utils.castView(view, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
     this.commodityNameView = view;
     // DebouncingOnClickListener drops clicks that follow too closely on an earlier one, so rapid
     // taps reach onClickView only once.
@@ -57,8 +57,8 @@ public class ItemTradeHoldView_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lots, "field 'tvLots' and method 'onClickView'");
-    target.tvLots = Utils.castView(view, R.ViewIds.tv_lots, "field 'tvLots'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lots, "field 'tvLots' and method 'onClickView'");
+    target.tvLots = Utils.castView(view, R.id.tv_lots, "field 'tvLots'", TextView.class);
     this.lotsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,19 +66,19 @@ public class ItemTradeHoldView_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.tvLotsOrientation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lots_orientation, "field 'tvLotsOrientation'", TextView.class);
-    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
-    target.tvOpenPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_open_price, "field 'tvOpenPrice'", TextView.class);
-    target.tvCurrentPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
-    target.tvCommodityPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_price, "field 'tvCommodityPrice'", TextView.class);
-    target.tpTv = Utils.findRequiredViewAsType(source, R.ViewIds.tp_tv, "field 'tpTv'", TextView.class);
-    target.slTv = Utils.findRequiredViewAsType(source, R.ViewIds.sl_tv, "field 'slTv'", TextView.class);
-    target.tvHoldTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hold_time, "field 'tvHoldTime'", TextView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.img_arrow, "field 'imgArrow'", ImageView.class);
+    target.tvLotsOrientation = Utils.findRequiredViewAsType(source, R.id.tv_lots_orientation, "field 'tvLotsOrientation'", TextView.class);
+    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.id.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
+    target.tvOpenPrice = Utils.findRequiredViewAsType(source, R.id.tv_open_price, "field 'tvOpenPrice'", TextView.class);
+    target.tvCurrentPrice = Utils.findRequiredViewAsType(source, R.id.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
+    target.tvCommodityPrice = Utils.findRequiredViewAsType(source, R.id.tv_commodity_price, "field 'tvCommodityPrice'", TextView.class);
+    target.tpTv = Utils.findRequiredViewAsType(source, R.id.tp_tv, "field 'tpTv'", TextView.class);
+    target.slTv = Utils.findRequiredViewAsType(source, R.id.sl_tv, "field 'slTv'", TextView.class);
+    target.tvHoldTime = Utils.findRequiredViewAsType(source, R.id.tv_hold_time, "field 'tvHoldTime'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.img_arrow, "field 'imgArrow'", ImageView.class);
     // This view calls onClicked rather than onClickView, so changes to either handler must keep
     // that split.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_push_mogul_order, "field 'tvPushMogulOrder' and method 'onClicked'");
-    target.tvPushMogulOrder = Utils.castView(view, R.ViewIds.tv_push_mogul_order, "field 'tvPushMogulOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_push_mogul_order, "field 'tvPushMogulOrder' and method 'onClicked'");
+    target.tvPushMogulOrder = Utils.castView(view, R.id.tv_push_mogul_order, "field 'tvPushMogulOrder'", TextView.class);
     this.pushMogulOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,14 +86,14 @@ public class ItemTradeHoldView_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    target.clTradeOrderInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_trade_order_info, "field 'clTradeOrderInfo'", ConstraintLayout.class);
-    target.clTradeInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_trade_info, "field 'clTradeInfo'", ConstraintLayout.class);
-    target.slTagTv = Utils.findRequiredViewAsType(source, R.ViewIds.sl_tag_tv, "field 'slTagTv'", TextView.class);
-    target.tpTagTv = Utils.findRequiredViewAsType(source, R.ViewIds.tp_tag_tv, "field 'tpTagTv'", TextView.class);
-    target.profitRateTv = Utils.findRequiredViewAsType(source, R.ViewIds.profit_rate_tv, "field 'profitRateTv'", TextView.class);
-    target.ivProtection = Utils.findRequiredViewAsType(source, R.ViewIds.iv_protection, "field 'ivProtection'", ImageView.class);
+    target.clTradeOrderInfo = Utils.findRequiredViewAsType(source, R.id.cl_trade_order_info, "field 'clTradeOrderInfo'", ConstraintLayout.class);
+    target.clTradeInfo = Utils.findRequiredViewAsType(source, R.id.cl_trade_info, "field 'clTradeInfo'", ConstraintLayout.class);
+    target.slTagTv = Utils.findRequiredViewAsType(source, R.id.sl_tag_tv, "field 'slTagTv'", TextView.class);
+    target.tpTagTv = Utils.findRequiredViewAsType(source, R.id.tp_tag_tv, "field 'tpTagTv'", TextView.class);
+    target.profitRateTv = Utils.findRequiredViewAsType(source, R.id.profit_rate_tv, "field 'profitRateTv'", TextView.class);
+    target.ivProtection = Utils.findRequiredViewAsType(source, R.id.iv_protection, "field 'ivProtection'", ImageView.class);
     // This view gets a listener but no field on the target, so only this binding holds it.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_orientation_code, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tv_orientation_code, "method 'onClickView'");
     this.orientationCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,8 +41,8 @@ public class ItemTradePendingView_ViewBinding implements Unbinder {
     View view;
     // One lookup feeds both the typed field and the click listener, so the id must hold a
     // TextView.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_commodity_name, "field 'tvCommodityName' and method 'onClickView'");
-    target.tvCommodityName = Utils.castView(view, R.ViewIds.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commodity_name, "field 'tvCommodityName' and method 'onClickView'");
+    target.tvCommodityName = Utils.castView(view, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
     this.commodityNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class ItemTradePendingView_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lots, "field 'tvLots' and method 'onClickView'");
-    target.tvLots = Utils.castView(view, R.ViewIds.tv_lots, "field 'tvLots'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lots, "field 'tvLots' and method 'onClickView'");
+    target.tvLots = Utils.castView(view, R.id.tv_lots, "field 'tvLots'", TextView.class);
     this.lotsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,19 +59,19 @@ public class ItemTradePendingView_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.tvLotsOrientation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lots_orientation, "field 'tvLotsOrientation'", TextView.class);
-    target.tvPendingPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pending_price, "field 'tvPendingPrice'", TextView.class);
-    target.tpTv = Utils.findRequiredViewAsType(source, R.ViewIds.tp_tv, "field 'tpTv'", TextView.class);
-    target.slTv = Utils.findRequiredViewAsType(source, R.ViewIds.sl_tv, "field 'slTv'", TextView.class);
-    target.tvCurrentPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
-    target.tvPendingTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pending_time, "field 'tvPendingTime'", TextView.class);
-    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
-    target.tvPendingUpdate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pending_update, "field 'tvPendingUpdate'", TextView.class);
-    target.tvPendingFinish = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pending_finish, "field 'tvPendingFinish'", TextView.class);
-    target.slTagTv = Utils.findRequiredViewAsType(source, R.ViewIds.sl_tag_tv, "field 'slTagTv'", TextView.class);
-    target.tpTagTv = Utils.findRequiredViewAsType(source, R.ViewIds.tp_tag_tv, "field 'tpTagTv'", TextView.class);
+    target.tvLotsOrientation = Utils.findRequiredViewAsType(source, R.id.tv_lots_orientation, "field 'tvLotsOrientation'", TextView.class);
+    target.tvPendingPrice = Utils.findRequiredViewAsType(source, R.id.tv_pending_price, "field 'tvPendingPrice'", TextView.class);
+    target.tpTv = Utils.findRequiredViewAsType(source, R.id.tp_tv, "field 'tpTv'", TextView.class);
+    target.slTv = Utils.findRequiredViewAsType(source, R.id.sl_tv, "field 'slTv'", TextView.class);
+    target.tvCurrentPrice = Utils.findRequiredViewAsType(source, R.id.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
+    target.tvPendingTime = Utils.findRequiredViewAsType(source, R.id.tv_pending_time, "field 'tvPendingTime'", TextView.class);
+    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.id.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
+    target.tvPendingUpdate = Utils.findRequiredViewAsType(source, R.id.tv_pending_update, "field 'tvPendingUpdate'", TextView.class);
+    target.tvPendingFinish = Utils.findRequiredViewAsType(source, R.id.tv_pending_finish, "field 'tvPendingFinish'", TextView.class);
+    target.slTagTv = Utils.findRequiredViewAsType(source, R.id.sl_tag_tv, "field 'slTagTv'", TextView.class);
+    target.tpTagTv = Utils.findRequiredViewAsType(source, R.id.tp_tag_tv, "field 'tpTagTv'", TextView.class);
     // This view is bound only for clicks and gets no field on the target.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_orientation_code, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tv_orientation_code, "method 'onClickView'");
     this.orientationCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

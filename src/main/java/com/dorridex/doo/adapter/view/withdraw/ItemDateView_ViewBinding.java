@@ -32,13 +32,13 @@ public class ItemDateView_ViewBinding implements Unbinder {
 
     // Each lookup fails at once if the id is missing or the view has another type, so the layout
     // must hold all seven views.
-    target.tvIdIssureDateHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_id_issure_date_hint, "field 'tvIdIssureDateHint'", TextView.class);
-    target.tvIdIssureDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_id_issure_date, "field 'tvIdIssureDate'", TextView.class);
-    target.tvIdExpireDateHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_id_expire_date_hint, "field 'tvIdExpireDateHint'", TextView.class);
-    target.tvIdExpireDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_id_expire_date, "field 'tvIdExpireDate'", TextView.class);
-    target.imgLine = Utils.findRequiredViewAsType(source, R.ViewIds.img_line, "field 'imgLine'", ImageView.class);
-    target.imgLine2 = Utils.findRequiredViewAsType(source, R.ViewIds.img_line2, "field 'imgLine2'", ImageView.class);
-    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_withdraw_info, "field 'clWithdrawInfo'", ConstraintLayout.class);
+    target.tvIdIssureDateHint = Utils.findRequiredViewAsType(source, R.id.tv_id_issure_date_hint, "field 'tvIdIssureDateHint'", TextView.class);
+    target.tvIdIssureDate = Utils.findRequiredViewAsType(source, R.id.tv_id_issure_date, "field 'tvIdIssureDate'", TextView.class);
+    target.tvIdExpireDateHint = Utils.findRequiredViewAsType(source, R.id.tv_id_expire_date_hint, "field 'tvIdExpireDateHint'", TextView.class);
+    target.tvIdExpireDate = Utils.findRequiredViewAsType(source, R.id.tv_id_expire_date, "field 'tvIdExpireDate'", TextView.class);
+    target.imgLine = Utils.findRequiredViewAsType(source, R.id.img_line, "field 'imgLine'", ImageView.class);
+    target.imgLine2 = Utils.findRequiredViewAsType(source, R.id.img_line2, "field 'imgLine2'", ImageView.class);
+    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.cl_withdraw_info, "field 'clWithdrawInfo'", ConstraintLayout.class);
   }
 
   @Override

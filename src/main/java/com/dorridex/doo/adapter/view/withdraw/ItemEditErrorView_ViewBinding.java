@@ -30,13 +30,13 @@ public class ItemEditErrorView_ViewBinding implements Unbinder {
   public ItemEditErrorView_ViewBinding(ItemEditErrorView target, View source) {
     this.boundView = target;
 
-    target.imgLine = Utils.findRequiredViewAsType(source, R.ViewIds.img_line, "field 'imgLine'", ImageView.class);
+    target.imgLine = Utils.findRequiredViewAsType(source, R.id.img_line, "field 'imgLine'", ImageView.class);
     // Here clWithdrawInfo is looked up as a LinearLayout, so the layout must use that type for
     // this id.
-    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_withdraw_info, "field 'clWithdrawInfo'", LinearLayout.class);
-    target.tvWithdrawHint2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_hint2, "field 'tvWithdrawHint2'", TextView.class);
-    target.editWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.edit_withdraw_info, "field 'editWithdrawInfo'", EditText.class);
-    target.tvNameHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name_hint, "field 'tvNameHint'", TextView.class);
+    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.cl_withdraw_info, "field 'clWithdrawInfo'", LinearLayout.class);
+    target.tvWithdrawHint2 = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_hint2, "field 'tvWithdrawHint2'", TextView.class);
+    target.editWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.edit_withdraw_info, "field 'editWithdrawInfo'", EditText.class);
+    target.tvNameHint = Utils.findRequiredViewAsType(source, R.id.tv_name_hint, "field 'tvNameHint'", TextView.class);
   }
 
   @Override

@@ -31,12 +31,12 @@ public class ItemEditView_ViewBinding implements Unbinder {
   public ItemEditView_ViewBinding(ItemEditView target, View source) {
     this.boundView = target;
 
-    target.imgLine = Utils.findRequiredViewAsType(source, R.ViewIds.img_line, "field 'imgLine'", ImageView.class);
+    target.imgLine = Utils.findRequiredViewAsType(source, R.id.img_line, "field 'imgLine'", ImageView.class);
     // clWithdrawInfo is required to be a LinearLayout in this layout.
-    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_withdraw_info, "field 'clWithdrawInfo'", LinearLayout.class);
-    target.tvWithdrawHint2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_hint2, "field 'tvWithdrawHint2'", TextView.class);
-    target.editWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.edit_withdraw_info, "field 'editWithdrawInfo'", EditText.class);
-    target.tvNameHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name_hint, "field 'tvNameHint'", TextView.class);
+    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.cl_withdraw_info, "field 'clWithdrawInfo'", LinearLayout.class);
+    target.tvWithdrawHint2 = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_hint2, "field 'tvWithdrawHint2'", TextView.class);
+    target.editWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.edit_withdraw_info, "field 'editWithdrawInfo'", EditText.class);
+    target.tvNameHint = Utils.findRequiredViewAsType(source, R.id.tv_name_hint, "field 'tvNameHint'", TextView.class);
   }
 
   @Override

@@ -32,15 +32,15 @@ public class ItemNameEditView_ViewBinding implements Unbinder {
 
     // All eight lookups are required; a missing id or wrong type fails during construction, before
     // the view is used.
-    target.imgLine = Utils.findRequiredViewAsType(source, R.ViewIds.img_line, "field 'imgLine'", ImageView.class);
+    target.imgLine = Utils.findRequiredViewAsType(source, R.id.img_line, "field 'imgLine'", ImageView.class);
     // Unlike the edit views, this layout must supply clWithdrawInfo as a ConstraintLayout.
-    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_withdraw_info, "field 'clWithdrawInfo'", ConstraintLayout.class);
-    target.tvFirstNameHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_name_hint, "field 'tvFirstNameHint'", TextView.class);
-    target.tvLastHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_last_hint, "field 'tvLastHint'", TextView.class);
-    target.editFirstName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_first_name, "field 'editFirstName'", EditText.class);
-    target.editLastName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_last_name, "field 'editLastName'", EditText.class);
-    target.imgLine2 = Utils.findRequiredViewAsType(source, R.ViewIds.img_line2, "field 'imgLine2'", ImageView.class);
-    target.tvNameHint2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name_hint2, "field 'tvNameHint2'", TextView.class);
+    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.cl_withdraw_info, "field 'clWithdrawInfo'", ConstraintLayout.class);
+    target.tvFirstNameHint = Utils.findRequiredViewAsType(source, R.id.tv_first_name_hint, "field 'tvFirstNameHint'", TextView.class);
+    target.tvLastHint = Utils.findRequiredViewAsType(source, R.id.tv_last_hint, "field 'tvLastHint'", TextView.class);
+    target.editFirstName = Utils.findRequiredViewAsType(source, R.id.edit_first_name, "field 'editFirstName'", EditText.class);
+    target.editLastName = Utils.findRequiredViewAsType(source, R.id.edit_last_name, "field 'editLastName'", EditText.class);
+    target.imgLine2 = Utils.findRequiredViewAsType(source, R.id.img_line2, "field 'imgLine2'", ImageView.class);
+    target.tvNameHint2 = Utils.findRequiredViewAsType(source, R.id.tv_name_hint2, "field 'tvNameHint2'", TextView.class);
   }
 
   @Override

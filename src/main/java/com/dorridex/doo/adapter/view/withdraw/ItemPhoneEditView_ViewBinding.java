@@ -30,15 +30,15 @@ public class ItemPhoneEditView_ViewBinding implements Unbinder {
   public ItemPhoneEditView_ViewBinding(ItemPhoneEditView target, View source) {
     this.boundView = target;
 
-    target.imgLine = Utils.findRequiredViewAsType(source, R.ViewIds.img_line, "field 'imgLine'", ImageView.class);
-    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_withdraw_info, "field 'clWithdrawInfo'", ConstraintLayout.class);
-    target.imgLine2 = Utils.findRequiredViewAsType(source, R.ViewIds.img_line2, "field 'imgLine2'", ImageView.class);
-    target.tvNameHint2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name_hint2, "field 'tvNameHint2'", TextView.class);
-    target.tvHintPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_phone, "field 'tvHintPhone'", TextView.class);
+    target.imgLine = Utils.findRequiredViewAsType(source, R.id.img_line, "field 'imgLine'", ImageView.class);
+    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.cl_withdraw_info, "field 'clWithdrawInfo'", ConstraintLayout.class);
+    target.imgLine2 = Utils.findRequiredViewAsType(source, R.id.img_line2, "field 'imgLine2'", ImageView.class);
+    target.tvNameHint2 = Utils.findRequiredViewAsType(source, R.id.tv_name_hint2, "field 'tvNameHint2'", TextView.class);
+    target.tvHintPhone = Utils.findRequiredViewAsType(source, R.id.tv_hint_phone, "field 'tvHintPhone'", TextView.class);
     // spPhoneCode is required to be a TextView, so the layout must not use another widget type for
     // this id.
-    target.spPhoneCode = Utils.findRequiredViewAsType(source, R.ViewIds.sp_phone_code, "field 'spPhoneCode'", TextView.class);
-    target.editWithdrawPhone = Utils.findRequiredViewAsType(source, R.ViewIds.edit_withdraw_phone, "field 'editWithdrawPhone'", EditText.class);
+    target.spPhoneCode = Utils.findRequiredViewAsType(source, R.id.sp_phone_code, "field 'spPhoneCode'", TextView.class);
+    target.editWithdrawPhone = Utils.findRequiredViewAsType(source, R.id.edit_withdraw_phone, "field 'editWithdrawPhone'", EditText.class);
   }
 
   @Override

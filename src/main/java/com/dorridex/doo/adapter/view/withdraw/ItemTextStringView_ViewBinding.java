@@ -28,7 +28,7 @@ public class ItemTextStringView_ViewBinding implements Unbinder {
     this.boundView = target;
 
     // The layout must contain this id as a TextView or construction fails.
-    target.tvWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_info, "field 'tvWithdrawInfo'", TextView.class);
+    target.tvWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_info, "field 'tvWithdrawInfo'", TextView.class);
   }
 
   @Override

@@ -29,11 +29,11 @@ public class ItemTextView_ViewBinding implements Unbinder {
   public ItemTextView_ViewBinding(ItemTextView target, View source) {
     this.boundView = target;
 
-    target.imgLine = Utils.findRequiredViewAsType(source, R.ViewIds.img_line, "field 'imgLine'", ImageView.class);
+    target.imgLine = Utils.findRequiredViewAsType(source, R.id.img_line, "field 'imgLine'", ImageView.class);
     // clWithdrawInfo must be a LinearLayout in this layout.
-    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_withdraw_info, "field 'clWithdrawInfo'", LinearLayout.class);
-    target.tvWithdrawHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_hint, "field 'tvWithdrawHint'", TextView.class);
-    target.tvWithdrawInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_info, "field 'tvWithdrawInfo'", TextView.class);
+    target.clWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.cl_withdraw_info, "field 'clWithdrawInfo'", LinearLayout.class);
+    target.tvWithdrawHint = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_hint, "field 'tvWithdrawHint'", TextView.class);
+    target.tvWithdrawInfo = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_info, "field 'tvWithdrawInfo'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class FinanceChartFragment_ViewBinding implements Unbinder {
   public FinanceChartFragment_ViewBinding(FinanceChartFragment target, View source) {
     this.target = target;
 
-    target.lineChart = Utils.findRequiredViewAsType(source, R.ViewIds.line_chart, "field 'lineChart'", LineChart.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.line_chart, "field 'lineChart'", LineChart.class);
   }
 
   @Override

@@ -37,19 +37,19 @@ public class FinanceDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Title id comes from com.selvenor.R while the rest come from the trade module R; moving
     // the layout id changes which R must be used.
-    target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'titleTv'", TextView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.time_tv, "field 'timeTv'", TextView.class);
-    target.descTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.desc_tv, "field 'descTv'", TextView.class);
-    target.todayValueTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.today_value_tv, "field 'todayValueTv'", TextView.class);
-    target.forecastValueTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.forecast_value_tv, "field 'forecastValueTv'", TextView.class);
-    target.previousValueTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.previous_value_tv, "field 'previousValueTv'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.trendTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.trend_tv, "field 'trendTv'", TextView.class);
-    target.dataLayout = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.data_layout, "field 'dataLayout'", ConstraintLayout.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.descTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.desc_tv, "field 'descTv'", TextView.class);
+    target.todayValueTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.today_value_tv, "field 'todayValueTv'", TextView.class);
+    target.forecastValueTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.forecast_value_tv, "field 'forecastValueTv'", TextView.class);
+    target.previousValueTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.previous_value_tv, "field 'previousValueTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.trendTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.trend_tv, "field 'trendTv'", TextView.class);
+    target.dataLayout = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.data_layout, "field 'dataLayout'", ConstraintLayout.class);
     // The share icon is fetched once as a plain View so the same instance backs both the field and
     // the listener kept for unbind.
-    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.share_iv, "field 'shareIv' and method 'onShareClicked'");
-    target.shareIv = Utils.castView(view, com.dorridex.doo.trade.R.ViewIds.share_iv, "field 'shareIv'", ImageView.class);
+    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.share_iv, "field 'shareIv' and method 'onShareClicked'");
+    target.shareIv = Utils.castView(view, com.dorridex.doo.trade.R.id.share_iv, "field 'shareIv'", ImageView.class);
     shareIvView = view;
     // Debouncing listener drops rapid repeat taps, so onShareClicked runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {

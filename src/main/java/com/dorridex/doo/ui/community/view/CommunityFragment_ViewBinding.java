@@ -24,7 +24,7 @@ public class CommunityFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.img_community_message, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_community_message, "method 'onViewClicked'");
     messageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

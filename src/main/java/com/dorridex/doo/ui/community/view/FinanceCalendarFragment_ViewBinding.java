@@ -27,7 +27,7 @@ public class FinanceCalendarFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_back_today, "method 'onBackTodayClick'");
+    view = Utils.findRequiredView(source, R.id.tv_back_today, "method 'onBackTodayClick'");
     backTodayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class FinanceCalendarFragment_ViewBinding implements Unbinder {
     });
     // The local view variable is reused; the first view was already stored in backTodayView, so
     // reassigning it is harmless.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_filter, "method 'onFilterClick'");
+    view = Utils.findRequiredView(source, R.id.tv_filter, "method 'onFilterClick'");
     filterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -78,16 +78,16 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
   public AnalysisQuickOrderDialog_ViewBinding(final AnalysisQuickOrderDialog target, View source) {
     this.target = target;
 
-    target.tvMogulOrderName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_mogul_order_name, "field 'tvMogulOrderName'", TextView.class);
-    target.tvQuickOrderBidKey = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quick_order_bid_key, "field 'tvQuickOrderBidKey'", TextView.class);
-    target.tvQuickOrderBid = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quick_order_bid, "field 'tvQuickOrderBid'", TextView.class);
-    target.tvQuickOrderAskKey = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quick_order_ask_key, "field 'tvQuickOrderAskKey'", TextView.class);
-    target.tvQuickOrderAsk = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quick_order_ask, "field 'tvQuickOrderAsk'", TextView.class);
+    target.tvMogulOrderName = Utils.findRequiredViewAsType(source, R.id.tv_mogul_order_name, "field 'tvMogulOrderName'", TextView.class);
+    target.tvQuickOrderBidKey = Utils.findRequiredViewAsType(source, R.id.tv_quick_order_bid_key, "field 'tvQuickOrderBidKey'", TextView.class);
+    target.tvQuickOrderBid = Utils.findRequiredViewAsType(source, R.id.tv_quick_order_bid, "field 'tvQuickOrderBid'", TextView.class);
+    target.tvQuickOrderAskKey = Utils.findRequiredViewAsType(source, R.id.tv_quick_order_ask_key, "field 'tvQuickOrderAskKey'", TextView.class);
+    target.tvQuickOrderAsk = Utils.findRequiredViewAsType(source, R.id.tv_quick_order_ask, "field 'tvQuickOrderAsk'", TextView.class);
     // This variable is reused for each clickable view. Each listener reads the target from the
     // final parameter, not from this variable, so reusing it does not change earlier bindings.
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.img_cancel, "field 'imgCancel' and method 'onCancel'");
-    target.imgCancel = Utils.castView(view, R.ViewIds.img_cancel, "field 'imgCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_cancel, "field 'imgCancel' and method 'onCancel'");
+    target.imgCancel = Utils.castView(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
     imgCancelView = view;
     // DebouncingOnClickListener drops further clicks until the current one has been handled, and
     // that holds across all debounced views. A fast double tap on cancel, sell, buy or confirm
@@ -98,8 +98,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         target.onCancel(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_analysis_sell, "field 'btnAnalysisSell' and method 'onSellClicked'");
-    target.btnAnalysisSell = Utils.castView(view, R.ViewIds.btn_analysis_sell, "field 'btnAnalysisSell'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_analysis_sell, "field 'btnAnalysisSell' and method 'onSellClicked'");
+    target.btnAnalysisSell = Utils.castView(view, R.id.btn_analysis_sell, "field 'btnAnalysisSell'", TextView.class);
     btnAnalysisSellView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         target.onSellClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_analysis_buy, "field 'btnAnalysisBuy' and method 'onBuyClicked'");
-    target.btnAnalysisBuy = Utils.castView(view, R.ViewIds.btn_analysis_buy, "field 'btnAnalysisBuy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_analysis_buy, "field 'btnAnalysisBuy' and method 'onBuyClicked'");
+    target.btnAnalysisBuy = Utils.castView(view, R.id.btn_analysis_buy, "field 'btnAnalysisBuy'", TextView.class);
     btnAnalysisBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,13 +116,13 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         target.onBuyClicked(p0);
       }
     });
-    target.tvQDPending = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_pending, "field 'tvQDPending'", TextView.class);
-    target.editQDPendingPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_q_d_pending_price, "field 'editQDPendingPrice'", EditText.class);
+    target.tvQDPending = Utils.findRequiredViewAsType(source, R.id.tv_q_d_pending, "field 'tvQDPending'", TextView.class);
+    target.editQDPendingPrice = Utils.findRequiredViewAsType(source, R.id.edit_q_d_pending_price, "field 'editQDPendingPrice'", EditText.class);
     // The pending, lot-count, lot-price and profit add/subtract buttons all share onClick and
     // onLongClick. The dialog has to tell them apart by the view passed in, so every id here must
     // also be handled there.
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_pending_add, "field 'imgQDPendingAdd', method 'onClick', and method 'onLongClick'");
-    target.imgQDPendingAdd = Utils.castView(view, R.ViewIds.img_q_d_pending_add, "field 'imgQDPendingAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_pending_add, "field 'imgQDPendingAdd', method 'onClick', and method 'onLongClick'");
+    target.imgQDPendingAdd = Utils.castView(view, R.id.img_q_d_pending_add, "field 'imgQDPendingAdd'", ImageView.class);
     imgQDPendingAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_pending_subtract, "field 'imgQDPendingSubtract', method 'onClick', and method 'onLongClick'");
-    target.imgQDPendingSubtract = Utils.castView(view, R.ViewIds.img_q_d_pending_subtract, "field 'imgQDPendingSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_pending_subtract, "field 'imgQDPendingSubtract', method 'onClick', and method 'onLongClick'");
+    target.imgQDPendingSubtract = Utils.castView(view, R.id.img_q_d_pending_subtract, "field 'imgQDPendingSubtract'", ImageView.class);
     imgQDPendingSubtractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,15 +153,15 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    target.tvPendingHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pending_hint, "field 'tvPendingHint'", TextView.class);
-    target.clQDPendingPriceInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_pending_price_info, "field 'clQDPendingPriceInfo'", ConstraintLayout.class);
-    target.tvQDLot = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot, "field 'tvQDLot'", TextView.class);
+    target.tvPendingHint = Utils.findRequiredViewAsType(source, R.id.tv_pending_hint, "field 'tvPendingHint'", TextView.class);
+    target.clQDPendingPriceInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_pending_price_info, "field 'clQDPendingPriceInfo'", ConstraintLayout.class);
+    target.tvQDLot = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot, "field 'tvQDLot'", TextView.class);
     // The field name and the id differ. Binding is by id only, and the view behind tv_q_d_lot_num
     // must be an EditText or the cast fails. The same holds for tv_q_d_lot_price and
     // tv_q_d_profit_price below.
-    target.editQDLotNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot_num, "field 'editQDLotNum'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_num_add, "field 'imgQDNumAdd', method 'onClick', and method 'onLongClick'");
-    target.imgQDNumAdd = Utils.castView(view, R.ViewIds.img_q_d_num_add, "field 'imgQDNumAdd'", ImageView.class);
+    target.editQDLotNum = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot_num, "field 'editQDLotNum'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_num_add, "field 'imgQDNumAdd', method 'onClick', and method 'onLongClick'");
+    target.imgQDNumAdd = Utils.castView(view, R.id.img_q_d_num_add, "field 'imgQDNumAdd'", ImageView.class);
     imgQDNumAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,8 +175,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_num_subtract, "field 'imgQDNumSubtract', method 'onClick', and method 'onLongClick'");
-    target.imgQDNumSubtract = Utils.castView(view, R.ViewIds.img_q_d_num_subtract, "field 'imgQDNumSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_num_subtract, "field 'imgQDNumSubtract', method 'onClick', and method 'onLongClick'");
+    target.imgQDNumSubtract = Utils.castView(view, R.id.img_q_d_num_subtract, "field 'imgQDNumSubtract'", ImageView.class);
     imgQDNumSubtractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,11 +190,11 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    target.tvLotNumHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lot_num_hint, "field 'tvLotNumHint'", TextView.class);
+    target.tvLotNumHint = Utils.findRequiredViewAsType(source, R.id.tv_lot_num_hint, "field 'tvLotNumHint'", TextView.class);
     // The four preset lot views share onLotsNumClicked, which receives the tapped view. Adding a
     // fifth preset needs a new lookup, a field and matching teardown in unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lot_num1, "field 'tvLotNum1' and method 'onLotsNumClicked'");
-    target.tvLotNum1 = Utils.castView(view, R.ViewIds.tv_lot_num1, "field 'tvLotNum1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lot_num1, "field 'tvLotNum1' and method 'onLotsNumClicked'");
+    target.tvLotNum1 = Utils.castView(view, R.id.tv_lot_num1, "field 'tvLotNum1'", TextView.class);
     tvLotNum1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,8 +202,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         target.onLotsNumClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lot_num2, "field 'tvLotNum2' and method 'onLotsNumClicked'");
-    target.tvLotNum2 = Utils.castView(view, R.ViewIds.tv_lot_num2, "field 'tvLotNum2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lot_num2, "field 'tvLotNum2' and method 'onLotsNumClicked'");
+    target.tvLotNum2 = Utils.castView(view, R.id.tv_lot_num2, "field 'tvLotNum2'", TextView.class);
     tvLotNum2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,8 +211,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         target.onLotsNumClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lot_num3, "field 'tvLotNum3' and method 'onLotsNumClicked'");
-    target.tvLotNum3 = Utils.castView(view, R.ViewIds.tv_lot_num3, "field 'tvLotNum3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lot_num3, "field 'tvLotNum3' and method 'onLotsNumClicked'");
+    target.tvLotNum3 = Utils.castView(view, R.id.tv_lot_num3, "field 'tvLotNum3'", TextView.class);
     tvLotNum3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,8 +220,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         target.onLotsNumClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lot_num4, "field 'tvLotNum4' and method 'onLotsNumClicked'");
-    target.tvLotNum4 = Utils.castView(view, R.ViewIds.tv_lot_num4, "field 'tvLotNum4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lot_num4, "field 'tvLotNum4' and method 'onLotsNumClicked'");
+    target.tvLotNum4 = Utils.castView(view, R.id.tv_lot_num4, "field 'tvLotNum4'", TextView.class);
     tvLotNum4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -229,12 +229,12 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         target.onLotsNumClicked(p0);
       }
     });
-    target.clQDLotsNum = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_lot, "field 'clQDLotsNum'", ConstraintLayout.class);
-    target.tvQDLotTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot_title, "field 'tvQDLotTitle'", TextView.class);
-    target.swichLot = Utils.findRequiredViewAsType(source, R.ViewIds.swich_lot, "field 'swichLot'", Switch.class);
-    target.editQDLotPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot_price, "field 'editQDLotPrice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_lot_add, "field 'imgQDLotAdd', method 'onClick', and method 'onLongClick'");
-    target.imgQDLotAdd = Utils.castView(view, R.ViewIds.img_q_d_lot_add, "field 'imgQDLotAdd'", ImageView.class);
+    target.clQDLotsNum = Utils.findRequiredViewAsType(source, R.id.cl_q_d_lot, "field 'clQDLotsNum'", ConstraintLayout.class);
+    target.tvQDLotTitle = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot_title, "field 'tvQDLotTitle'", TextView.class);
+    target.swichLot = Utils.findRequiredViewAsType(source, R.id.swich_lot, "field 'swichLot'", Switch.class);
+    target.editQDLotPrice = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot_price, "field 'editQDLotPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_lot_add, "field 'imgQDLotAdd', method 'onClick', and method 'onLongClick'");
+    target.imgQDLotAdd = Utils.castView(view, R.id.img_q_d_lot_add, "field 'imgQDLotAdd'", ImageView.class);
     imgQDLotAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -248,8 +248,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_lot_subtract, "field 'imgQDLotSubtract', method 'onClick', and method 'onLongClick'");
-    target.imgQDLotSubtract = Utils.castView(view, R.ViewIds.img_q_d_lot_subtract, "field 'imgQDLotSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_lot_subtract, "field 'imgQDLotSubtract', method 'onClick', and method 'onLongClick'");
+    target.imgQDLotSubtract = Utils.castView(view, R.id.img_q_d_lot_subtract, "field 'imgQDLotSubtract'", ImageView.class);
     imgQDLotSubtractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -263,14 +263,14 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    target.tvSlHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sl_hint, "field 'tvSlHint'", TextView.class);
-    target.clQDLotInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_lot_info, "field 'clQDLotInfo'", ConstraintLayout.class);
-    target.clQDLotPrice = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_lot_price, "field 'clQDLotPrice'", ConstraintLayout.class);
-    target.tvQDProfitTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_profit_title, "field 'tvQDProfitTitle'", TextView.class);
-    target.swichProfit = Utils.findRequiredViewAsType(source, R.ViewIds.swich_profit, "field 'swichProfit'", Switch.class);
-    target.editQDProfitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_profit_price, "field 'editQDProfitPrice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_profit_add, "field 'imgQDProfitAdd', method 'onClick', and method 'onLongClick'");
-    target.imgQDProfitAdd = Utils.castView(view, R.ViewIds.img_q_d_profit_add, "field 'imgQDProfitAdd'", ImageView.class);
+    target.tvSlHint = Utils.findRequiredViewAsType(source, R.id.tv_sl_hint, "field 'tvSlHint'", TextView.class);
+    target.clQDLotInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_lot_info, "field 'clQDLotInfo'", ConstraintLayout.class);
+    target.clQDLotPrice = Utils.findRequiredViewAsType(source, R.id.cl_q_d_lot_price, "field 'clQDLotPrice'", ConstraintLayout.class);
+    target.tvQDProfitTitle = Utils.findRequiredViewAsType(source, R.id.tv_q_d_profit_title, "field 'tvQDProfitTitle'", TextView.class);
+    target.swichProfit = Utils.findRequiredViewAsType(source, R.id.swich_profit, "field 'swichProfit'", Switch.class);
+    target.editQDProfitPrice = Utils.findRequiredViewAsType(source, R.id.tv_q_d_profit_price, "field 'editQDProfitPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_profit_add, "field 'imgQDProfitAdd', method 'onClick', and method 'onLongClick'");
+    target.imgQDProfitAdd = Utils.castView(view, R.id.img_q_d_profit_add, "field 'imgQDProfitAdd'", ImageView.class);
     imgQDProfitAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -284,8 +284,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_profit_subtract, "field 'imgQDProfitSubtract', method 'onClick', and method 'onLongClick'");
-    target.imgQDProfitSubtract = Utils.castView(view, R.ViewIds.img_q_d_profit_subtract, "field 'imgQDProfitSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_profit_subtract, "field 'imgQDProfitSubtract', method 'onClick', and method 'onLongClick'");
+    target.imgQDProfitSubtract = Utils.castView(view, R.id.img_q_d_profit_subtract, "field 'imgQDProfitSubtract'", ImageView.class);
     imgQDProfitSubtractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -299,14 +299,14 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    target.tvTpHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tp_hint, "field 'tvTpHint'", TextView.class);
-    target.clQDProfitInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_profit_info, "field 'clQDProfitInfo'", ConstraintLayout.class);
-    target.clQDProfitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_profit_price, "field 'clQDProfitPrice'", ConstraintLayout.class);
-    target.tvQuickOrderCashbackHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quick_order_cashback_hint, "field 'tvQuickOrderCashbackHint'", TextView.class);
-    target.tvQuickOrderCashback = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quick_order_cashback, "field 'tvQuickOrderCashback'", TextView.class);
-    target.clMogulBonusRuleInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_mogul_bonus_rule_info, "field 'clMogulBonusRuleInfo'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onGoPlaced'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.tvTpHint = Utils.findRequiredViewAsType(source, R.id.tv_tp_hint, "field 'tvTpHint'", TextView.class);
+    target.clQDProfitInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_profit_info, "field 'clQDProfitInfo'", ConstraintLayout.class);
+    target.clQDProfitPrice = Utils.findRequiredViewAsType(source, R.id.cl_q_d_profit_price, "field 'clQDProfitPrice'", ConstraintLayout.class);
+    target.tvQuickOrderCashbackHint = Utils.findRequiredViewAsType(source, R.id.tv_quick_order_cashback_hint, "field 'tvQuickOrderCashbackHint'", TextView.class);
+    target.tvQuickOrderCashback = Utils.findRequiredViewAsType(source, R.id.tv_quick_order_cashback, "field 'tvQuickOrderCashback'", TextView.class);
+    target.clMogulBonusRuleInfo = Utils.findRequiredViewAsType(source, R.id.cl_mogul_bonus_rule_info, "field 'clMogulBonusRuleInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onGoPlaced'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -316,8 +316,8 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
     });
     // The coupon amount view also goes to the shared onClick. It has no long-click handler, unlike
     // the stepper buttons.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_coupon_amount, "field 'tvCouponAmount' and method 'onClick'");
-    target.tvCouponAmount = Utils.castView(view, R.ViewIds.tv_coupon_amount, "field 'tvCouponAmount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_coupon_amount, "field 'tvCouponAmount' and method 'onClick'");
+    target.tvCouponAmount = Utils.castView(view, R.id.tv_coupon_amount, "field 'tvCouponAmount'", TextView.class);
     tvCouponAmountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -325,12 +325,12 @@ public class AnalysisQuickOrderDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvCoverageAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_coverage_amount, "field 'tvCoverageAmount'", TextView.class);
-    target.coverageLayout = Utils.findRequiredViewAsType(source, R.ViewIds.coverage_layout, "field 'coverageLayout'", LinearLayoutCompat.class);
-    target.couponLayout = Utils.findRequiredViewAsType(source, R.ViewIds.coupon_layout, "field 'couponLayout'", LinearLayoutCompat.class);
+    target.tvCoverageAmount = Utils.findRequiredViewAsType(source, R.id.tv_coverage_amount, "field 'tvCoverageAmount'", TextView.class);
+    target.coverageLayout = Utils.findRequiredViewAsType(source, R.id.coverage_layout, "field 'coverageLayout'", LinearLayoutCompat.class);
+    target.couponLayout = Utils.findRequiredViewAsType(source, R.id.coupon_layout, "field 'couponLayout'", LinearLayoutCompat.class);
     // Only a listener is attached here, so the dialog never holds this view and can react to it
     // only through the id of the view passed to onClick.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_protection, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_protection, "method 'onClick'");
     ivProtectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

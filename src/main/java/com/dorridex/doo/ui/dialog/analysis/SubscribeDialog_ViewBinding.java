@@ -31,11 +31,11 @@ public class SubscribeDialog_ViewBinding implements Unbinder {
   public SubscribeDialog_ViewBinding(final SubscribeDialog target, View source) {
     this.target = target;
 
-    target.tvDialogContentMsg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_content_msg, "field 'tvDialogContentMsg'", TextView.class);
-    target.tvDialogContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_content, "field 'tvDialogContent'", TextView.class);
+    target.tvDialogContentMsg = Utils.findRequiredViewAsType(source, R.id.tv_dialog_content_msg, "field 'tvDialogContentMsg'", TextView.class);
+    target.tvDialogContent = Utils.findRequiredViewAsType(source, R.id.tv_dialog_content, "field 'tvDialogContent'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
     btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class SubscribeDialog_ViewBinding implements Unbinder {
         target.onOpenClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "field 'btnCancel' and method 'onClicked'");
-    target.btnCancel = Utils.castView(view, R.ViewIds.btn_cancel, "field 'btnCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
     btnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,11 +24,11 @@ public class BonusHintDialog_ViewBinding implements Unbinder {
 
     // A missing id, or a view that is not a TextView, throws here. The quoted string names the
     // field in that error.
-    target.tvBonusHintInfoContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bonus_hint_info_content, "field 'tvBonusHintInfoContent'", TextView.class);
-    target.tvBonusHintInfoTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bonus_hint_info_title, "field 'tvBonusHintInfoTitle'", TextView.class);
-    target.tvBonusHint1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bonus_hint1, "field 'tvBonusHint1'", TextView.class);
-    target.tvBonusHint2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bonus_hint2, "field 'tvBonusHint2'", TextView.class);
-    target.tvBonusHint3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bonus_hint3, "field 'tvBonusHint3'", TextView.class);
+    target.tvBonusHintInfoContent = Utils.findRequiredViewAsType(source, R.id.tv_bonus_hint_info_content, "field 'tvBonusHintInfoContent'", TextView.class);
+    target.tvBonusHintInfoTitle = Utils.findRequiredViewAsType(source, R.id.tv_bonus_hint_info_title, "field 'tvBonusHintInfoTitle'", TextView.class);
+    target.tvBonusHint1 = Utils.findRequiredViewAsType(source, R.id.tv_bonus_hint1, "field 'tvBonusHint1'", TextView.class);
+    target.tvBonusHint2 = Utils.findRequiredViewAsType(source, R.id.tv_bonus_hint2, "field 'tvBonusHint2'", TextView.class);
+    target.tvBonusHint3 = Utils.findRequiredViewAsType(source, R.id.tv_bonus_hint3, "field 'tvBonusHint3'", TextView.class);
   }
 
   @Override

@@ -26,10 +26,10 @@ public class FriendRuleDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvFriendHint1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_friend_hint1, "field 'tvFriendHint1'", TextView.class);
-    target.tvFriendHint2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_friend_hint2, "field 'tvFriendHint2'", TextView.class);
-    target.tvFriendHint3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_friend_hint3, "field 'tvFriendHint3'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_close, "method 'onClicked'");
+    target.tvFriendHint1 = Utils.findRequiredViewAsType(source, R.id.tv_friend_hint1, "field 'tvFriendHint1'", TextView.class);
+    target.tvFriendHint2 = Utils.findRequiredViewAsType(source, R.id.tv_friend_hint2, "field 'tvFriendHint2'", TextView.class);
+    target.tvFriendHint3 = Utils.findRequiredViewAsType(source, R.id.tv_friend_hint3, "field 'tvFriendHint3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onClicked'");
     // Kept only so unbind can detach the listener.
     viewImgClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

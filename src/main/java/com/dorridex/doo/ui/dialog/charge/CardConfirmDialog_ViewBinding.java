@@ -34,12 +34,12 @@ public class CardConfirmDialog_ViewBinding implements Unbinder {
     View view;
     // If any lookup below throws, the fields and listeners assigned before it stay in place.
     // Nothing is rolled back.
-    target.rvCard = Utils.findRequiredViewAsType(source, R.ViewIds.rv_card, "field 'rvCard'", RecyclerView.class);
-    target.tvAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvIsseur = Utils.findRequiredViewAsType(source, R.ViewIds.tv_isseur, "field 'tvIsseur'", TextView.class);
-    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
-    target.tvwithdrawHint = Utils.findRequiredViewAsType(source, R.ViewIds.tvwithdraw_hint, "field 'tvwithdrawHint'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "method 'onOpenClicked'");
+    target.rvCard = Utils.findRequiredViewAsType(source, R.id.rv_card, "field 'rvCard'", RecyclerView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvIsseur = Utils.findRequiredViewAsType(source, R.id.tv_isseur, "field 'tvIsseur'", TextView.class);
+    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+    target.tvwithdrawHint = Utils.findRequiredViewAsType(source, R.id.tvwithdraw_hint, "field 'tvwithdrawHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onOpenClicked'");
     viewBtnConfirm = view;
     // DebouncingOnClickListener drops clicks on any debounced view until a re-enable step posted
     // by the first click has run. A quick double tap therefore reaches onOpenClicked once.
@@ -49,7 +49,7 @@ public class CardConfirmDialog_ViewBinding implements Unbinder {
         target.onOpenClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClicked'");
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

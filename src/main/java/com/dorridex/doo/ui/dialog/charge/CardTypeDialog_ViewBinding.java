@@ -27,10 +27,10 @@ public class CardTypeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wheelviewSingle = Utils.findRequiredViewAsType(source, R.ViewIds.wheelview_single, "field 'wheelviewSingle'", FrameLayout.class);
-    target.tvCardTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_title, "field 'tvCardTitle'", TextView.class);
+    target.wheelviewSingle = Utils.findRequiredViewAsType(source, R.id.wheelview_single, "field 'wheelviewSingle'", FrameLayout.class);
+    target.tvCardTitle = Utils.findRequiredViewAsType(source, R.id.tv_card_title, "field 'tvCardTitle'", TextView.class);
     // tv_confirm has no field in the dialog. Only its click handler, onOpenClicked, is bound.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onOpenClicked'");
     viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

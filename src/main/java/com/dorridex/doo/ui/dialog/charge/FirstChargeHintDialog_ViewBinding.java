@@ -27,7 +27,7 @@ public class FirstChargeHintDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_charge, "method 'onChargeClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_charge, "method 'onChargeClicked'");
     viewBtnCharge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class FirstChargeHintDialog_ViewBinding implements Unbinder {
         target.onChargeClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClicked'");
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

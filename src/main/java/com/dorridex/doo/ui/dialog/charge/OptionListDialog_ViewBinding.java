@@ -29,10 +29,10 @@ public class OptionListDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rcOptionList = Utils.findRequiredViewAsType(source, R.ViewIds.rc_option_list, "field 'rcOptionList'", RecyclerView.class);
+    target.rcOptionList = Utils.findRequiredViewAsType(source, R.id.rc_option_list, "field 'rcOptionList'", RecyclerView.class);
     // The quoted description lists both uses, so a failed lookup names the field and the method.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onConfirmClicked'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onConfirmClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     viewBtnConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public class OptionListDialog_ViewBinding implements Unbinder {
         target.onConfirmClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCloseClicked'");
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

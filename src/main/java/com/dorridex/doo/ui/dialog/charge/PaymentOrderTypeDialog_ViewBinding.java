@@ -28,12 +28,12 @@ public class PaymentOrderTypeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOrderHintTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_hint_title, "field 'tvOrderHintTitle'", TextView.class);
-    target.tvOrderHintContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_hint_content, "field 'tvOrderHintContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_continue, "field 'btnContinue' and method 'onClicked'");
+    target.tvOrderHintTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_hint_title, "field 'tvOrderHintTitle'", TextView.class);
+    target.tvOrderHintContent = Utils.findRequiredViewAsType(source, R.id.tv_order_hint_content, "field 'tvOrderHintContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btnContinue' and method 'onClicked'");
     // btnContinue is typed as TextView, so the cast also accepts a Button at btn_continue, since
     // Button extends TextView.
-    target.btnContinue = Utils.castView(view, R.ViewIds.btn_continue, "field 'btnContinue'", TextView.class);
+    target.btnContinue = Utils.castView(view, R.id.btn_continue, "field 'btnContinue'", TextView.class);
     viewBtnContinue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class PaymentOrderTypeDialog_ViewBinding implements Unbinder {
     });
     // The view variable is reused for the next button. The first button stays reachable through
     // viewBtnContinue.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onFinishClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onFinishClicked'");
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

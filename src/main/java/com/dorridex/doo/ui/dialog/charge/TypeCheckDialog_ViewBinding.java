@@ -26,10 +26,10 @@ public class TypeCheckDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rcOpenAccountArea = Utils.findRequiredViewAsType(source, R.ViewIds.rc_open_account_area, "field 'rcOpenAccountArea'", RecyclerView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.rcOpenAccountArea = Utils.findRequiredViewAsType(source, R.id.rc_open_account_area, "field 'rcOpenAccountArea'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // This line alone decides which handler a view calls. Here btn_cancel calls onOpenClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onOpenClicked'");
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

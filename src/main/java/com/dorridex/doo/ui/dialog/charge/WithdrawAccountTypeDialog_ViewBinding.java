@@ -22,7 +22,7 @@ public class WithdrawAccountTypeDialog_ViewBinding implements Unbinder {
   public WithdrawAccountTypeDialog_ViewBinding(WithdrawAccountTypeDialog target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

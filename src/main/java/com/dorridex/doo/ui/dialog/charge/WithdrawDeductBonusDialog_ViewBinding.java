@@ -31,9 +31,9 @@ public class WithdrawDeductBonusDialog_ViewBinding implements Unbinder {
 
     View view;
     // tvTitle uses the id tv_dialog_title, the same id other dialogs here bind.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     viewBtnConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,8 +41,8 @@ public class WithdrawDeductBonusDialog_ViewBinding implements Unbinder {
         target.onOpenClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "field 'btnCancel' and method 'onClicked'");
-    target.btnCancel = Utils.castView(view, R.ViewIds.btn_cancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class WithdrawDeductBonusDialog_ViewBinding implements Unbinder {
     });
     // These two lookups run after the listeners are set. A missing checkbox or content view throws
     // with both buttons already wired.
-    target.cbDialogShowExplain = Utils.findRequiredViewAsType(source, R.ViewIds.cb_dialog_show_explain, "field 'cbDialogShowExplain'", CheckBox.class);
-    target.tvDialogContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_content, "field 'tvDialogContent'", TextView.class);
+    target.cbDialogShowExplain = Utils.findRequiredViewAsType(source, R.id.cb_dialog_show_explain, "field 'cbDialogShowExplain'", CheckBox.class);
+    target.tvDialogContent = Utils.findRequiredViewAsType(source, R.id.tv_dialog_content, "field 'tvDialogContent'", TextView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class WithdrawFirstChargeHintDialog_ViewBinding implements Unbinder {
 
     View view;
     // tv_dialog_content is found as a plain View because only its click listener is needed.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dialog_content, "method 'onHintClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_dialog_content, "method 'onHintClicked'");
     viewTvDialogContent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class WithdrawFirstChargeHintDialog_ViewBinding implements Unbinder {
         target.onHintClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onOpenClicked'");
     viewBtnConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class WithdrawFirstChargeHintDialog_ViewBinding implements Unbinder {
         target.onOpenClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClicked'");
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

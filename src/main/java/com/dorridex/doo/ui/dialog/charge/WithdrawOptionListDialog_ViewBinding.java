@@ -28,10 +28,10 @@ public class WithdrawOptionListDialog_ViewBinding implements Unbinder {
   public WithdrawOptionListDialog_ViewBinding(final WithdrawOptionListDialog target, View source) {
     this.target = target;
 
-    target.rcOptionList = Utils.findRequiredViewAsType(source, R.ViewIds.rc_option_list, "field 'rcOptionList'", RecyclerView.class);
+    target.rcOptionList = Utils.findRequiredViewAsType(source, R.id.rc_option_list, "field 'rcOptionList'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onConfirmClicked'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onConfirmClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     btnConfirmView = view;
     // Debounced: a second click that arrives before the first is handled is dropped, so one double
     // tap does not fire onConfirmClicked twice.
@@ -41,7 +41,7 @@ public class WithdrawOptionListDialog_ViewBinding implements Unbinder {
         target.onConfirmClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCloseClicked'");
     btnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

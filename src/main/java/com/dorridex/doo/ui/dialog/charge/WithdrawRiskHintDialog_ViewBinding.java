@@ -24,8 +24,8 @@ public class WithdrawRiskHintDialog_ViewBinding implements Unbinder {
 
     // Throws if the layout lacks this id or the view is not a TextView. The quoted text names the
     // field in that error.
-    target.tvWithdrawRiskTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_risk_title, "field 'tvWithdrawRiskTitle'", TextView.class);
-    target.tvWithdrawRiskContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_risk_content, "field 'tvWithdrawRiskContent'", TextView.class);
+    target.tvWithdrawRiskTitle = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_risk_title, "field 'tvWithdrawRiskTitle'", TextView.class);
+    target.tvWithdrawRiskContent = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_risk_content, "field 'tvWithdrawRiskContent'", TextView.class);
   }
 
   @Override

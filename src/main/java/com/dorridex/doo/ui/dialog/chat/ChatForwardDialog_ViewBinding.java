@@ -29,14 +29,14 @@ public class ChatForwardDialog_ViewBinding implements Unbinder {
   public ChatForwardDialog_ViewBinding(final ChatForwardDialog target, View source) {
     this.target = target;
 
-    target.avatarIv = Utils.findRequiredViewAsType(source, R.ViewIds.avatar_iv, "field 'avatarIv'", ImageView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'nameTv'", TextView.class);
-    target.contentIv = Utils.findRequiredViewAsType(source, R.ViewIds.content_iv, "field 'contentIv'", ImageView.class);
-    target.contentTv = Utils.findRequiredViewAsType(source, R.ViewIds.content_tv, "field 'contentTv'", TextView.class);
-    target.noteEt = Utils.findRequiredViewAsType(source, R.ViewIds.note_et, "field 'noteEt'", EditText.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.contentIv = Utils.findRequiredViewAsType(source, R.id.content_iv, "field 'contentIv'", ImageView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'contentTv'", TextView.class);
+    target.noteEt = Utils.findRequiredViewAsType(source, R.id.note_et, "field 'noteEt'", EditText.class);
     View view;
     // These ids come from the base library's R, so the layout must use that library's button ids.
-    view = Utils.findRequiredView(source, com.selvenor.R.ViewIds.negative_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.selvenor.R.id.negative_btn, "method 'onViewClicked'");
     negativeBtnView = view;
     // Both buttons call the same onViewClicked, so the dialog must tell them apart by the clicked
     // view's id.
@@ -46,7 +46,7 @@ public class ChatForwardDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.selvenor.R.ViewIds.positive_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.selvenor.R.id.positive_btn, "method 'onViewClicked'");
     positiveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

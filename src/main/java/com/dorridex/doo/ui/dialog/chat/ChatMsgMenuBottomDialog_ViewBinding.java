@@ -37,14 +37,14 @@ public class ChatMsgMenuBottomDialog_ViewBinding implements Unbinder {
   public ChatMsgMenuBottomDialog_ViewBinding(final ChatMsgMenuBottomDialog target, View source) {
     this.target = target;
 
-    target.quoteContentView = Utils.findRequiredViewAsType(source, R.ViewIds.view_quote, "field 'quoteContentView'", ChatQuoteContentView.class);
+    target.quoteContentView = Utils.findRequiredViewAsType(source, R.id.view_quote, "field 'quoteContentView'", ChatQuoteContentView.class);
     View view;
     // The description string is used in the exception thrown when this id is missing from the
     // layout.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_copy, "field 'btnCopy' and method 'onCopyClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_copy, "field 'btnCopy' and method 'onCopyClicked'");
     // Throws if the found view is not a TextView, so changing the widget type in the layout breaks
     // binding.
-    target.btnCopy = Utils.castView(view, R.ViewIds.btn_copy, "field 'btnCopy'", TextView.class);
+    target.btnCopy = Utils.castView(view, R.id.btn_copy, "field 'btnCopy'", TextView.class);
     btnCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class ChatMsgMenuBottomDialog_ViewBinding implements Unbinder {
         target.onCopyClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_edit, "field 'btnEdit' and method 'onEditClicked'");
-    target.btnEdit = Utils.castView(view, R.ViewIds.btn_edit, "field 'btnEdit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_edit, "field 'btnEdit' and method 'onEditClicked'");
+    target.btnEdit = Utils.castView(view, R.id.btn_edit, "field 'btnEdit'", TextView.class);
     btnEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class ChatMsgMenuBottomDialog_ViewBinding implements Unbinder {
         target.onEditClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_forward, "field 'btnForward' and method 'onForwardClicked'");
-    target.btnForward = Utils.castView(view, R.ViewIds.btn_forward, "field 'btnForward'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_forward, "field 'btnForward' and method 'onForwardClicked'");
+    target.btnForward = Utils.castView(view, R.id.btn_forward, "field 'btnForward'", TextView.class);
     btnForwardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class ChatMsgMenuBottomDialog_ViewBinding implements Unbinder {
         target.onForwardClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_quote, "method 'onQuoteClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_quote, "method 'onQuoteClicked'");
     btnQuoteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class ChatMsgMenuBottomDialog_ViewBinding implements Unbinder {
         target.onQuoteClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_delete, "method 'onDeleteClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onDeleteClicked'");
     btnDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

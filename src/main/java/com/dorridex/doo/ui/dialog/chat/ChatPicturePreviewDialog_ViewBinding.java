@@ -31,16 +31,16 @@ public class ChatPicturePreviewDialog_ViewBinding implements Unbinder {
   public ChatPicturePreviewDialog_ViewBinding(final ChatPicturePreviewDialog target, View source) {
     this.target = target;
 
-    target.quoteEt = Utils.findRequiredViewAsType(source, R.ViewIds.et_quote_input, "field 'quoteEt'", EditText.class);
-    target.avatarIv = Utils.findRequiredViewAsType(source, R.ViewIds.iv_preview_avatar, "field 'avatarIv'", ImageView.class);
-    target.picIv = Utils.findRequiredViewAsType(source, R.ViewIds.iv_preview_picture, "field 'picIv'", ImageView.class);
-    target.senderTv = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sender_name, "field 'senderTv'", TextView.class);
-    target.msgDateTv = Utils.findRequiredViewAsType(source, R.ViewIds.tv_msg_date, "field 'msgDateTv'", TextView.class);
+    target.quoteEt = Utils.findRequiredViewAsType(source, R.id.et_quote_input, "field 'quoteEt'", EditText.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.iv_preview_avatar, "field 'avatarIv'", ImageView.class);
+    target.picIv = Utils.findRequiredViewAsType(source, R.id.iv_preview_picture, "field 'picIv'", ImageView.class);
+    target.senderTv = Utils.findRequiredViewAsType(source, R.id.tv_sender_name, "field 'senderTv'", TextView.class);
+    target.msgDateTv = Utils.findRequiredViewAsType(source, R.id.tv_msg_date, "field 'msgDateTv'", TextView.class);
     // Bound as a plain View with no cast, so any view type works at these two ids.
-    target.layoutPreview = Utils.findRequiredView(source, R.ViewIds.layout_preview, "field 'layoutPreview'");
-    target.layoutPic = Utils.findRequiredView(source, R.ViewIds.layout_pic, "field 'layoutPic'");
+    target.layoutPreview = Utils.findRequiredView(source, R.id.layout_preview, "field 'layoutPreview'");
+    target.layoutPic = Utils.findRequiredView(source, R.id.layout_pic, "field 'layoutPic'");
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_picture_forward, "method 'onForwardClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_picture_forward, "method 'onForwardClicked'");
     forwardBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class ChatPicturePreviewDialog_ViewBinding implements Unbinder {
         target.onForwardClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_picture_download, "method 'onDownloadClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_picture_download, "method 'onDownloadClicked'");
     downloadBtnView = view;
     // Debounced: a repeated click before the previous one is handled is ignored, so one double tap
     // does not start onDownloadClicked twice.
@@ -58,7 +58,7 @@ public class ChatPicturePreviewDialog_ViewBinding implements Unbinder {
         target.onDownloadClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_preview_close, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_preview_close, "method 'onCloseClicked'");
     closeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,10 +28,10 @@ public class AddFriendDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.amountTv = Utils.findRequiredViewAsType(source, R.ViewIds.amount_tv, "field 'amountTv'", TextView.class);
+    target.amountTv = Utils.findRequiredViewAsType(source, R.id.amount_tv, "field 'amountTv'", TextView.class);
     // The button is kept in a field so unbind can detach its listener, since the dialog holds no
     // reference to it.
-    view = Utils.findRequiredView(source, R.ViewIds.reward_btn, "method 'onRewardClicked'");
+    view = Utils.findRequiredView(source, R.id.reward_btn, "method 'onRewardClicked'");
     rewardBtn = view;
     // The debouncing listener drops repeat taps until the view's posted re-enable runs, so a
     // double tap calls onRewardClicked once.
@@ -41,7 +41,7 @@ public class AddFriendDialog_ViewBinding implements Unbinder {
         target.onRewardClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.close_iv, "method 'onCloseClicked'");
     closeIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

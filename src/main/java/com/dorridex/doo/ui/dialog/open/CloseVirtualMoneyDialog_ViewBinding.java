@@ -29,7 +29,7 @@ public class CloseVirtualMoneyDialog_ViewBinding implements Unbinder {
     View view;
     // Continue goes to onClicked and cancel goes to onFinishClicked. Both views must exist or this
     // throws.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_continue, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_continue, "method 'onClicked'");
     continueBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class CloseVirtualMoneyDialog_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onFinishClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onFinishClicked'");
     cancelBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,7 +26,7 @@ public class CustomerServiceDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.claim_btn, "method 'onClaimClicked'");
+    view = Utils.findRequiredView(source, R.id.claim_btn, "method 'onClaimClicked'");
     claimBtn = view;
     // Repeat clicks are ignored until a posted re-enable runs, and that gate is shared by all
     // debouncing listeners.
@@ -36,7 +36,7 @@ public class CustomerServiceDialog_ViewBinding implements Unbinder {
         target.onClaimClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.close_iv, "method 'onCloseClicked'");
     closeIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

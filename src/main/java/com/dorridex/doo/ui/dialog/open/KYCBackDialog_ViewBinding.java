@@ -30,12 +30,12 @@ public class KYCBackDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'titleTv'", TextView.class);
-    target.stepTv1 = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.step_tv1, "field 'stepTv1'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.stepTv1 = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.step_tv1, "field 'stepTv1'", TextView.class);
     // One lookup serves both the btnGiveUp field and its click listener. castView throws with this
     // description if the view is not a TextView.
-    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.btn_give_up, "field 'btnGiveUp' and method 'onGiveUpClicked'");
-    target.btnGiveUp = Utils.castView(view, com.dorridex.doo.trade.R.ViewIds.btn_give_up, "field 'btnGiveUp'", TextView.class);
+    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.btn_give_up, "field 'btnGiveUp' and method 'onGiveUpClicked'");
+    target.btnGiveUp = Utils.castView(view, com.dorridex.doo.trade.R.id.btn_give_up, "field 'btnGiveUp'", TextView.class);
     giveUpBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class KYCBackDialog_ViewBinding implements Unbinder {
     });
     // Continue and close both call onCloseClicked() with no argument, so the dialog cannot tell
     // which was pressed.
-    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.btn_continue, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.btn_continue, "method 'onCloseClicked'");
     continueBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class KYCBackDialog_ViewBinding implements Unbinder {
         target.onCloseClicked();
       }
     });
-    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.close_iv, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.close_iv, "method 'onCloseClicked'");
     closeIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

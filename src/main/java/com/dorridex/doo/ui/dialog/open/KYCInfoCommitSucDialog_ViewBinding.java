@@ -22,8 +22,8 @@ public class KYCInfoCommitSucDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.kycIv = Utils.findRequiredViewAsType(source, R.ViewIds.kyc_iv, "field 'kycIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.confirm_btn, "method 'onConfirmClicked'");
+    target.kycIv = Utils.findRequiredViewAsType(source, R.id.kyc_iv, "field 'kycIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.confirm_btn, "method 'onConfirmClicked'");
     confirmBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,10 +27,10 @@ public class OpenAccountAcceptDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // The btn_cancel view is routed to onOpenClicked, while the accept button goes to
     // onOpenAcceptClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onOpenClicked'");
     cancelBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class OpenAccountAcceptDialog_ViewBinding implements Unbinder {
         target.onOpenClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_accept, "method 'onOpenAcceptClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_accept, "method 'onOpenAcceptClicked'");
     acceptBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,10 +25,10 @@ public class OpenAccountAreaDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rcOpenAccountArea = Utils.findRequiredViewAsType(source, R.ViewIds.rc_open_account_area, "field 'rcOpenAccountArea'", RecyclerView.class);
+    target.rcOpenAccountArea = Utils.findRequiredViewAsType(source, R.id.rc_open_account_area, "field 'rcOpenAccountArea'", RecyclerView.class);
     // Cancel is routed to onOpenClicked; if btn_cancel is missing from the layout, this throws
     // naming that method.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onOpenClicked'");
     cancelBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

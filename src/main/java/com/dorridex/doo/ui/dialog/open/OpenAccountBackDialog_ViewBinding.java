@@ -32,13 +32,13 @@ public class OpenAccountBackDialog_ViewBinding implements Unbinder {
     View view;
     // All four text views must exist in the layout, and the first one missing throws with its
     // field name.
-    target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'titleTv'", TextView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.time_tv, "field 'timeTv'", TextView.class);
-    target.stepTv1 = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.step_tv1, "field 'stepTv1'", TextView.class);
-    target.stepTv2 = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.step_tv2, "field 'stepTv2'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.stepTv1 = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.step_tv1, "field 'stepTv1'", TextView.class);
+    target.stepTv2 = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.step_tv2, "field 'stepTv2'", TextView.class);
     // btn_give_up both fills btnGiveUp and gets the click listener, so unbind has to clear both.
-    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.btn_give_up, "field 'btnGiveUp' and method 'onGiveUpClicked'");
-    target.btnGiveUp = Utils.castView(view, com.dorridex.doo.trade.R.ViewIds.btn_give_up, "field 'btnGiveUp'", TextView.class);
+    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.btn_give_up, "field 'btnGiveUp' and method 'onGiveUpClicked'");
+    target.btnGiveUp = Utils.castView(view, com.dorridex.doo.trade.R.id.btn_give_up, "field 'btnGiveUp'", TextView.class);
     giveUpBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class OpenAccountBackDialog_ViewBinding implements Unbinder {
       }
     });
     // Continue and close share onCloseClicked() without the view, unlike give up, which passes it.
-    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.btn_continue, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.btn_continue, "method 'onCloseClicked'");
     continueBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class OpenAccountBackDialog_ViewBinding implements Unbinder {
         target.onCloseClicked();
       }
     });
-    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.close_iv, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.close_iv, "method 'onCloseClicked'");
     closeIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

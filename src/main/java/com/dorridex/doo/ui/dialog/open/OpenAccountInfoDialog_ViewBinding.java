@@ -24,7 +24,7 @@ public class OpenAccountInfoDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_open_account_edit_info, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_open_account_edit_info, "method 'onOpenClicked'");
     editInfoBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,8 +29,8 @@ public class OpenAccountSucDialog_ViewBinding implements Unbinder {
     View view;
     // The id is subtitle_tv while the field is subTitleTv, so renaming either one means changing
     // this lookup too.
-    target.subTitleTv = Utils.findRequiredViewAsType(source, R.ViewIds.subtitle_tv, "field 'subTitleTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.trade_btn, "method 'onTradeClicked'");
+    target.subTitleTv = Utils.findRequiredViewAsType(source, R.id.subtitle_tv, "field 'subTitleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.trade_btn, "method 'onTradeClicked'");
     tradeBtn = view;
     // Debounced, so a fast double tap reaches onTradeClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class OpenAccountSucDialog_ViewBinding implements Unbinder {
         target.onTradeClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.close_iv, "method 'onCloseClicked'");
     closeIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

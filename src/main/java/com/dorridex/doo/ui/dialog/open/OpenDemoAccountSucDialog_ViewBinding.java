@@ -28,7 +28,7 @@ public class OpenDemoAccountSucDialog_ViewBinding implements Unbinder {
     View view;
     // to_trade_btn and close_iv must both be in the layout, and either one missing throws on
     // construction.
-    view = Utils.findRequiredView(source, R.ViewIds.to_trade_btn, "method 'onTradeClicked'");
+    view = Utils.findRequiredView(source, R.id.to_trade_btn, "method 'onTradeClicked'");
     toTradeBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public class OpenDemoAccountSucDialog_ViewBinding implements Unbinder {
         target.onTradeClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.close_iv, "method 'onCloseClicked'");
     closeIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

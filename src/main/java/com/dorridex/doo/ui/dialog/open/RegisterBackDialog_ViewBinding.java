@@ -27,9 +27,9 @@ public class RegisterBackDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.totalBonusTv = Utils.findRequiredViewAsType(source, R.ViewIds.total_bonus_tv, "field 'totalBonusTv'", TextView.class);
+    target.totalBonusTv = Utils.findRequiredViewAsType(source, R.id.total_bonus_tv, "field 'totalBonusTv'", TextView.class);
     // Give up passes the clicked view to its handler.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_give_up, "method 'onGiveUpClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_give_up, "method 'onGiveUpClicked'");
     giveUpBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class RegisterBackDialog_ViewBinding implements Unbinder {
       }
     });
     // Continue is handled by onCloseClicked(), which receives no view.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_continue, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_continue, "method 'onCloseClicked'");
     continueBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,9 +29,9 @@ public class RegisterSucOpenDialog_ViewBinding implements Unbinder {
 
     // Throws at bind time if content_tv is missing or is not a TextView. The quoted text names the
     // field in that error.
-    target.contentTv = Utils.findRequiredViewAsType(source, R.ViewIds.content_tv, "field 'contentTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'contentTv'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.open_btn, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.open_btn, "method 'onOpenClicked'");
     openBtn = view;
     // The anonymous listener captures target, so unbind must detach it or the button keeps the
     // dialog reachable.
@@ -41,7 +41,7 @@ public class RegisterSucOpenDialog_ViewBinding implements Unbinder {
         target.onOpenClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.close_iv, "method 'onCloseClicked'");
     closeIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

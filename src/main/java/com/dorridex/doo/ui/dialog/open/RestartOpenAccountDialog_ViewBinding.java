@@ -30,12 +30,12 @@ public class RestartOpenAccountDialog_ViewBinding implements Unbinder {
 
     // tvContent is looked up under tv_dialog_title. Renaming either the field or the id must keep
     // the pair in step.
-    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_title, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvContent'", TextView.class);
     View view;
     // A single lookup serves both the field and the click method. The same View instance is cast
     // into btnConfirm and given the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onOpenClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     confirmBtn = view;
     // Debounced, so a click arriving before the debounce resets is dropped and onOpenClicked does
     // not run twice.
@@ -45,8 +45,8 @@ public class RestartOpenAccountDialog_ViewBinding implements Unbinder {
         target.onOpenClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "field 'btnCancel' and method 'onClicked'");
-    target.btnCancel = Utils.castView(view, R.ViewIds.btn_cancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     cancelBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,13 +26,13 @@ public class SetLeverDialog_ViewBinding implements Unbinder {
   public SetLeverDialog_ViewBinding(final SetLeverDialog target, View source) {
     this.target = target;
 
-    target.tvLeverTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lever_title, "field 'tvLeverTitle'", TextView.class);
-    target.rvLever = Utils.findRequiredViewAsType(source, R.ViewIds.rv_lever, "field 'rvLever'", RecyclerView.class);
-    target.tvLeverHintText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lever_hint_text, "field 'tvLeverHintText'", TextView.class);
+    target.tvLeverTitle = Utils.findRequiredViewAsType(source, R.id.tv_lever_title, "field 'tvLeverTitle'", TextView.class);
+    target.rvLever = Utils.findRequiredViewAsType(source, R.id.rv_lever, "field 'rvLever'", RecyclerView.class);
+    target.tvLeverHintText = Utils.findRequiredViewAsType(source, R.id.tv_lever_hint_text, "field 'tvLeverHintText'", TextView.class);
     View view;
     // tv_lever_confirm has no field on the dialog. confirmView keeps it only so unbind can detach
     // the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lever_confirm, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_lever_confirm, "method 'onClicked'");
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,7 +26,7 @@ public class ChangeQuotesDialog_ViewBinding implements Unbinder {
 
     View view;
     // img_close must exist in the layout, or the constructor throws.
-    view = Utils.findRequiredView(source, R.ViewIds.img_close, "method 'onCancel'");
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onCancel'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,14 +27,14 @@ public class KLineSetDialog_ViewBinding implements Unbinder {
 
     // settingView and notSupportView stay plain View with no cast, so any view type under those
     // ids binds.
-    target.navigationRv = Utils.findRequiredViewAsType(source, R.ViewIds.navigation_rv, "field 'navigationRv'", RecyclerView.class);
-    target.settingView = Utils.findRequiredView(source, R.ViewIds.setting_view, "field 'settingView'");
-    target.notSupportView = Utils.findRequiredView(source, R.ViewIds.not_support_view, "field 'notSupportView'");
-    target.settingRv = Utils.findRequiredViewAsType(source, R.ViewIds.setting_rv, "field 'settingRv'", RecyclerView.class);
+    target.navigationRv = Utils.findRequiredViewAsType(source, R.id.navigation_rv, "field 'navigationRv'", RecyclerView.class);
+    target.settingView = Utils.findRequiredView(source, R.id.setting_view, "field 'settingView'");
+    target.notSupportView = Utils.findRequiredView(source, R.id.not_support_view, "field 'notSupportView'");
+    target.settingRv = Utils.findRequiredViewAsType(source, R.id.setting_rv, "field 'settingRv'", RecyclerView.class);
     View view;
     // Reset, save and default all call onViewClicked. The handler must tell them apart by the view
     // it is passed.
-    view = Utils.findRequiredView(source, R.ViewIds.reset_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.reset_btn, "method 'onViewClicked'");
     resetBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class KLineSetDialog_ViewBinding implements Unbinder {
       }
     });
     // Same handler as reset. Only the view argument differs.
-    view = Utils.findRequiredView(source, R.ViewIds.save_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.save_btn, "method 'onViewClicked'");
     saveBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class KLineSetDialog_ViewBinding implements Unbinder {
     });
     // Third button sharing onViewClicked. A new button added here needs its own branch in that
     // handler.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_default, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_default, "method 'onViewClicked'");
     defaultBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

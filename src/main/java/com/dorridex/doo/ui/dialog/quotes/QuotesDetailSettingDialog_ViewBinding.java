@@ -41,8 +41,8 @@ public class QuotesDetailSettingDialog_ViewBinding implements Unbinder {
     View view;
     // castView throws if img_cancel is not an ImageView. Changing the layout's view type needs the
     // field type changed too.
-    view = Utils.findRequiredView(source, R.ViewIds.img_cancel, "field 'imgCancel' and method 'onCancel'");
-    target.imgCancel = Utils.castView(view, R.ViewIds.img_cancel, "field 'imgCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_cancel, "field 'imgCancel' and method 'onCancel'");
+    target.imgCancel = Utils.castView(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
     imgCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class QuotesDetailSettingDialog_ViewBinding implements Unbinder {
     });
     // The symbol detail, change, share and floating-view texts and both switches all call onClick.
     // That method must branch on the view passed in.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_symbol_detail, "field 'tvSymbolDetail' and method 'onClick'");
-    target.tvSymbolDetail = Utils.castView(view, R.ViewIds.tv_symbol_detail, "field 'tvSymbolDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_symbol_detail, "field 'tvSymbolDetail' and method 'onClick'");
+    target.tvSymbolDetail = Utils.castView(view, R.id.tv_symbol_detail, "field 'tvSymbolDetail'", TextView.class);
     symbolDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class QuotesDetailSettingDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_change, "field 'tvChange' and method 'onClick'");
-    target.tvChange = Utils.castView(view, R.ViewIds.tv_change, "field 'tvChange'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_change, "field 'tvChange' and method 'onClick'");
+    target.tvChange = Utils.castView(view, R.id.tv_change, "field 'tvChange'", TextView.class);
     changeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class QuotesDetailSettingDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_share, "field 'tvShare' and method 'onClick'");
-    target.tvShare = Utils.castView(view, R.ViewIds.tv_share, "field 'tvShare'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onClick'");
+    target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public class QuotesDetailSettingDialog_ViewBinding implements Unbinder {
       }
     });
     // tvTitle gets no listener, so unbind nulls its field but has no view to detach.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_open_floating_view, "field 'tvOpenFloatingView' and method 'onClick'");
-    target.tvOpenFloatingView = Utils.castView(view, R.ViewIds.tv_open_floating_view, "field 'tvOpenFloatingView'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_open_floating_view, "field 'tvOpenFloatingView' and method 'onClick'");
+    target.tvOpenFloatingView = Utils.castView(view, R.id.tv_open_floating_view, "field 'tvOpenFloatingView'", TextView.class);
     openFloatingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class QuotesDetailSettingDialog_ViewBinding implements Unbinder {
     });
     // A Switch toggles before its click listener runs. When onClick sees this switch, isChecked
     // already holds the new state.
-    view = Utils.findRequiredView(source, R.ViewIds.switch_market_subscribe, "field 'switchMarketSubscribe' and method 'onClick'");
-    target.switchMarketSubscribe = Utils.castView(view, R.ViewIds.switch_market_subscribe, "field 'switchMarketSubscribe'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.switch_market_subscribe, "field 'switchMarketSubscribe' and method 'onClick'");
+    target.switchMarketSubscribe = Utils.castView(view, R.id.switch_market_subscribe, "field 'switchMarketSubscribe'", Switch.class);
     marketSubscribeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class QuotesDetailSettingDialog_ViewBinding implements Unbinder {
       }
     });
     // Same pattern as the subscribe switch. It must be a Switch or castView throws.
-    view = Utils.findRequiredView(source, R.ViewIds.switch_quote_wave_remind, "field 'switchQuoteWaveRemind' and method 'onClick'");
-    target.switchQuoteWaveRemind = Utils.castView(view, R.ViewIds.switch_quote_wave_remind, "field 'switchQuoteWaveRemind'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.switch_quote_wave_remind, "field 'switchQuoteWaveRemind' and method 'onClick'");
+    target.switchQuoteWaveRemind = Utils.castView(view, R.id.switch_quote_wave_remind, "field 'switchQuoteWaveRemind'", Switch.class);
     quoteWaveRemindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

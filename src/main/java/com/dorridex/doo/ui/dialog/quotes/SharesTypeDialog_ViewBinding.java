@@ -25,11 +25,11 @@ public class SharesTypeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws at bind time if rc_open_account_area is missing or is not a RecyclerView.
-    target.rcOpenAccountArea = Utils.findRequiredViewAsType(source, R.ViewIds.rc_open_account_area, "field 'rcOpenAccountArea'", RecyclerView.class);
+    target.rcOpenAccountArea = Utils.findRequiredViewAsType(source, R.id.rc_open_account_area, "field 'rcOpenAccountArea'", RecyclerView.class);
     View view;
     // btn_cancel's click goes to onOpenClicked. The view is kept in cancelBtn only so unbind can
     // detach it.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onOpenClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onOpenClicked'");
     cancelBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

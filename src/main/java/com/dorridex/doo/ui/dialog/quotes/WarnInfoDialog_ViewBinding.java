@@ -27,7 +27,7 @@ public class WarnInfoDialog_ViewBinding implements Unbinder {
 
     View view;
     // tv_close and tv_go are both required and throw at construction if absent.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_close, "method 'onCancel'");
+    view = Utils.findRequiredView(source, R.id.tv_close, "method 'onCancel'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public class WarnInfoDialog_ViewBinding implements Unbinder {
       }
     });
     // tv_go forwards to onGoCancel, a different method from tv_close's onCancel.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_go, "method 'onGoCancel'");
+    view = Utils.findRequiredView(source, R.id.tv_go, "method 'onGoCancel'");
     goView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,6 @@ import com.selvenor.ui.UIUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.bean.trade.TradeListBean;
 import com.dorridex.doo.databinding.DialogTradeSlTpBinding;
 import com.dorridex.doo.event.CloseDialogEvent;
@@ -150,7 +149,7 @@ public class TradeSLOrTPDialog extends BaseDialogFragment<DialogTradeSlTpBinding
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
-            case ViewIds.swich_lot:
+            case R.id.swich_lot:
                 binding.includeSl.clQDLotInfo.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 // Toggling either switch writes the current field text back into the bean before
                 // the hint refills the field.
@@ -160,7 +159,7 @@ public class TradeSLOrTPDialog extends BaseDialogFragment<DialogTradeSlTpBinding
                 // suggested SL/TP.
                 updateSLTPHint(false, true);
                 break;
-            case ViewIds.swich_profit:
+            case R.id.swich_profit:
                 binding.includeTp.clQDProfitInfo.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 listBean.setTPData(binding.includeTp.editQDProfitPrice);
                 setTPTitle(isChecked);

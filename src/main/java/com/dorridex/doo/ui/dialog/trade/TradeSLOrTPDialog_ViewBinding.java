@@ -49,32 +49,32 @@ public class TradeSLOrTPDialog_ViewBinding implements Unbinder {
 
         // Each lookup throws if source lacks the id or the view has another type, so the layout
         // must carry every id below.
-        target.tvTradeName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_name, "field 'tvTradeName'", TextView.class);
-        target.tvTDOpenPriceTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_open_price_title, "field 'tvTDOpenPriceTitle'", TextView.class);
-        target.tvTDOpenPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_open_price, "field 'tvTDOpenPrice'", TextView.class);
-        target.tvTDCurrentPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_current_price, "field 'tvTDCurrentPrice'", TextView.class);
-        target.tvTDLotNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_lot_num, "field 'tvTDLotNum'", TextView.class);
-        target.swichLot = Utils.findRequiredViewAsType(source, R.ViewIds.swich_lot, "field 'swichLot'", Switch.class);
-        target.swichProfit = Utils.findRequiredViewAsType(source, R.ViewIds.swich_profit, "field 'swichProfit'", Switch.class);
-        target.clQDLotInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_lot_info, "field 'clQDLotInfo'", ConstraintLayout.class);
-        target.clQDProfitInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_profit_info, "field 'clQDProfitInfo'", ConstraintLayout.class);
-        target.tvQDLotTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot_title, "field 'tvQDLotTitle'", TextView.class);
-        target.tvQDProfitTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_profit_title, "field 'tvQDProfitTitle'", TextView.class);
+        target.tvTradeName = Utils.findRequiredViewAsType(source, R.id.tv_trade_name, "field 'tvTradeName'", TextView.class);
+        target.tvTDOpenPriceTitle = Utils.findRequiredViewAsType(source, R.id.tv_t_d_open_price_title, "field 'tvTDOpenPriceTitle'", TextView.class);
+        target.tvTDOpenPrice = Utils.findRequiredViewAsType(source, R.id.tv_t_d_open_price, "field 'tvTDOpenPrice'", TextView.class);
+        target.tvTDCurrentPrice = Utils.findRequiredViewAsType(source, R.id.tv_t_d_current_price, "field 'tvTDCurrentPrice'", TextView.class);
+        target.tvTDLotNum = Utils.findRequiredViewAsType(source, R.id.tv_t_d_lot_num, "field 'tvTDLotNum'", TextView.class);
+        target.swichLot = Utils.findRequiredViewAsType(source, R.id.swich_lot, "field 'swichLot'", Switch.class);
+        target.swichProfit = Utils.findRequiredViewAsType(source, R.id.swich_profit, "field 'swichProfit'", Switch.class);
+        target.clQDLotInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_lot_info, "field 'clQDLotInfo'", ConstraintLayout.class);
+        target.clQDProfitInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_profit_info, "field 'clQDProfitInfo'", ConstraintLayout.class);
+        target.tvQDLotTitle = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot_title, "field 'tvQDLotTitle'", TextView.class);
+        target.tvQDProfitTitle = Utils.findRequiredViewAsType(source, R.id.tv_q_d_profit_title, "field 'tvQDProfitTitle'", TextView.class);
         // The field says edit while the id says tv; the type check still requires an EditText
         // under this id.
-        target.editQDLotPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot_price, "field 'editQDLotPrice'", EditText.class);
-        target.editQDProfitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_profit_price, "field 'editQDProfitPrice'", EditText.class);
-        target.editQDPendingPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_q_d_pending_price, "field 'editQDPendingPrice'", EditText.class);
-        target.clQDPendingPriceInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_pending_price_info, "field 'clQDPendingPriceInfo'", ConstraintLayout.class);
-        target.tvSlHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sl_hint, "field 'tvSlHint'", TextView.class);
-        target.tvTpHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tp_hint, "field 'tvTpHint'", TextView.class);
-        target.tvPendingHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pending_hint, "field 'tvPendingHint'", TextView.class);
-        target.clQDLotPrice = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_lot_price, "field 'clQDLotPrice'", ConstraintLayout.class);
-        target.clQDProfitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_profit_price, "field 'clQDProfitPrice'", ConstraintLayout.class);
-        target.tvTradeUpdateTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_update_title, "field 'tvTradeUpdateTitle'", TextView.class);
+        target.editQDLotPrice = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot_price, "field 'editQDLotPrice'", EditText.class);
+        target.editQDProfitPrice = Utils.findRequiredViewAsType(source, R.id.tv_q_d_profit_price, "field 'editQDProfitPrice'", EditText.class);
+        target.editQDPendingPrice = Utils.findRequiredViewAsType(source, R.id.edit_q_d_pending_price, "field 'editQDPendingPrice'", EditText.class);
+        target.clQDPendingPriceInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_pending_price_info, "field 'clQDPendingPriceInfo'", ConstraintLayout.class);
+        target.tvSlHint = Utils.findRequiredViewAsType(source, R.id.tv_sl_hint, "field 'tvSlHint'", TextView.class);
+        target.tvTpHint = Utils.findRequiredViewAsType(source, R.id.tv_tp_hint, "field 'tvTpHint'", TextView.class);
+        target.tvPendingHint = Utils.findRequiredViewAsType(source, R.id.tv_pending_hint, "field 'tvPendingHint'", TextView.class);
+        target.clQDLotPrice = Utils.findRequiredViewAsType(source, R.id.cl_q_d_lot_price, "field 'clQDLotPrice'", ConstraintLayout.class);
+        target.clQDProfitPrice = Utils.findRequiredViewAsType(source, R.id.cl_q_d_profit_price, "field 'clQDProfitPrice'", ConstraintLayout.class);
+        target.tvTradeUpdateTitle = Utils.findRequiredViewAsType(source, R.id.tv_trade_update_title, "field 'tvTradeUpdateTitle'", TextView.class);
         // All six plus and minus buttons share target.onClick, so that method must tell them apart
         // by the view's id. The string is only used in the error when the id is missing.
-        viewPendingAdd = Utils.findRequiredView(source, R.ViewIds.img_q_d_pending_add, "method 'onClick'");
+        viewPendingAdd = Utils.findRequiredView(source, R.id.img_q_d_pending_add, "method 'onClick'");
         // A debouncing listener drops further taps until the next frame, so a fast double tap
         // steps the value once.
         viewPendingAdd.setOnClickListener(new DebouncingOnClickListener() {
@@ -83,35 +83,35 @@ public class TradeSLOrTPDialog_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        viewPendingSubtract = Utils.findRequiredView(source, R.ViewIds.img_q_d_pending_subtract, "method 'onClick'");
+        viewPendingSubtract = Utils.findRequiredView(source, R.id.img_q_d_pending_subtract, "method 'onClick'");
         viewPendingSubtract.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        viewLotAdd = Utils.findRequiredView(source, R.ViewIds.img_q_d_lot_add, "method 'onClick'");
+        viewLotAdd = Utils.findRequiredView(source, R.id.img_q_d_lot_add, "method 'onClick'");
         viewLotAdd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        viewLotSubtract = Utils.findRequiredView(source, R.ViewIds.img_q_d_lot_subtract, "method 'onClick'");
+        viewLotSubtract = Utils.findRequiredView(source, R.id.img_q_d_lot_subtract, "method 'onClick'");
         viewLotSubtract.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        viewProfitAdd = Utils.findRequiredView(source, R.ViewIds.img_q_d_profit_add, "method 'onClick'");
+        viewProfitAdd = Utils.findRequiredView(source, R.id.img_q_d_profit_add, "method 'onClick'");
         viewProfitAdd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        viewProfitSubtract = Utils.findRequiredView(source, R.ViewIds.img_q_d_profit_subtract, "method 'onClick'");
+        viewProfitSubtract = Utils.findRequiredView(source, R.id.img_q_d_profit_subtract, "method 'onClick'");
         viewProfitSubtract.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -120,14 +120,14 @@ public class TradeSLOrTPDialog_ViewBinding implements Unbinder {
         });
         // The update button goes to onGoPlaceed, not onClick. Renaming that method on the dialog
         // means changing this call.
-        viewUpdate = Utils.findRequiredView(source, R.ViewIds.btn_update, "method 'onGoPlaceed'");
+        viewUpdate = Utils.findRequiredView(source, R.id.btn_update, "method 'onGoPlaceed'");
         viewUpdate.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onGoPlaceed(p0);
             }
         });
-        viewCancel = Utils.findRequiredView(source, R.ViewIds.img_cancel, "method 'onCancel'");
+        viewCancel = Utils.findRequiredView(source, R.id.img_cancel, "method 'onCancel'");
         viewCancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.databinding.DialogTradeStarBinding;
 import com.dorridex.doo.ui.quotes.view.detail.line.KLineFragment;
 import com.landavo.base.app.BaseDialogFragment;
@@ -53,7 +52,7 @@ public class TradeStarDialog extends BaseDialogFragment<DialogTradeStarBinding> 
         Bundle arg = requireArguments();
         // The chart is a child fragment placed in frag_trade_result and rebuilt each time
         // initViews runs.
-        FragmentUtils.add(getChildFragmentManager(), KLineFragment.newInstance(arg), ViewIds.frag_trade_result);
+        FragmentUtils.add(getChildFragmentManager(), KLineFragment.newInstance(arg), R.id.frag_trade_result);
     }
 
     @Override

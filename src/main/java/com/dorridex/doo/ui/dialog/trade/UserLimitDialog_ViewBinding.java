@@ -24,9 +24,9 @@ public class UserLimitDialog_ViewBinding implements Unbinder {
     public UserLimitDialog_ViewBinding(UserLimitDialog target, View source) {
         this.target = target;
 
-        target.btnConfirm = Utils.findRequiredViewAsType(source, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
-        target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
-        target.btnCancel = Utils.findRequiredViewAsType(source, R.ViewIds.btn_cancel, "field 'btnCancel'", Button.class);
+        target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+        target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+        target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     }
 
     @CallSuper

@@ -134,42 +134,42 @@ public class TradeDetailActivity extends MyBaseActivity<QuotesDetailBean, Quotat
 
     @Override
     protected void initViews() {
-        recyclerView = findViewById(R.ViewIds.recycler_view);
-        vpDetailsLine = findViewById(R.ViewIds.vp_details_line);
-        detailsLineTab = findViewById(R.ViewIds.details_line_tab);
-        tvQuotesDesc = findViewById(R.ViewIds.tv_quotes_desc);
-        tvQuotesType = findViewById(R.ViewIds.tv_quotes_type);
-        tvQuotesLevel = findViewById(R.ViewIds.tv_quotes_level);
-        tvTDCurrentPrice = findViewById(R.ViewIds.tv_t_d_current_price);
-        tvTDOpenPrice = findViewById(R.ViewIds.tv_t_d_open_price);
-        tvProfitPrice = findViewById(R.ViewIds.tv_profit_price);
-        tvSwapPrice = findViewById(R.ViewIds.tv_swap_price);
-        tvCommissionPrice = findViewById(R.ViewIds.tv_commission_price);
-        tvCommodityProfit = findViewById(R.ViewIds.tv_commodity_profit);
-        tvTDPriceTitle = findViewById(R.ViewIds.tv_t_d_price_title);
-        clDetailInfo = findViewById(R.ViewIds.cl_detail_info);
-        clHoldPriceInfo = findViewById(R.ViewIds.cl_hold_price_info);
-        llDetailChartInfo = findViewById(R.ViewIds.ll_detail_chart_info);
-        tvTDCurrentTag = findViewById(R.ViewIds.tv_t_d_current_tag);
-        tvTDCurrentCode = findViewById(R.ViewIds.tv_t_d_current_code);
-        btnTDSlOrTp = findViewById(R.ViewIds.btn_t_d_sl_or_tp);
-        btnTDClose = findViewById(R.ViewIds.btn_t_d_close);
-        btnShareOrder = findViewById(R.ViewIds.btn_share_order);
-        btnReceive = findViewById(R.ViewIds.btn_receive);
-        tvProtectionAmount = findViewById(R.ViewIds.tv_protection_amount);
-        tvProtectionType = findViewById(R.ViewIds.tv_protection_type);
-        protectionLayout = findViewById(R.ViewIds.protection_layout);
+        recyclerView = findViewById(R.id.recycler_view);
+        vpDetailsLine = findViewById(R.id.vp_details_line);
+        detailsLineTab = findViewById(R.id.details_line_tab);
+        tvQuotesDesc = findViewById(R.id.tv_quotes_desc);
+        tvQuotesType = findViewById(R.id.tv_quotes_type);
+        tvQuotesLevel = findViewById(R.id.tv_quotes_level);
+        tvTDCurrentPrice = findViewById(R.id.tv_t_d_current_price);
+        tvTDOpenPrice = findViewById(R.id.tv_t_d_open_price);
+        tvProfitPrice = findViewById(R.id.tv_profit_price);
+        tvSwapPrice = findViewById(R.id.tv_swap_price);
+        tvCommissionPrice = findViewById(R.id.tv_commission_price);
+        tvCommodityProfit = findViewById(R.id.tv_commodity_profit);
+        tvTDPriceTitle = findViewById(R.id.tv_t_d_price_title);
+        clDetailInfo = findViewById(R.id.cl_detail_info);
+        clHoldPriceInfo = findViewById(R.id.cl_hold_price_info);
+        llDetailChartInfo = findViewById(R.id.ll_detail_chart_info);
+        tvTDCurrentTag = findViewById(R.id.tv_t_d_current_tag);
+        tvTDCurrentCode = findViewById(R.id.tv_t_d_current_code);
+        btnTDSlOrTp = findViewById(R.id.btn_t_d_sl_or_tp);
+        btnTDClose = findViewById(R.id.btn_t_d_close);
+        btnShareOrder = findViewById(R.id.btn_share_order);
+        btnReceive = findViewById(R.id.btn_receive);
+        tvProtectionAmount = findViewById(R.id.tv_protection_amount);
+        tvProtectionType = findViewById(R.id.tv_protection_type);
+        protectionLayout = findViewById(R.id.protection_layout);
         isUseEventBus(true);
         listBean = (TradeListBean) getIntent().getSerializableExtra(TradeType.TRADE_DETAIL);
         placePresenter = new TradePlacePresenter(this);
         invitePresenter = new InvitePresenter(this);
         couponPresenter = new CouponPresenter(this);
         AnalyticsUtils.getInstance().setViewOrderDetail(listBean.getSymbol(), listBean.getSymbolDesc());
-        findViewById(R.ViewIds.img_quotes_h).setOnClickListener(v -> onQuotesDetailsClicked());
-        findViewById(R.ViewIds.btn_t_d_sl_or_tp).setOnClickListener(v -> onGoClicked());
-        findViewById(R.ViewIds.btn_receive).setOnClickListener(v -> onReceiveClick());
-        findViewById(R.ViewIds.btn_t_d_close).setOnClickListener(v -> onOpenClicked());
-        findViewById(R.ViewIds.btn_share_order).setOnClickListener(v -> onShareOrderClick());
+        findViewById(R.id.img_quotes_h).setOnClickListener(v -> onQuotesDetailsClicked());
+        findViewById(R.id.btn_t_d_sl_or_tp).setOnClickListener(v -> onGoClicked());
+        findViewById(R.id.btn_receive).setOnClickListener(v -> onReceiveClick());
+        findViewById(R.id.btn_t_d_close).setOnClickListener(v -> onOpenClicked());
+        findViewById(R.id.btn_share_order).setOnClickListener(v -> onShareOrderClick());
     }
 
     @Override
@@ -547,26 +547,26 @@ public class TradeDetailActivity extends MyBaseActivity<QuotesDetailBean, Quotat
 
     private void shareOrder(String link) {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_share_bottom, null);
-        ImageView iv_Qr = view.findViewById(R.ViewIds.iv_share_qr_code);
+        ImageView iv_Qr = view.findViewById(R.id.iv_share_qr_code);
         iv_Qr.setImageBitmap(LayoutPicMaker.getInstance().createQRCode(UrlConfig.getInviteRegist(link)));
         // The inflated views have no parent, so they get explicit screen-width parameters before
         // being rendered to images.
-        view.findViewById(R.ViewIds.rl_share_bottom).setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.findViewById(R.id.rl_share_bottom).setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
         View viewTop = LayoutInflater.from(this).inflate(R.layout.layout_share_order_top, null);
-        TextView tvShareOrderTitle = viewTop.findViewById(R.ViewIds.tv_share_order_title);
+        TextView tvShareOrderTitle = viewTop.findViewById(R.id.tv_share_order_title);
         tvShareOrderTitle.setText(strTitle + " " + listBean.getSymbol());
-        TextView tvShareOrderDes = viewTop.findViewById(R.ViewIds.tv_share_order_des);
+        TextView tvShareOrderDes = viewTop.findViewById(R.id.tv_share_order_des);
         tvShareOrderDes.setText(listBean.getSymbolDesc());
-        ConstraintLayout shareClHoldPriceInfo = viewTop.findViewById(R.ViewIds.cl_detail_info);
+        ConstraintLayout shareClHoldPriceInfo = viewTop.findViewById(R.id.cl_detail_info);
         shareClHoldPriceInfo.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
-        RecyclerView shareRecyclerView = viewTop.findViewById(R.ViewIds.recycler_view);
+        RecyclerView shareRecyclerView = viewTop.findViewById(R.id.recycler_view);
 
         // The shared card's net profit leaves out the red package amount that the on-screen total
         // includes.
         if (code == 0 || code == 2) {
             BigDecimal profit = code == 0 ? listBean.getDetailProfitPrice() : listBean.getProfit();
             BigDecimal commodityProfit = profit.add(listBean.getStorage()).subtract(listBean.getCommission());
-            TextView textView = viewTop.findViewById(R.ViewIds.tv_commodity_profit);
+            TextView textView = viewTop.findViewById(R.id.tv_commodity_profit);
             textView.setText(Price.moneyHandle(commodityProfit, 2));
             PriceColorUtil.getColorZero(textView, commodityProfit);
         }
@@ -574,10 +574,10 @@ public class TradeDetailActivity extends MyBaseActivity<QuotesDetailBean, Quotat
         TradeDetailListAdapter adapter = new TradeDetailListAdapter(
                 TradeDataUtils.getInstance().initShareTradeDetailData(context, code, mInfoBean), getSupportFragmentManager());
         // The share list uses the same styling call as the main list before its adapter is set.
-        UIUtils.setRecyclerDes(this, (RecyclerView) viewTop.findViewById(R.ViewIds.recycler_view), true);
+        UIUtils.setRecyclerDes(this, (RecyclerView) viewTop.findViewById(R.id.recycler_view), true);
         shareRecyclerView.setAdapter(adapter);
 
-        viewTop.findViewById(R.ViewIds.ll_share_order_top).setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
+        viewTop.findViewById(R.id.ll_share_order_top).setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // The top order card and the bottom QR section are each rendered to an image and then
         // joined into one picture for sharing.

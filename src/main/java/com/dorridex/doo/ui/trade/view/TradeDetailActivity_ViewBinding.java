@@ -46,28 +46,28 @@ public class TradeDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.vpDetailsLine = Utils.findRequiredViewAsType(source, R.ViewIds.vp_details_line, "field 'vpDetailsLine'", NoScrollViewPager.class);
-    target.detailsLineTab = Utils.findRequiredViewAsType(source, R.ViewIds.details_line_tab, "field 'detailsLineTab'", TabLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.vpDetailsLine = Utils.findRequiredViewAsType(source, R.id.vp_details_line, "field 'vpDetailsLine'", NoScrollViewPager.class);
+    target.detailsLineTab = Utils.findRequiredViewAsType(source, R.id.details_line_tab, "field 'detailsLineTab'", TabLayout.class);
     // The toolbar text id belongs to the base library's R class, so the toolbar layout from that
     // library must be part of this screen.
-    target.toolbarDes = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.toolbar_des, "field 'toolbarDes'", TextView.class);
-    target.tvTDCurrentPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_current_price, "field 'tvTDCurrentPrice'", TextView.class);
-    target.tvTDOpenPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_open_price, "field 'tvTDOpenPrice'", TextView.class);
-    target.tvProfitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_profit_price, "field 'tvProfitPrice'", TextView.class);
-    target.tvSwapPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_swap_price, "field 'tvSwapPrice'", TextView.class);
-    target.tvCommissionPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commission_price, "field 'tvCommissionPrice'", TextView.class);
-    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
-    target.tvTDPriceTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_price_title, "field 'tvTDPriceTitle'", TextView.class);
-    target.clDetailInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_detail_info, "field 'clDetailInfo'", ConstraintLayout.class);
-    target.clHoldPriceInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_hold_price_info, "field 'clHoldPriceInfo'", ConstraintLayout.class);
-    target.llDetailChartInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_detail_chart_info, "field 'llDetailChartInfo'", LinearLayout.class);
-    target.tvTDCurrentTag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_current_tag, "field 'tvTDCurrentTag'", TextView.class);
-    target.tvTDCurrentCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_t_d_current_code, "field 'tvTDCurrentCode'", TextView.class);
+    target.toolbarDes = Utils.findRequiredViewAsType(source, com.selvenor.R.id.toolbar_des, "field 'toolbarDes'", TextView.class);
+    target.tvTDCurrentPrice = Utils.findRequiredViewAsType(source, R.id.tv_t_d_current_price, "field 'tvTDCurrentPrice'", TextView.class);
+    target.tvTDOpenPrice = Utils.findRequiredViewAsType(source, R.id.tv_t_d_open_price, "field 'tvTDOpenPrice'", TextView.class);
+    target.tvProfitPrice = Utils.findRequiredViewAsType(source, R.id.tv_profit_price, "field 'tvProfitPrice'", TextView.class);
+    target.tvSwapPrice = Utils.findRequiredViewAsType(source, R.id.tv_swap_price, "field 'tvSwapPrice'", TextView.class);
+    target.tvCommissionPrice = Utils.findRequiredViewAsType(source, R.id.tv_commission_price, "field 'tvCommissionPrice'", TextView.class);
+    target.tvCommodityProfit = Utils.findRequiredViewAsType(source, R.id.tv_commodity_profit, "field 'tvCommodityProfit'", TextView.class);
+    target.tvTDPriceTitle = Utils.findRequiredViewAsType(source, R.id.tv_t_d_price_title, "field 'tvTDPriceTitle'", TextView.class);
+    target.clDetailInfo = Utils.findRequiredViewAsType(source, R.id.cl_detail_info, "field 'clDetailInfo'", ConstraintLayout.class);
+    target.clHoldPriceInfo = Utils.findRequiredViewAsType(source, R.id.cl_hold_price_info, "field 'clHoldPriceInfo'", ConstraintLayout.class);
+    target.llDetailChartInfo = Utils.findRequiredViewAsType(source, R.id.ll_detail_chart_info, "field 'llDetailChartInfo'", LinearLayout.class);
+    target.tvTDCurrentTag = Utils.findRequiredViewAsType(source, R.id.tv_t_d_current_tag, "field 'tvTDCurrentTag'", TextView.class);
+    target.tvTDCurrentCode = Utils.findRequiredViewAsType(source, R.id.tv_t_d_current_code, "field 'tvTDCurrentCode'", TextView.class);
     // The message names both the field and the handler, so a failed lookup reports every binding
     // that depends on this id.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_t_d_sl_or_tp, "field 'btnTDSlOrTp' and method 'onGoClicked'");
-    target.btnTDSlOrTp = Utils.castView(view, R.ViewIds.btn_t_d_sl_or_tp, "field 'btnTDSlOrTp'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_t_d_sl_or_tp, "field 'btnTDSlOrTp' and method 'onGoClicked'");
+    target.btnTDSlOrTp = Utils.castView(view, R.id.btn_t_d_sl_or_tp, "field 'btnTDSlOrTp'", Button.class);
     slOrTpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class TradeDetailActivity_ViewBinding implements Unbinder {
     });
     // This close button's click is routed to onOpenClicked; the handler name and the view name do
     // not match, so changing either side must keep this pairing.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_t_d_close, "field 'btnTDClose' and method 'onOpenClicked'");
-    target.btnTDClose = Utils.castView(view, R.ViewIds.btn_t_d_close, "field 'btnTDClose'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_t_d_close, "field 'btnTDClose' and method 'onOpenClicked'");
+    target.btnTDClose = Utils.castView(view, R.id.btn_t_d_close, "field 'btnTDClose'", Button.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class TradeDetailActivity_ViewBinding implements Unbinder {
         target.onOpenClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_share_order, "field 'btnShareOrder' and method 'onShareOrderClick'");
-    target.btnShareOrder = Utils.castView(view, R.ViewIds.btn_share_order, "field 'btnShareOrder'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_share_order, "field 'btnShareOrder' and method 'onShareOrderClick'");
+    target.btnShareOrder = Utils.castView(view, R.id.btn_share_order, "field 'btnShareOrder'", Button.class);
     shareOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,11 +95,11 @@ public class TradeDetailActivity_ViewBinding implements Unbinder {
         target.onShareOrderClick(clickedView);
       }
     });
-    target.llDetailInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_detail_info, "field 'llDetailInfo'", LinearLayout.class);
+    target.llDetailInfo = Utils.findRequiredViewAsType(source, R.id.ll_detail_info, "field 'llDetailInfo'", LinearLayout.class);
     // Each listener is a debouncing listener, so rapid repeat taps on the button are dropped
     // instead of triggering the handler twice.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_receive, "field 'btnReceive' and method 'onReceiveClick'");
-    target.btnReceive = Utils.castView(view, R.ViewIds.btn_receive, "field 'btnReceive'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_receive, "field 'btnReceive' and method 'onReceiveClick'");
+    target.btnReceive = Utils.castView(view, R.id.btn_receive, "field 'btnReceive'", Button.class);
     receiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,12 +107,12 @@ public class TradeDetailActivity_ViewBinding implements Unbinder {
         target.onReceiveClick(clickedView);
       }
     });
-    target.tvProtectionAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_protection_amount, "field 'tvProtectionAmount'", TextView.class);
-    target.tvProtectionType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_protection_type, "field 'tvProtectionType'", TextView.class);
-    target.protectionLayout = Utils.findRequiredViewAsType(source, R.ViewIds.protection_layout, "field 'protectionLayout'", ConstraintLayout.class);
+    target.tvProtectionAmount = Utils.findRequiredViewAsType(source, R.id.tv_protection_amount, "field 'tvProtectionAmount'", TextView.class);
+    target.tvProtectionType = Utils.findRequiredViewAsType(source, R.id.tv_protection_type, "field 'tvProtectionType'", TextView.class);
+    target.protectionLayout = Utils.findRequiredViewAsType(source, R.id.protection_layout, "field 'protectionLayout'", ConstraintLayout.class);
     // The header image has a handler but no activity field; unbind() relies only on imgQuotesHView
     // to release it.
-    view = Utils.findRequiredView(source, R.ViewIds.img_quotes_h, "method 'onQuotesDetailsClicked'");
+    view = Utils.findRequiredView(source, R.id.img_quotes_h, "method 'onQuotesDetailsClicked'");
     imgQuotesHView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

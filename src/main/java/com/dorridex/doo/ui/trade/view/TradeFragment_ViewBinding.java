@@ -49,19 +49,19 @@ public class TradeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     // The pager must be a MyViewPager from the base library under the base library's view_pager
     // id, or the typed lookup throws.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", MyViewPager.class);
-    target.tvTradeTotalEquity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_total_equity, "field 'tvTradeTotalEquity'", TextView.class);
-    target.tvTradeProfit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_profit, "field 'tvTradeProfit'", TextView.class);
-    target.tvTradeFreeMargin = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_free_margin, "field 'tvTradeFreeMargin'", TextView.class);
-    target.tvTradeMargin = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_margin, "field 'tvTradeMargin'", TextView.class);
-    target.tvTradeMarginLeve = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_margin_leve, "field 'tvTradeMarginLeve'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", MyViewPager.class);
+    target.tvTradeTotalEquity = Utils.findRequiredViewAsType(source, R.id.tv_trade_total_equity, "field 'tvTradeTotalEquity'", TextView.class);
+    target.tvTradeProfit = Utils.findRequiredViewAsType(source, R.id.tv_trade_profit, "field 'tvTradeProfit'", TextView.class);
+    target.tvTradeFreeMargin = Utils.findRequiredViewAsType(source, R.id.tv_trade_free_margin, "field 'tvTradeFreeMargin'", TextView.class);
+    target.tvTradeMargin = Utils.findRequiredViewAsType(source, R.id.tv_trade_margin, "field 'tvTradeMargin'", TextView.class);
+    target.tvTradeMarginLeve = Utils.findRequiredViewAsType(source, R.id.tv_trade_margin_leve, "field 'tvTradeMarginLeve'", TextView.class);
     // Several views share onClicked, so the handler has to tell them apart by the clicked view it
     // receives.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_trade_margin_leve_hint, "field 'tvTradeMarginLeveHint' and method 'onClicked'");
-    target.tvTradeMarginLeveHint = Utils.castView(view, R.ViewIds.tv_trade_margin_leve_hint, "field 'tvTradeMarginLeveHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_trade_margin_leve_hint, "field 'tvTradeMarginLeveHint' and method 'onClicked'");
+    target.tvTradeMarginLeveHint = Utils.castView(view, R.id.tv_trade_margin_leve_hint, "field 'tvTradeMarginLeveHint'", TextView.class);
     marginLeveHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,10 +69,10 @@ public class TradeFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    target.tvGoldHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gold_hint, "field 'tvGoldHint'", TextView.class);
+    target.tvGoldHint = Utils.findRequiredViewAsType(source, R.id.tv_gold_hint, "field 'tvGoldHint'", TextView.class);
     // The open layout is both a field and a click target; both refer to the same found view.
-    view = Utils.findRequiredView(source, R.ViewIds.open_layout, "field 'openLayout' and method 'onClicked'");
-    target.openLayout = Utils.castView(view, R.ViewIds.open_layout, "field 'openLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.open_layout, "field 'openLayout' and method 'onClicked'");
+    target.openLayout = Utils.castView(view, R.id.open_layout, "field 'openLayout'", LinearLayout.class);
     openLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,11 +80,11 @@ public class TradeFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    target.clTradeInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_trade_info, "field 'clTradeInfo'", ConstraintLayout.class);
-    target.clNoLogin = Utils.findRequiredViewAsType(source, R.ViewIds.cl_trade_no_login, "field 'clNoLogin'", ConstraintLayout.class);
+    target.clTradeInfo = Utils.findRequiredViewAsType(source, R.id.cl_trade_info, "field 'clTradeInfo'", ConstraintLayout.class);
+    target.clNoLogin = Utils.findRequiredViewAsType(source, R.id.cl_trade_no_login, "field 'clNoLogin'", ConstraintLayout.class);
     // These hint and account views have click handlers but no fragment field; the private
     // references here are the only way unbind() reaches them.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_money_hint, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_money_hint, "method 'onClicked'");
     moneyHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class TradeFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_usd_profit_num, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_usd_profit_num, "method 'onClicked'");
     usdProfitNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class TradeFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_hint_trade_margin, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_hint_trade_margin, "method 'onClicked'");
     tradeMarginHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class TradeFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_hint_free, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_hint_free, "method 'onClicked'");
     freeHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class TradeFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_service_center, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_service_center, "method 'onClicked'");
     serviceCenterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class TradeFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_open_account, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_open_account, "method 'onClicked'");
     openAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class TradeFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_simulated_account, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_simulated_account, "method 'onClicked'");
     simulatedAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -111,13 +111,13 @@ public class AdvertChargeActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.cmvCharge = Utils.findRequiredViewAsType(source, R.ViewIds.cmv_charge, "field 'cmvCharge'", CustomizeMarqueeView.class);
-    activity.rvFirstChargeReward = Utils.findRequiredViewAsType(source, R.ViewIds.rv_first_charge_reward, "field 'rvFirstChargeReward'", RecyclerView.class);
-    activity.rvFirstChargeChannel = Utils.findRequiredViewAsType(source, R.ViewIds.rv_first_charge_channel, "field 'rvFirstChargeChannel'", RecyclerView.class);
+    activity.cmvCharge = Utils.findRequiredViewAsType(source, R.id.cmv_charge, "field 'cmvCharge'", CustomizeMarqueeView.class);
+    activity.rvFirstChargeReward = Utils.findRequiredViewAsType(source, R.id.rv_first_charge_reward, "field 'rvFirstChargeReward'", RecyclerView.class);
+    activity.rvFirstChargeChannel = Utils.findRequiredViewAsType(source, R.id.rv_first_charge_channel, "field 'rvFirstChargeChannel'", RecyclerView.class);
     // One lookup feeds both the typed field and the click listener, so the same view instance is
     // cast, stored for unbind and wired.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_first_charge_title, "field 'tvFirstChargeTitle' and method 'onHideSoftClicked'");
-    activity.tvFirstChargeTitle = Utils.castView(view, R.ViewIds.tv_first_charge_title, "field 'tvFirstChargeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_first_charge_title, "field 'tvFirstChargeTitle' and method 'onHideSoftClicked'");
+    activity.tvFirstChargeTitle = Utils.castView(view, R.id.tv_first_charge_title, "field 'tvFirstChargeTitle'", TextView.class);
     firstChargeTitleView = view;
     // The debouncing listener drops clicks that arrive too close after an accepted one, so a quick
     // double tap calls the handler once.
@@ -127,9 +127,9 @@ public class AdvertChargeActivity_ViewBinding implements Unbinder {
         activity.onHideSoftClicked(p0);
       }
     });
-    activity.tvFirstChargeRewardTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_charge_reward_title, "field 'tvFirstChargeRewardTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_first_charge_edit_title, "field 'tvFirstChargeEditTitle' and method 'onViewClicked'");
-    activity.tvFirstChargeEditTitle = Utils.castView(view, R.ViewIds.tv_first_charge_edit_title, "field 'tvFirstChargeEditTitle'", TextView.class);
+    activity.tvFirstChargeRewardTitle = Utils.findRequiredViewAsType(source, R.id.tv_first_charge_reward_title, "field 'tvFirstChargeRewardTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_first_charge_edit_title, "field 'tvFirstChargeEditTitle' and method 'onViewClicked'");
+    activity.tvFirstChargeEditTitle = Utils.castView(view, R.id.tv_first_charge_edit_title, "field 'tvFirstChargeEditTitle'", TextView.class);
     firstChargeEditTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,11 +137,11 @@ public class AdvertChargeActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(p0);
       }
     });
-    activity.tvFirstChargeChannelTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_charge_channel_title, "field 'tvFirstChargeChannelTitle'", TextView.class);
+    activity.tvFirstChargeChannelTitle = Utils.findRequiredViewAsType(source, R.id.tv_first_charge_channel_title, "field 'tvFirstChargeChannelTitle'", TextView.class);
     // The view is bound as a LinearLayout even though its id and field name start with cl. The
     // cast follows the declared class, not the prefix, so the layout must use a LinearLayout here.
-    view = Utils.findRequiredView(source, R.ViewIds.cl_first_charge_edit_info, "field 'clFirstChargeEditInfo' and method 'onHideSoftClicked'");
-    activity.clFirstChargeEditInfo = Utils.castView(view, R.ViewIds.cl_first_charge_edit_info, "field 'clFirstChargeEditInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_first_charge_edit_info, "field 'clFirstChargeEditInfo' and method 'onHideSoftClicked'");
+    activity.clFirstChargeEditInfo = Utils.castView(view, R.id.cl_first_charge_edit_info, "field 'clFirstChargeEditInfo'", LinearLayout.class);
     firstChargeEditInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,12 +149,12 @@ public class AdvertChargeActivity_ViewBinding implements Unbinder {
         activity.onHideSoftClicked(p0);
       }
     });
-    activity.clAdvertLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cl_advert_layout, "field 'clAdvertLayout'", ConstraintLayout.class);
-    activity.tvChargeAmountNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_charge_amount_num, "field 'tvChargeAmountNum'", TextView.class);
-    activity.tvCashBack = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cash_back, "field 'tvCashBack'", TextView.class);
-    activity.tvCashBackNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cash_back_num, "field 'tvCashBackNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_first_charge, "field 'btnFirstCharge' and method 'onViewClicked'");
-    activity.btnFirstCharge = Utils.castView(view, R.ViewIds.btn_first_charge, "field 'btnFirstCharge'", Button.class);
+    activity.clAdvertLayout = Utils.findRequiredViewAsType(source, R.id.cl_advert_layout, "field 'clAdvertLayout'", ConstraintLayout.class);
+    activity.tvChargeAmountNum = Utils.findRequiredViewAsType(source, R.id.tv_charge_amount_num, "field 'tvChargeAmountNum'", TextView.class);
+    activity.tvCashBack = Utils.findRequiredViewAsType(source, R.id.tv_cash_back, "field 'tvCashBack'", TextView.class);
+    activity.tvCashBackNum = Utils.findRequiredViewAsType(source, R.id.tv_cash_back_num, "field 'tvCashBackNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_first_charge, "field 'btnFirstCharge' and method 'onViewClicked'");
+    activity.btnFirstCharge = Utils.castView(view, R.id.btn_first_charge, "field 'btnFirstCharge'", Button.class);
     firstChargeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,21 +162,21 @@ public class AdvertChargeActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(p0);
       }
     });
-    activity.tvFirstChargeTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_charge_time, "field 'tvFirstChargeTime'", TextView.class);
-    activity.tvFirstChargeHint5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_charge_hint5, "field 'tvFirstChargeHint5'", TextView.class);
-    activity.tvFirstChargeHint6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_charge_hint6, "field 'tvFirstChargeHint6'", TextView.class);
-    activity.tvFirstChargeHint7 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_charge_hint7, "field 'tvFirstChargeHint7'", TextView.class);
-    activity.tvFirstChargeRewartHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_charge_rewart_hint, "field 'tvFirstChargeRewartHint'", TextView.class);
-    activity.editFirstAmount = Utils.findRequiredViewAsType(source, R.ViewIds.edit_first_amount, "field 'editFirstAmount'", EditText.class);
-    activity.tvEditChargeHintText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_edit_charge_hint_text, "field 'tvEditChargeHintText'", TextView.class);
-    activity.tvHint1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint1, "field 'tvHint1'", TextView.class);
-    activity.rvAmount = Utils.findRequiredViewAsType(source, R.ViewIds.rv_amount, "field 'rvAmount'", RecyclerView.class);
+    activity.tvFirstChargeTime = Utils.findRequiredViewAsType(source, R.id.tv_first_charge_time, "field 'tvFirstChargeTime'", TextView.class);
+    activity.tvFirstChargeHint5 = Utils.findRequiredViewAsType(source, R.id.tv_first_charge_hint5, "field 'tvFirstChargeHint5'", TextView.class);
+    activity.tvFirstChargeHint6 = Utils.findRequiredViewAsType(source, R.id.tv_first_charge_hint6, "field 'tvFirstChargeHint6'", TextView.class);
+    activity.tvFirstChargeHint7 = Utils.findRequiredViewAsType(source, R.id.tv_first_charge_hint7, "field 'tvFirstChargeHint7'", TextView.class);
+    activity.tvFirstChargeRewartHint = Utils.findRequiredViewAsType(source, R.id.tv_first_charge_rewart_hint, "field 'tvFirstChargeRewartHint'", TextView.class);
+    activity.editFirstAmount = Utils.findRequiredViewAsType(source, R.id.edit_first_amount, "field 'editFirstAmount'", EditText.class);
+    activity.tvEditChargeHintText = Utils.findRequiredViewAsType(source, R.id.tv_edit_charge_hint_text, "field 'tvEditChargeHintText'", TextView.class);
+    activity.tvHint1 = Utils.findRequiredViewAsType(source, R.id.tv_hint1, "field 'tvHint1'", TextView.class);
+    activity.rvAmount = Utils.findRequiredViewAsType(source, R.id.rv_amount, "field 'rvAmount'", RecyclerView.class);
     // The field is tvAmountHint but the id is tv_amont_hint. Renaming either one breaks this
     // lookup.
-    activity.tvAmountHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amont_hint, "field 'tvAmountHint'", TextView.class);
+    activity.tvAmountHint = Utils.findRequiredViewAsType(source, R.id.tv_amont_hint, "field 'tvAmountHint'", TextView.class);
     // These three views are bound only for clicks and have no activity field. The stored reference
     // is the only handle unbind has on them.
-    view = Utils.findRequiredView(source, R.ViewIds.cl_first_charge_title_info, "method 'onHideSoftClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_first_charge_title_info, "method 'onHideSoftClicked'");
     firstChargeTitleInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,7 +184,7 @@ public class AdvertChargeActivity_ViewBinding implements Unbinder {
         activity.onHideSoftClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.cl_first_charge_reward_info, "method 'onHideSoftClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_first_charge_reward_info, "method 'onHideSoftClicked'");
     firstChargeRewardInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,7 +192,7 @@ public class AdvertChargeActivity_ViewBinding implements Unbinder {
         activity.onHideSoftClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_first_top, "method 'onHideSoftClicked'");
+    view = Utils.findRequiredView(source, R.id.img_first_top, "method 'onHideSoftClicked'");
     firstTopImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -97,18 +97,18 @@ public class AddCardInfoActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.tvPaymentFirstNameHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_payment_first_name_hint, "field 'tvPaymentFirstNameHint'", TextView.class);
-    activity.tvPaymentLastHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_payment_last_hint, "field 'tvPaymentLastHint'", TextView.class);
-    activity.editPaymentFirstName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_payment_first_name, "field 'editPaymentFirstName'", EditText.class);
-    activity.editPaymentLastName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_payment_last_name, "field 'editPaymentLastName'", EditText.class);
-    activity.tvPaymentCardNumHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_payment_card_num_hint, "field 'tvPaymentCardNumHint'", TextView.class);
-    activity.editPaymentCardNum = Utils.findRequiredViewAsType(source, R.ViewIds.edit_payment_card_num, "field 'editPaymentCardNum'", EditText.class);
-    activity.llEditCardNoInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_edit_card_no_info, "field 'llEditCardNoInfo'", LinearLayout.class);
-    activity.tvPaymentCardIssuerHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_payment_card_issuer_hint, "field 'tvPaymentCardIssuerHint'", TextView.class);
+    activity.tvPaymentFirstNameHint = Utils.findRequiredViewAsType(source, R.id.tv_payment_first_name_hint, "field 'tvPaymentFirstNameHint'", TextView.class);
+    activity.tvPaymentLastHint = Utils.findRequiredViewAsType(source, R.id.tv_payment_last_hint, "field 'tvPaymentLastHint'", TextView.class);
+    activity.editPaymentFirstName = Utils.findRequiredViewAsType(source, R.id.edit_payment_first_name, "field 'editPaymentFirstName'", EditText.class);
+    activity.editPaymentLastName = Utils.findRequiredViewAsType(source, R.id.edit_payment_last_name, "field 'editPaymentLastName'", EditText.class);
+    activity.tvPaymentCardNumHint = Utils.findRequiredViewAsType(source, R.id.tv_payment_card_num_hint, "field 'tvPaymentCardNumHint'", TextView.class);
+    activity.editPaymentCardNum = Utils.findRequiredViewAsType(source, R.id.edit_payment_card_num, "field 'editPaymentCardNum'", EditText.class);
+    activity.llEditCardNoInfo = Utils.findRequiredViewAsType(source, R.id.ll_edit_card_no_info, "field 'llEditCardNoInfo'", LinearLayout.class);
+    activity.tvPaymentCardIssuerHint = Utils.findRequiredViewAsType(source, R.id.tv_payment_card_issuer_hint, "field 'tvPaymentCardIssuerHint'", TextView.class);
     // The issuer and time views are TextViews opened by a click rather than edited, so each keeps
     // a stored view for unbind besides its field.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_payment_card_issuer, "field 'tvPaymentCardIssuer' and method 'onClicked'");
-    activity.tvPaymentCardIssuer = Utils.castView(view, R.ViewIds.tv_payment_card_issuer, "field 'tvPaymentCardIssuer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_payment_card_issuer, "field 'tvPaymentCardIssuer' and method 'onClicked'");
+    activity.tvPaymentCardIssuer = Utils.castView(view, R.id.tv_payment_card_issuer, "field 'tvPaymentCardIssuer'", TextView.class);
     cardIssuerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,10 +116,10 @@ public class AddCardInfoActivity_ViewBinding implements Unbinder {
         activity.onClicked(p0);
       }
     });
-    activity.llEditCardIssuerInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_edit_card_issuer_info, "field 'llEditCardIssuerInfo'", LinearLayout.class);
-    activity.tvPaymentCardTimeHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_payment_card_time_hint, "field 'tvPaymentCardTimeHint'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_payment_card_time, "field 'tvPaymentCardTime' and method 'onTimeClicked'");
-    activity.tvPaymentCardTime = Utils.castView(view, R.ViewIds.tv_payment_card_time, "field 'tvPaymentCardTime'", TextView.class);
+    activity.llEditCardIssuerInfo = Utils.findRequiredViewAsType(source, R.id.ll_edit_card_issuer_info, "field 'llEditCardIssuerInfo'", LinearLayout.class);
+    activity.tvPaymentCardTimeHint = Utils.findRequiredViewAsType(source, R.id.tv_payment_card_time_hint, "field 'tvPaymentCardTimeHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_payment_card_time, "field 'tvPaymentCardTime' and method 'onTimeClicked'");
+    activity.tvPaymentCardTime = Utils.castView(view, R.id.tv_payment_card_time, "field 'tvPaymentCardTime'", TextView.class);
     cardTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,13 +127,13 @@ public class AddCardInfoActivity_ViewBinding implements Unbinder {
         activity.onTimeClicked(p0);
       }
     });
-    activity.llEditCardTimeInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_edit_card_time_info, "field 'llEditCardTimeInfo'", LinearLayout.class);
-    activity.tvPaymentCardDateHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_payment_card_date_hint, "field 'tvPaymentCardDateHint'", TextView.class);
-    activity.editPaymentCardDate = Utils.findRequiredViewAsType(source, R.ViewIds.edit_payment_card_date, "field 'editPaymentCardDate'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_pass, "field 'btnPass' and method 'onPassClicked'");
+    activity.llEditCardTimeInfo = Utils.findRequiredViewAsType(source, R.id.ll_edit_card_time_info, "field 'llEditCardTimeInfo'", LinearLayout.class);
+    activity.tvPaymentCardDateHint = Utils.findRequiredViewAsType(source, R.id.tv_payment_card_date_hint, "field 'tvPaymentCardDateHint'", TextView.class);
+    activity.editPaymentCardDate = Utils.findRequiredViewAsType(source, R.id.edit_payment_card_date, "field 'editPaymentCardDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_pass, "field 'btnPass' and method 'onPassClicked'");
     // btnPass is cast to ImageView, so the view behind btn_pass must be an ImageView or a subclass
     // of it, despite the btn prefix.
-    activity.btnPass = Utils.castView(view, R.ViewIds.btn_pass, "field 'btnPass'", ImageView.class);
+    activity.btnPass = Utils.castView(view, R.id.btn_pass, "field 'btnPass'", ImageView.class);
     passButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class AddCardInfoActivity_ViewBinding implements Unbinder {
         activity.onPassClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_add_card_submit, "field 'btnAddCardSubmit' and method 'onViewClicked'");
-    activity.btnAddCardSubmit = Utils.castView(view, R.ViewIds.btn_add_card_submit, "field 'btnAddCardSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_card_submit, "field 'btnAddCardSubmit' and method 'onViewClicked'");
+    activity.btnAddCardSubmit = Utils.castView(view, R.id.btn_add_card_submit, "field 'btnAddCardSubmit'", Button.class);
     addCardSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,11 +150,11 @@ public class AddCardInfoActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(p0);
       }
     });
-    activity.clEditCodeInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_code_info, "field 'clEditCodeInfo'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_delete_card_submit, "field 'btnDeleteCardSubmit' and method 'onDeleteClicked'");
+    activity.clEditCodeInfo = Utils.findRequiredViewAsType(source, R.id.cl_edit_code_info, "field 'clEditCodeInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_delete_card_submit, "field 'btnDeleteCardSubmit' and method 'onDeleteClicked'");
     // CenterButton comes from the base library. The cast only succeeds if the layout declares that
     // exact class or a subclass.
-    activity.btnDeleteCardSubmit = Utils.castView(view, R.ViewIds.btn_delete_card_submit, "field 'btnDeleteCardSubmit'", CenterButton.class);
+    activity.btnDeleteCardSubmit = Utils.castView(view, R.id.btn_delete_card_submit, "field 'btnDeleteCardSubmit'", CenterButton.class);
     deleteCardSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,6 +162,6 @@ public class AddCardInfoActivity_ViewBinding implements Unbinder {
         activity.onDeleteClicked(p0);
       }
     });
-    activity.cbSaveCard = Utils.findRequiredViewAsType(source, R.ViewIds.cb_save_card, "field 'cbSaveCard'", CheckBox.class);
+    activity.cbSaveCard = Utils.findRequiredViewAsType(source, R.id.cb_save_card, "field 'cbSaveCard'", CheckBox.class);
   }
 }

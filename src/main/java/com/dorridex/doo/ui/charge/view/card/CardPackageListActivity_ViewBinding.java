@@ -58,8 +58,8 @@ public class CardPackageListActivity_ViewBinding implements Unbinder {
     View view;
     // The add button is cast to CenterButton and the confirm button to Button. Changing either
     // class in the layout makes the cast throw here.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_add_card, "field 'btnAddCard' and method 'onAddClicked'");
-    activity.btnAddCard = Utils.castView(view, R.ViewIds.btn_add_card, "field 'btnAddCard'", CenterButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_card, "field 'btnAddCard' and method 'onAddClicked'");
+    activity.btnAddCard = Utils.castView(view, R.id.btn_add_card, "field 'btnAddCard'", CenterButton.class);
     addCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class CardPackageListActivity_ViewBinding implements Unbinder {
         activity.onAddClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_card_confirm, "field 'btnCardConfirm' and method 'onConfirmClicked'");
-    activity.btnCardConfirm = Utils.castView(view, R.ViewIds.btn_card_confirm, "field 'btnCardConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_card_confirm, "field 'btnCardConfirm' and method 'onConfirmClicked'");
+    activity.btnCardConfirm = Utils.castView(view, R.id.btn_card_confirm, "field 'btnCardConfirm'", Button.class);
     cardConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,8 +35,8 @@ public class USDTOptionsListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_option_type, "field 'btnOptionType' and method 'onConfirmClicked'");
-    target.btnOptionType = Utils.castView(view, R.ViewIds.btn_option_type, "field 'btnOptionType'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_option_type, "field 'btnOptionType' and method 'onConfirmClicked'");
+    target.btnOptionType = Utils.castView(view, R.id.btn_option_type, "field 'btnOptionType'", Button.class);
     // Kept so unbind() can detach the listener, which holds the activity, after the field itself
     // is nulled.
     btnOptionTypeView = view;
@@ -46,9 +46,9 @@ public class USDTOptionsListActivity_ViewBinding implements Unbinder {
         target.onConfirmClicked(p0);
       }
     });
-    target.recyclerView2 = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view2, "field 'recyclerView2'", RecyclerView.class);
-    target.tvAvailable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_available, "field 'tvAvailable'", TextView.class);
-    target.tvNotAvailable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_not_available, "field 'tvNotAvailable'", TextView.class);
+    target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recycler_view2, "field 'recyclerView2'", RecyclerView.class);
+    target.tvAvailable = Utils.findRequiredViewAsType(source, R.id.tv_available, "field 'tvAvailable'", TextView.class);
+    target.tvNotAvailable = Utils.findRequiredViewAsType(source, R.id.tv_not_available, "field 'tvNotAvailable'", TextView.class);
   }
 
   @Override

@@ -40,14 +40,14 @@ public class WithdrawAuditStatusActivity_ViewBinding implements Unbinder {
     View view;
     // Throws IllegalStateException, quoting the field description, if the id is absent from the
     // layout or the view is not the stated type.
-    target.rvPaymentInfo = Utils.findRequiredViewAsType(source, R.ViewIds.rv_payment_info, "field 'rvPaymentInfo'", RecyclerView.class);
-    target.setpsStatus = Utils.findRequiredViewAsType(source, R.ViewIds.setps_status, "field 'setpsStatus'", SetpsView.class);
-    target.tvOrderHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_hint, "field 'tvOrderHint'", TextView.class);
-    target.tvOrderAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
+    target.rvPaymentInfo = Utils.findRequiredViewAsType(source, R.id.rv_payment_info, "field 'rvPaymentInfo'", RecyclerView.class);
+    target.setpsStatus = Utils.findRequiredViewAsType(source, R.id.setps_status, "field 'setpsStatus'", SetpsView.class);
+    target.tvOrderHint = Utils.findRequiredViewAsType(source, R.id.tv_order_hint, "field 'tvOrderHint'", TextView.class);
+    target.tvOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
     // btnConfirm and btnCancel both call onViewClicked, so the handler must tell them apart by the
     // view it is passed.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-    target.btnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     btnConfirmView = view;
     // Debounced: a second click arriving before the main thread's next queued task is dropped. The
     // flag is shared across these listeners, so a quick tap on the other button is dropped too.
@@ -57,10 +57,10 @@ public class WithdrawAuditStatusActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llPaymentInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_payment_info, "field 'llPaymentInfo'", LinearLayout.class);
-    target.tvOrderErrorHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_error_hint, "field 'tvOrderErrorHint'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
-    target.btnCancel = Utils.castView(view, R.ViewIds.btn_cancel, "field 'btnCancel'", Button.class);
+    target.llPaymentInfo = Utils.findRequiredViewAsType(source, R.id.ll_payment_info, "field 'llPaymentInfo'", LinearLayout.class);
+    target.tvOrderErrorHint = Utils.findRequiredViewAsType(source, R.id.tv_order_error_hint, "field 'tvOrderErrorHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     btnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,7 +23,7 @@ public class MarketAnalysisFragment_ViewBinding implements Unbinder {
     public MarketAnalysisFragment_ViewBinding(MarketAnalysisFragment target, View source) {
         this.target = target;
 
-        target.recyclerViewType = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view_type, "field 'recyclerViewType'", RecyclerView.class);
+        target.recyclerViewType = Utils.findRequiredViewAsType(source, R.id.recycler_view_type, "field 'recyclerViewType'", RecyclerView.class);
     }
 
     @CallSuper

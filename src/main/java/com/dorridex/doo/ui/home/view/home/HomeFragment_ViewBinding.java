@@ -32,7 +32,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each tap goes to its own method on the target, which receives the tapped view.
-        viewCoupon = Utils.findRequiredView(source, R.ViewIds.img_home_coupon, "method 'onCouponClicked'");
+        viewCoupon = Utils.findRequiredView(source, R.id.img_home_coupon, "method 'onCouponClicked'");
         // Debouncing is shared, so only one tap across all these buttons is handled per frame.
         viewCoupon.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,21 +40,21 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onCouponClicked(p0);
             }
         });
-        viewMessage = Utils.findRequiredView(source, R.ViewIds.img_home_message, "method 'onMessageClicked'");
+        viewMessage = Utils.findRequiredView(source, R.id.img_home_message, "method 'onMessageClicked'");
         viewMessage.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onMessageClicked(p0);
             }
         });
-        viewClose = Utils.findRequiredView(source, R.ViewIds.img_close, "method 'onBottomClicked'");
+        viewClose = Utils.findRequiredView(source, R.id.img_close, "method 'onBottomClicked'");
         viewClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBottomClicked(p0);
             }
         });
-        viewGo = Utils.findRequiredView(source, R.ViewIds.btn_go, "method 'onGoClicked'");
+        viewGo = Utils.findRequiredView(source, R.id.btn_go, "method 'onGoClicked'");
         viewGo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

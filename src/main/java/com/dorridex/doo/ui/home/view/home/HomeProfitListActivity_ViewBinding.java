@@ -33,10 +33,10 @@ public class HomeProfitListActivity_ViewBinding implements Unbinder {
 
         // The view under slAlpha must be a ScrolAlphalView or a subclass; any other view type
         // fails the type check.
-        target.slAlpha = Utils.findRequiredViewAsType(source, R.ViewIds.slAlpha, "field 'slAlpha'", ScrolAlphalView.class);
-        target.clHomeProfitBanner = Utils.findRequiredViewAsType(source, R.ViewIds.cl_home_profit_banner, "field 'clHomeProfitBanner'", ConstraintLayout.class);
-        target.imgAppbarBg = Utils.findRequiredViewAsType(source, R.ViewIds.img_appbar_bg, "field 'imgAppbarBg'", ImageView.class);
-        target.spaceProfit = Utils.findRequiredViewAsType(source, R.ViewIds.space_profit, "field 'spaceProfit'", Space.class);
+        target.slAlpha = Utils.findRequiredViewAsType(source, R.id.slAlpha, "field 'slAlpha'", ScrolAlphalView.class);
+        target.clHomeProfitBanner = Utils.findRequiredViewAsType(source, R.id.cl_home_profit_banner, "field 'clHomeProfitBanner'", ConstraintLayout.class);
+        target.imgAppbarBg = Utils.findRequiredViewAsType(source, R.id.img_appbar_bg, "field 'imgAppbarBg'", ImageView.class);
+        target.spaceProfit = Utils.findRequiredViewAsType(source, R.id.space_profit, "field 'spaceProfit'", Space.class);
     }
 
     @CallSuper

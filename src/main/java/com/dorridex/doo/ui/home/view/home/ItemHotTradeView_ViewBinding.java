@@ -32,16 +32,16 @@ public class ItemHotTradeView_ViewBinding implements Unbinder {
     public ItemHotTradeView_ViewBinding(ItemHotTradeView target, View source) {
         this.target = target;
 
-        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-        target.tvRate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rate, "field 'tvRate'", TextView.class);
-        target.tvBid = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bid, "field 'tvBid'", TextView.class);
-        target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
-        target.chartView = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'chartView'", LineChartView.class);
-        target.hotLayout = Utils.findRequiredViewAsType(source, R.ViewIds.hot_layout, "field 'hotLayout'", LinearLayoutCompat.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvRate = Utils.findRequiredViewAsType(source, R.id.tv_rate, "field 'tvRate'", TextView.class);
+        target.tvBid = Utils.findRequiredViewAsType(source, R.id.tv_bid, "field 'tvBid'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.chartView = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'chartView'", LineChartView.class);
+        target.hotLayout = Utils.findRequiredViewAsType(source, R.id.hot_layout, "field 'hotLayout'", LinearLayoutCompat.class);
         // Must be a ConstraintLayout under item_view, or the type check throws.
-        target.itemView = Utils.findRequiredViewAsType(source, R.ViewIds.item_view, "field 'itemView'", ConstraintLayout.class);
+        target.itemView = Utils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", ConstraintLayout.class);
         // lineView is typed only as View, so any view type passes under line_view.
-        target.lineView = Utils.findRequiredView(source, R.ViewIds.line_view, "field 'lineView'");
+        target.lineView = Utils.findRequiredView(source, R.id.line_view, "field 'lineView'");
     }
 
     @CallSuper

@@ -62,7 +62,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent from source; the quoted method name only
         // feeds that error message.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_close, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'viewClick'");
         viewIvClose = view;
         // DebouncingOnClickListener drops a click that arrives while an earlier one is still being
         // posted, so a fast double tap reaches viewClick once.
@@ -74,7 +74,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'viewClick'");
         viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_avatar, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_avatar, "method 'viewClick'");
         viewIvAvatar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.name_layout, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.name_layout, "method 'viewClick'");
         viewNameLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_follow, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_follow, "method 'viewClick'");
         viewTvFollow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_msg_edit, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_msg_edit, "method 'viewClick'");
         viewTvMsgEdit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_panel_switch, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_panel_switch, "method 'viewClick'");
         viewIvPanelSwitch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,7 +122,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_position, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_position, "method 'viewClick'");
         viewIvPosition = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_gift, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_gift, "method 'viewClick'");
         viewIvGift = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,7 +138,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_cohost, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_cohost, "method 'viewClick'");
         viewIvCohost = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -146,7 +146,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_gift, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_gift, "method 'viewClick'");
         viewTvGift = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_cohost, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_cohost, "method 'viewClick'");
         viewTvCohost = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -162,7 +162,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_position, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_position, "method 'viewClick'");
         viewTvPosition = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -170,7 +170,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_live_share, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_live_share, "method 'viewClick'");
         viewIvLiveShare = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -178,7 +178,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.viewClick(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_cohost_mic, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_cohost_mic, "method 'viewClick'");
         viewIvCohostMic = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

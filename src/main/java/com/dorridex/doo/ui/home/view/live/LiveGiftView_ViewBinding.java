@@ -32,11 +32,11 @@ public class LiveGiftView_ViewBinding implements Unbinder {
 
         // Throws if the id is missing or the found view is not of the given class; no listeners
         // are set here.
-        target.rootView = Utils.findRequiredViewAsType(source, R.ViewIds.root_view, "field 'rootView'", LinearLayoutCompat.class);
-        target.tvSendGiftCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_send_gift_count, "field 'tvSendGiftCount'", TextView.class);
-        target.tvSendUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_send_user_name, "field 'tvSendUserName'", TextView.class);
-        target.tvSendGiftName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_send_gift_name, "field 'tvSendGiftName'", TextView.class);
-        target.ivSendGift = Utils.findRequiredViewAsType(source, R.ViewIds.iv_send_gift, "field 'ivSendGift'", AppCompatImageView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayoutCompat.class);
+        target.tvSendGiftCount = Utils.findRequiredViewAsType(source, R.id.tv_send_gift_count, "field 'tvSendGiftCount'", TextView.class);
+        target.tvSendUserName = Utils.findRequiredViewAsType(source, R.id.tv_send_user_name, "field 'tvSendUserName'", TextView.class);
+        target.tvSendGiftName = Utils.findRequiredViewAsType(source, R.id.tv_send_gift_name, "field 'tvSendGiftName'", TextView.class);
+        target.ivSendGift = Utils.findRequiredViewAsType(source, R.id.iv_send_gift, "field 'ivSendGift'", AppCompatImageView.class);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout lacks this id; the quoted method name only appears in that error
         // message.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_live_share, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_live_share, "method 'onViewClicked'");
         viewIvLiveShare = view;
         // Repeated taps within one posting cycle are collapsed into a single onViewClicked call.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back_bottom, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back_bottom, "method 'onViewClicked'");
         viewIvBackBottom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_live_subscribe, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_live_subscribe, "method 'onViewClicked'");
         viewTvLiveSubscribe = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_avatar, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_avatar, "method 'onViewClicked'");
         viewIvAvatar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_name, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_name, "method 'onViewClicked'");
         viewTvName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_about, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
         viewTvAbout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_msg_edit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_msg_edit, "method 'onViewClicked'");
         viewTvMsgEdit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class LivePlaybackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_panel_switch, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_panel_switch, "method 'onViewClicked'");
         viewIvPanelSwitch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -45,7 +45,7 @@ public class LiveStreamDetailActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws when the id is absent; the quoted text is used only in the error message.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_live_share, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_live_share, "method 'onViewClicked'");
         viewIvLiveShare = view;
         // Debounced, so a quick double tap calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class LiveStreamDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class LiveStreamDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_live_subscribe, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_live_subscribe, "method 'onViewClicked'");
         viewTvLiveSubscribe = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class LiveStreamDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_live_support, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_live_support, "method 'onViewClicked'");
         viewTvLiveSupport = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class LiveStreamDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_avatar, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_avatar, "method 'onViewClicked'");
         viewIvAvatar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class LiveStreamDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_name, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_name, "method 'onViewClicked'");
         viewTvName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class LiveStreamDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p1);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_about, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
         viewTvAbout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

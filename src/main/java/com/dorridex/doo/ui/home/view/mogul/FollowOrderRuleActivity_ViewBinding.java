@@ -27,7 +27,7 @@ public class FollowOrderRuleActivity_ViewBinding implements Unbinder {
   public FollowOrderRuleActivity_ViewBinding(FollowOrderRuleActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

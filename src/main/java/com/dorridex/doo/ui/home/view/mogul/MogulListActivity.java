@@ -45,17 +45,17 @@ public class MogulListActivity extends MyBaseActivity<MogulInfoBean, MogulPresen
     protected void initViews() {
         super.initViews();
         isUseEventBus(true);
-        tabs = findViewById(R.ViewIds.tabs);
-        viewPager = findViewById(R.ViewIds.view_pager);
-        tvTitleRight = findViewById(R.ViewIds.tv_title_right);
+        tabs = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.view_pager);
+        tvTitleRight = findViewById(R.id.tv_title_right);
         tvTitleRight.setText(R.string.Home_Genius_Rank);
-        findViewById(R.ViewIds.tv_rules).setOnClickListener((v -> {
+        findViewById(R.id.tv_rules).setOnClickListener((v -> {
             RouteManager.goRulePage("follow_order_rule_type");
         }));
 
         // Logged-out users go to login. Account types 3 or 5 open the person trade page. Every
         // other type starts the open-account flow.
-        findViewById(R.ViewIds.btn_check_info).setOnClickListener((v -> {
+        findViewById(R.id.btn_check_info).setOnClickListener((v -> {
             if (!AccountManager.getInstance().isLogin()) {
                 RouteManager.goLogin();
                 return;

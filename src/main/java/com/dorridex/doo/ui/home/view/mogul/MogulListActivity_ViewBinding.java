@@ -36,12 +36,12 @@ public class MogulListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     // Pager id from the base library resources, cast to MyViewPager; a plain ViewPager in the
     // layout would fail this check.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", MyViewPager.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_rules, "method 'onRulesClicked'");
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", MyViewPager.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_rules, "method 'onRulesClicked'");
     tvRules = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class MogulListActivity_ViewBinding implements Unbinder {
     });
     // The handler name differs from the view id; the message string names the method for the error
     // if the view is missing.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_check_info, "method 'onDemoHintClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_check_info, "method 'onDemoHintClicked'");
     btnCheckInfo = view;
     // Debounced so repeated taps within the debounce window trigger the handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,8 +34,8 @@ public class MogulMyOrderActivity extends MyBaseActivity<MogulInfoBean, MogulPre
         super.initViews();
         setTitleName(R.string.Genius_Followed_Order);
         isUseEventBus(true);
-        tabs = findViewById(R.ViewIds.tabs);
-        viewPager = findViewById(R.ViewIds.view_pager);
+        tabs = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.view_pager);
     }
 
     /**

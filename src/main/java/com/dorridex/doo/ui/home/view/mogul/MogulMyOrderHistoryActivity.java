@@ -33,8 +33,8 @@ public class MogulMyOrderHistoryActivity extends MyBaseActivity<MogulInfoBean, M
     protected void initViews() {
         super.initViews();
         setTitleName(R.string.Genius_Follow_Record);
-        tabs = findViewById(R.ViewIds.tabs);
-        viewPager = findViewById(R.ViewIds.view_pager);
+        tabs = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.view_pager);
     }
 
     @Override

@@ -28,9 +28,9 @@ public class MogulMyOrderHistoryActivity_ViewBinding implements Unbinder {
   public MogulMyOrderHistoryActivity_ViewBinding(MogulMyOrderHistoryActivity target, View source) {
     this.target = target;
 
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     // Required MyViewPager from the base library id; a wrong type or missing id throws at bind.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", MyViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", MyViewPager.class);
   }
 
   @Override

@@ -113,41 +113,41 @@ public class MogulMyTradeInfoActivity extends MyBaseActivity<MogulTradeInfoBean,
     }
 
     private void initClick() {
-        imgAppbarBg = findViewById(R.ViewIds.img_appbar_bg);
-        imgMogulUser = findViewById(R.ViewIds.img_mogul_user);
-        tvMogulUserName = findViewById(R.ViewIds.tv_mogul_user_name);
-        tvMogulSignContent = findViewById(R.ViewIds.tv_mogul_sign_content);
-        tvFansNumAll = findViewById(R.ViewIds.tv_fans_num_all);
-        tvFollowNum = findViewById(R.ViewIds.tv_follow_num);
-        tvPushFollowNum = findViewById(R.ViewIds.tv_push_follow_num);
-        tvMogulWeekHint = findViewById(R.ViewIds.tv_mogul_week_history_time);
-        tvMogulMonthHint = findViewById(R.ViewIds.tv_mogul_month_history_time);
-        tvAlreadyCloseNum = findViewById(R.ViewIds.tv_already_close_num);
-        tvCompleteLotNum = findViewById(R.ViewIds.tv_complete_lot_num);
-        tvProfitMonth = findViewById(R.ViewIds.tv_profit_month);
-        tvSurplusCloseNum = findViewById(R.ViewIds.tv_surplus_close_num);
-        tvSurplusLotNum = findViewById(R.ViewIds.tv_surplus_lot_num);
-        tvSurplusProfitMonth = findViewById(R.ViewIds.tv_surplus_profit_month);
-        tvMonthAlreadyCloseNum = findViewById(R.ViewIds.tv_month_already_close_num);
-        tvMonthCompleteLotNum = findViewById(R.ViewIds.tv_month_complete_lot_num);
-        tvMonthProfitMonth = findViewById(R.ViewIds.tv_month_profit_month);
-        tvMonthSurplusCloseNum = findViewById(R.ViewIds.tv_month_surplus_close_num);
-        tvMonthSurplusLotNum = findViewById(R.ViewIds.tv_month_surplus_lot_num);
-        tvMonthSurplusProfitMonth = findViewById(R.ViewIds.tv_month_surplus_profit_month);
-        imgAppbar = findViewById(R.ViewIds.img_appbar);
-        spaceMogul = findViewById(R.ViewIds.space_mogul);
-        slAlpha = findViewById(R.ViewIds.slAlpha);
+        imgAppbarBg = findViewById(R.id.img_appbar_bg);
+        imgMogulUser = findViewById(R.id.img_mogul_user);
+        tvMogulUserName = findViewById(R.id.tv_mogul_user_name);
+        tvMogulSignContent = findViewById(R.id.tv_mogul_sign_content);
+        tvFansNumAll = findViewById(R.id.tv_fans_num_all);
+        tvFollowNum = findViewById(R.id.tv_follow_num);
+        tvPushFollowNum = findViewById(R.id.tv_push_follow_num);
+        tvMogulWeekHint = findViewById(R.id.tv_mogul_week_history_time);
+        tvMogulMonthHint = findViewById(R.id.tv_mogul_month_history_time);
+        tvAlreadyCloseNum = findViewById(R.id.tv_already_close_num);
+        tvCompleteLotNum = findViewById(R.id.tv_complete_lot_num);
+        tvProfitMonth = findViewById(R.id.tv_profit_month);
+        tvSurplusCloseNum = findViewById(R.id.tv_surplus_close_num);
+        tvSurplusLotNum = findViewById(R.id.tv_surplus_lot_num);
+        tvSurplusProfitMonth = findViewById(R.id.tv_surplus_profit_month);
+        tvMonthAlreadyCloseNum = findViewById(R.id.tv_month_already_close_num);
+        tvMonthCompleteLotNum = findViewById(R.id.tv_month_complete_lot_num);
+        tvMonthProfitMonth = findViewById(R.id.tv_month_profit_month);
+        tvMonthSurplusCloseNum = findViewById(R.id.tv_month_surplus_close_num);
+        tvMonthSurplusLotNum = findViewById(R.id.tv_month_surplus_lot_num);
+        tvMonthSurplusProfitMonth = findViewById(R.id.tv_month_surplus_profit_month);
+        imgAppbar = findViewById(R.id.img_appbar);
+        spaceMogul = findViewById(R.id.space_mogul);
+        slAlpha = findViewById(R.id.slAlpha);
 
-        tvProfitWeekCount = findViewById(R.ViewIds.tv_profit_week_count);
-        tvSurplusProfitWeekCount = findViewById(R.ViewIds.tv_surplus_profit_week_count);
-        tvProfitMonthCount = findViewById(R.ViewIds.tv_profit_month_count);
-        tvSurplusProfitMonthCount = findViewById(R.ViewIds.tv_surplus_profit_month_count);
-        tvMogulWeekHintTitle = findViewById(R.ViewIds.tv_mogul_week_hint);
-        tvMogulMonthMintTitle = findViewById(R.ViewIds.tv_mogul_month_hint);
+        tvProfitWeekCount = findViewById(R.id.tv_profit_week_count);
+        tvSurplusProfitWeekCount = findViewById(R.id.tv_surplus_profit_week_count);
+        tvProfitMonthCount = findViewById(R.id.tv_profit_month_count);
+        tvSurplusProfitMonthCount = findViewById(R.id.tv_surplus_profit_month_count);
+        tvMogulWeekHintTitle = findViewById(R.id.tv_mogul_week_hint);
+        tvMogulMonthMintTitle = findViewById(R.id.tv_mogul_month_hint);
 
-        findViewById(R.ViewIds.cl_my_follow_info).setOnClickListener(v -> onFollowClicked());
-        findViewById(R.ViewIds.cl_my_order_info).setOnClickListener(v -> onMyOrdertClicked());
-        findViewById(R.ViewIds.cl_my_history_info).setOnClickListener(v -> onHistoryClicked());
+        findViewById(R.id.cl_my_follow_info).setOnClickListener(v -> onFollowClicked());
+        findViewById(R.id.cl_my_order_info).setOnClickListener(v -> onMyOrdertClicked());
+        findViewById(R.id.cl_my_history_info).setOnClickListener(v -> onHistoryClicked());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class TradeRankingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_rules, "method 'onTvRuleClick'");
+    view = Utils.findRequiredView(source, R.id.tv_rules, "method 'onTvRuleClick'");
     tvRulesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -62,20 +62,20 @@ public class BonusActivity extends MyBaseActivity<BonusBean, BonusPresenter> imp
 
     @Override
     protected void initViews() {
-        tvMonthAllLot = (TextView) findViewById(R.ViewIds.tv_month_all_lot);
-        tvCashBonusNumHint = (TextView) findViewById(R.ViewIds.tv_cash_bonus_num_hint);
-        tvAvailableBonusPrice = (TextView) findViewById(R.ViewIds.tv_available_bonus_price);
-        tvCashBonusPriceAll = (TextView) findViewById(R.ViewIds.tv_cash_bonus_price_all);
-        tvCashBonusPriceSign = (TextView) findViewById(R.ViewIds.tv_cash_bonus_price_sign);
-        btnBonusHistory = (TextView) findViewById(R.ViewIds.btn_bonus_history);
-        tvCashBonusPrice = (TextView) findViewById(R.ViewIds.tv_cash_bonus_price);
-        tvMonthAllLotHint = (TextView) findViewById(R.ViewIds.tv_month_all_lot_hint);
-        btnBonusExchange = (Button) findViewById(R.ViewIds.btn_bonus_exchange);
-        recyclerView = (RecyclerView) findViewById(R.ViewIds.recycler_view);
-        tvMyBonusPrice = (TextView) findViewById(R.ViewIds.tv_my_bonus_price);
-        tvMyTradeLot = (TextView) findViewById(R.ViewIds.tv_my_trade_lot);
-        tvMyFriendBonusPrice = (TextView) findViewById(R.ViewIds.tv_my_friend_bonus_price);
-        tvFriendTradeLot = (TextView) findViewById(R.ViewIds.tv_friend_trade_lot);
+        tvMonthAllLot = (TextView) findViewById(R.id.tv_month_all_lot);
+        tvCashBonusNumHint = (TextView) findViewById(R.id.tv_cash_bonus_num_hint);
+        tvAvailableBonusPrice = (TextView) findViewById(R.id.tv_available_bonus_price);
+        tvCashBonusPriceAll = (TextView) findViewById(R.id.tv_cash_bonus_price_all);
+        tvCashBonusPriceSign = (TextView) findViewById(R.id.tv_cash_bonus_price_sign);
+        btnBonusHistory = (TextView) findViewById(R.id.btn_bonus_history);
+        tvCashBonusPrice = (TextView) findViewById(R.id.tv_cash_bonus_price);
+        tvMonthAllLotHint = (TextView) findViewById(R.id.tv_month_all_lot_hint);
+        btnBonusExchange = (Button) findViewById(R.id.btn_bonus_exchange);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        tvMyBonusPrice = (TextView) findViewById(R.id.tv_my_bonus_price);
+        tvMyTradeLot = (TextView) findViewById(R.id.tv_my_trade_lot);
+        tvMyFriendBonusPrice = (TextView) findViewById(R.id.tv_my_friend_bonus_price);
+        tvFriendTradeLot = (TextView) findViewById(R.id.tv_friend_trade_lot);
         // Registers this screen for event bus events, so the two close handlers below can be
         // called.
         isUseEventBus(true);
@@ -88,12 +88,12 @@ public class BonusActivity extends MyBaseActivity<BonusBean, BonusPresenter> imp
         // The layout is transparent under the status bar, so the history button is pushed down by
         // the status bar height to stay clickable.
         BarUtils.addMarginTopEqualStatusBarHeight(btnBonusHistory);
-        findViewById(R.ViewIds.btn_look_my_friend).setOnClickListener(v -> ARouter.getInstance().build("/app/person/bonus/friend").navigation());
+        findViewById(R.id.btn_look_my_friend).setOnClickListener(v -> ARouter.getInstance().build("/app/person/bonus/friend").navigation());
         // Both the bonus button and the lot count open the rule dialog with the last loaded bean,
         // which is null until the first bonus info reply arrives.
-        findViewById(R.ViewIds.btn_look_my_bonus).setOnClickListener(v -> mPresenter.showRuleDialog(mInfoBean));
-        findViewById(R.ViewIds.tv_month_all_lot).setOnClickListener(v -> mPresenter.showRuleDialog(mInfoBean));
-        findViewById(R.ViewIds.tv_bouns_rule).setOnClickListener(v -> ARouter.getInstance().build("/app/person/bonus/rule").navigation());
+        findViewById(R.id.btn_look_my_bonus).setOnClickListener(v -> mPresenter.showRuleDialog(mInfoBean));
+        findViewById(R.id.tv_month_all_lot).setOnClickListener(v -> mPresenter.showRuleDialog(mInfoBean));
+        findViewById(R.id.tv_bouns_rule).setOnClickListener(v -> ARouter.getInstance().build("/app/person/bonus/rule").navigation());
         btnBonusExchange.setOnClickListener(v -> mPresenter.requestBonusExchange());
         btnBonusHistory.setOnClickListener(v -> {
             ARouter.getInstance().build("/app/person/bonus/history").navigation();

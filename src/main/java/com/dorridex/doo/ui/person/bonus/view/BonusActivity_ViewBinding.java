@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dorridex.doo.trade.R.ViewIds;
+import com.dorridex.doo.trade.R;
 
 /**
  * Binds the bonus screen's views and click handlers to a BonusActivity. It holds each clicked view
@@ -47,8 +47,8 @@ public class BonusActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws with the quoted field or method name if the id is missing, so a
     // layout without this view fails here rather than later.
-    view = Utils.findRequiredView(source, ViewIds.tv_month_all_lot, "field 'tvMonthAllLot' and method 'onClicked'");
-    target.tvMonthAllLot = Utils.castView(view, ViewIds.tv_month_all_lot, "field 'tvMonthAllLot'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_month_all_lot, "field 'tvMonthAllLot' and method 'onClicked'");
+    target.tvMonthAllLot = Utils.castView(view, R.id.tv_month_all_lot, "field 'tvMonthAllLot'", TextView.class);
     // Kept apart from the target's field because unbind clears that field before it removes the
     // listener.
     monthAllLotView = view;
@@ -60,12 +60,12 @@ public class BonusActivity_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    target.tvCashBonusNumHint = Utils.findRequiredViewAsType(source, ViewIds.tv_cash_bonus_num_hint, "field 'tvCashBonusNumHint'", TextView.class);
-    target.tvAvailableBonusPrice = Utils.findRequiredViewAsType(source, ViewIds.tv_available_bonus_price, "field 'tvAvailableBonusPrice'", TextView.class);
-    target.tvCashBonusPriceAll = Utils.findRequiredViewAsType(source, ViewIds.tv_cash_bonus_price_all, "field 'tvCashBonusPriceAll'", TextView.class);
-    target.tvCashBonusPriceSign = Utils.findRequiredViewAsType(source, ViewIds.tv_cash_bonus_price_sign, "field 'tvCashBonusPriceSign'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.btn_bonus_history, "field 'btnBonusHistory' and method 'onHistoryClicked'");
-    target.btnBonusHistory = Utils.castView(view, ViewIds.btn_bonus_history, "field 'btnBonusHistory'", Button.class);
+    target.tvCashBonusNumHint = Utils.findRequiredViewAsType(source, R.id.tv_cash_bonus_num_hint, "field 'tvCashBonusNumHint'", TextView.class);
+    target.tvAvailableBonusPrice = Utils.findRequiredViewAsType(source, R.id.tv_available_bonus_price, "field 'tvAvailableBonusPrice'", TextView.class);
+    target.tvCashBonusPriceAll = Utils.findRequiredViewAsType(source, R.id.tv_cash_bonus_price_all, "field 'tvCashBonusPriceAll'", TextView.class);
+    target.tvCashBonusPriceSign = Utils.findRequiredViewAsType(source, R.id.tv_cash_bonus_price_sign, "field 'tvCashBonusPriceSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_bonus_history, "field 'btnBonusHistory' and method 'onHistoryClicked'");
+    target.btnBonusHistory = Utils.castView(view, R.id.btn_bonus_history, "field 'btnBonusHistory'", Button.class);
     bonusHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class BonusActivity_ViewBinding implements Unbinder {
         target.onHistoryClicked(p0);
       }
     });
-    target.tvCashBonusPrice = Utils.findRequiredViewAsType(source, ViewIds.tv_cash_bonus_price, "field 'tvCashBonusPrice'", TextView.class);
-    target.tvMonthAllLotHint = Utils.findRequiredViewAsType(source, ViewIds.tv_month_all_lot_hint, "field 'tvMonthAllLotHint'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.btn_bonus_exchange, "field 'btnBonusExchange' and method 'onExchangeClicked'");
-    target.btnBonusExchange = Utils.castView(view, ViewIds.btn_bonus_exchange, "field 'btnBonusExchange'", Button.class);
+    target.tvCashBonusPrice = Utils.findRequiredViewAsType(source, R.id.tv_cash_bonus_price, "field 'tvCashBonusPrice'", TextView.class);
+    target.tvMonthAllLotHint = Utils.findRequiredViewAsType(source, R.id.tv_month_all_lot_hint, "field 'tvMonthAllLotHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_bonus_exchange, "field 'btnBonusExchange' and method 'onExchangeClicked'");
+    target.btnBonusExchange = Utils.castView(view, R.id.btn_bonus_exchange, "field 'btnBonusExchange'", Button.class);
     bonusExchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,14 +84,14 @@ public class BonusActivity_ViewBinding implements Unbinder {
         target.onExchangeClicked(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tvMyBonusPrice = Utils.findRequiredViewAsType(source, ViewIds.tv_my_bonus_price, "field 'tvMyBonusPrice'", TextView.class);
-    target.tvMyTradeLot = Utils.findRequiredViewAsType(source, ViewIds.tv_my_trade_lot, "field 'tvMyTradeLot'", TextView.class);
-    target.tvMyFriendBonusPrice = Utils.findRequiredViewAsType(source, ViewIds.tv_my_friend_bonus_price, "field 'tvMyFriendBonusPrice'", TextView.class);
-    target.tvFriendTradeLot = Utils.findRequiredViewAsType(source, ViewIds.tv_friend_trade_lot, "field 'tvFriendTradeLot'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvMyBonusPrice = Utils.findRequiredViewAsType(source, R.id.tv_my_bonus_price, "field 'tvMyBonusPrice'", TextView.class);
+    target.tvMyTradeLot = Utils.findRequiredViewAsType(source, R.id.tv_my_trade_lot, "field 'tvMyTradeLot'", TextView.class);
+    target.tvMyFriendBonusPrice = Utils.findRequiredViewAsType(source, R.id.tv_my_friend_bonus_price, "field 'tvMyFriendBonusPrice'", TextView.class);
+    target.tvFriendTradeLot = Utils.findRequiredViewAsType(source, R.id.tv_friend_trade_lot, "field 'tvFriendTradeLot'", TextView.class);
     // This view only gets a listener and no target field, so only this binding holds a reference
     // to it.
-    view = Utils.findRequiredView(source, ViewIds.btn_look_my_friend, "method 'onMyClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_look_my_friend, "method 'onMyClicked'");
     lookMyFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class BonusActivity_ViewBinding implements Unbinder {
         target.onMyClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btn_look_my_bonus, "method 'onFriendClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_look_my_bonus, "method 'onFriendClicked'");
     lookMyBonusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class BonusActivity_ViewBinding implements Unbinder {
         target.onFriendClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_bouns_rule, "method 'onRuleClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_bouns_rule, "method 'onRuleClicked'");
     bonusRuleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,8 +22,8 @@ public class BonusHistoryActivity extends MyBaseActivity<BonusBean, BonusPresent
 
     @Override
     protected void initViews() {
-        tabs = (TabLayout) findViewById(R.ViewIds.tabs);
-        viewPager = (MyViewPager) findViewById(R.ViewIds.view_pager);
+        tabs = (TabLayout) findViewById(R.id.tabs);
+        viewPager = (MyViewPager) findViewById(R.id.view_pager);
         setTitleName(R.string.Bonus_History_Title);
         // The views must be bound before the presenter builds the pager and tabs on them.
         mPresenter.initBonusPager(viewPager, tabs);

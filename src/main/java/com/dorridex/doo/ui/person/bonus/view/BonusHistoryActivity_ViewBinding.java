@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.selvenor.viewpager.MyViewPager;
-import com.dorridex.doo.trade.R.ViewIds;
+import com.dorridex.doo.trade.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -27,10 +27,10 @@ public class BonusHistoryActivity_ViewBinding implements Unbinder {
   public BonusHistoryActivity_ViewBinding(BonusHistoryActivity target, View source) {
     this.activity = target;
 
-    target.tabs = Utils.findRequiredViewAsType(source, ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     // The pager id comes from the base library's resources, not this module's, so the layout must
     // use that library's id.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", MyViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", MyViewPager.class);
   }
 
   @Override

@@ -46,13 +46,13 @@ public class BonusRuleActivity extends BaseRVActivity<BonusBean, BonusPresenter>
     protected void initViews() {
         // The base class sets up the list first, so it must run before the fields below are bound.
         super.initViews();
-        imgAppbarBg = (ImageView) findViewById(R.ViewIds.img_appbar_bg);
-        slAlpha = (ScrolAlphalView) findViewById(R.ViewIds.slAlpha);
-        tvBonusRuleContent2 = (TextView) findViewById(R.ViewIds.tv_bonus_rule_content2);
-        tvBonusRuleContent3 = (TextView) findViewById(R.ViewIds.tv_bonus_rule_content3);
-        tvBonusRuleContent4 = (TextView) findViewById(R.ViewIds.tv_bonus_rule_content4);
-        tvBonusRuleContent5 = (TextView) findViewById(R.ViewIds.tv_bonus_rule_content5);
-        tvBonusRuleTitle = (TextView) findViewById(R.ViewIds.tv_bonus_rule_title);
+        imgAppbarBg = (ImageView) findViewById(R.id.img_appbar_bg);
+        slAlpha = (ScrolAlphalView) findViewById(R.id.slAlpha);
+        tvBonusRuleContent2 = (TextView) findViewById(R.id.tv_bonus_rule_content2);
+        tvBonusRuleContent3 = (TextView) findViewById(R.id.tv_bonus_rule_content3);
+        tvBonusRuleContent4 = (TextView) findViewById(R.id.tv_bonus_rule_content4);
+        tvBonusRuleContent5 = (TextView) findViewById(R.id.tv_bonus_rule_content5);
+        tvBonusRuleTitle = (TextView) findViewById(R.id.tv_bonus_rule_title);
         isUseEventBus(true);
         setTitleName(R.string.Bonus_Available_Title);
         // The app bar background starts fully clear, so only the header art shows until the user

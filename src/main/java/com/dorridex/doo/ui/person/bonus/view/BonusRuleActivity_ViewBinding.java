@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.selvenor.list.ScrolAlphalView;
-import com.dorridex.doo.trade.R.ViewIds;
+import com.dorridex.doo.trade.R;
 
 /**
  * Binds the views of the bonus rule screen. No click handlers are bound here, so unbind only
@@ -32,13 +32,13 @@ public class BonusRuleActivity_ViewBinding implements Unbinder {
 
     // Every lookup is required, so any id missing from the layout throws during binding with the
     // named field in the message.
-    target.imgAppbarBg = Utils.findRequiredViewAsType(source, ViewIds.img_appbar_bg, "field 'imgAppbarBg'", ImageView.class);
-    target.slAlpha = Utils.findRequiredViewAsType(source, ViewIds.slAlpha, "field 'slAlpha'", ScrolAlphalView.class);
-    target.tvBonusRuleContent2 = Utils.findRequiredViewAsType(source, ViewIds.tv_bonus_rule_content2, "field 'tvBonusRuleContent2'", TextView.class);
-    target.tvBonusRuleContent3 = Utils.findRequiredViewAsType(source, ViewIds.tv_bonus_rule_content3, "field 'tvBonusRuleContent3'", TextView.class);
-    target.tvBonusRuleContent4 = Utils.findRequiredViewAsType(source, ViewIds.tv_bonus_rule_content4, "field 'tvBonusRuleContent4'", TextView.class);
-    target.tvBonusRuleContent5 = Utils.findRequiredViewAsType(source, ViewIds.tv_bonus_rule_content5, "field 'tvBonusRuleContent5'", TextView.class);
-    target.tvBonusRuleTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_bonus_rule_title, "field 'tvBonusRuleTitle'", TextView.class);
+    target.imgAppbarBg = Utils.findRequiredViewAsType(source, R.id.img_appbar_bg, "field 'imgAppbarBg'", ImageView.class);
+    target.slAlpha = Utils.findRequiredViewAsType(source, R.id.slAlpha, "field 'slAlpha'", ScrolAlphalView.class);
+    target.tvBonusRuleContent2 = Utils.findRequiredViewAsType(source, R.id.tv_bonus_rule_content2, "field 'tvBonusRuleContent2'", TextView.class);
+    target.tvBonusRuleContent3 = Utils.findRequiredViewAsType(source, R.id.tv_bonus_rule_content3, "field 'tvBonusRuleContent3'", TextView.class);
+    target.tvBonusRuleContent4 = Utils.findRequiredViewAsType(source, R.id.tv_bonus_rule_content4, "field 'tvBonusRuleContent4'", TextView.class);
+    target.tvBonusRuleContent5 = Utils.findRequiredViewAsType(source, R.id.tv_bonus_rule_content5, "field 'tvBonusRuleContent5'", TextView.class);
+    target.tvBonusRuleTitle = Utils.findRequiredViewAsType(source, R.id.tv_bonus_rule_title, "field 'tvBonusRuleTitle'", TextView.class);
   }
 
   @Override

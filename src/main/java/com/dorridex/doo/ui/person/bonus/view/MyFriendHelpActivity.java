@@ -36,10 +36,10 @@ public class MyFriendHelpActivity extends BaseRVActivity<MyFriendInfoBean.Friend
     @Override
     protected void initViews() {
         super.initViews();
-        tvMyFriendBonusPrice = (TextView) findViewById(R.ViewIds.tv_my_friend_bonus_price);
-        tvMyFriendNum = (TextView) findViewById(R.ViewIds.tv_my_friend_num);
-        tvMyFriendHint = (TextView) findViewById(R.ViewIds.tv_my_friend_hint);
-        llNoData = (LinearLayout) findViewById(R.ViewIds.ll_no_data);
+        tvMyFriendBonusPrice = (TextView) findViewById(R.id.tv_my_friend_bonus_price);
+        tvMyFriendNum = (TextView) findViewById(R.id.tv_my_friend_num);
+        tvMyFriendHint = (TextView) findViewById(R.id.tv_my_friend_hint);
+        llNoData = (LinearLayout) findViewById(R.id.ll_no_data);
         setTitleName(R.string.Bonus_Friends_Help);
         // An explain icon at the end of the title shows that the title can be tapped.
         mToolbarTitle.setCompoundDrawablesWithIntrinsicBounds(null, null,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dorridex.doo.trade.R.ViewIds;
+import com.dorridex.doo.trade.R;
 
 /**
  * Binds the friend summary views, including the no-data layout, to a MyFriendHelpActivity.
@@ -29,12 +29,12 @@ public class MyFriendHelpActivity_ViewBinding implements Unbinder {
     this.activity = target;
 
     // This id is also bound by the bonus screen, so both layouts must define it with a TextView.
-    target.tvMyFriendBonusPrice = Utils.findRequiredViewAsType(source, ViewIds.tv_my_friend_bonus_price, "field 'tvMyFriendBonusPrice'", TextView.class);
-    target.tvMyFriendNum = Utils.findRequiredViewAsType(source, ViewIds.tv_my_friend_num, "field 'tvMyFriendNum'", TextView.class);
-    target.tvMyFriendHint = Utils.findRequiredViewAsType(source, ViewIds.tv_my_friend_hint, "field 'tvMyFriendHint'", TextView.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, ViewIds.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.tvMyFriendBonusPrice = Utils.findRequiredViewAsType(source, R.id.tv_my_friend_bonus_price, "field 'tvMyFriendBonusPrice'", TextView.class);
+    target.tvMyFriendNum = Utils.findRequiredViewAsType(source, R.id.tv_my_friend_num, "field 'tvMyFriendNum'", TextView.class);
+    target.tvMyFriendHint = Utils.findRequiredViewAsType(source, R.id.tv_my_friend_hint, "field 'tvMyFriendHint'", TextView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
     // A type mismatch in the layout makes the cast fail here with the field name in the message.
-    target.clFriendBg = Utils.findRequiredViewAsType(source, ViewIds.cl_friend_bg, "field 'clFriendBg'", ConstraintLayout.class);
+    target.clFriendBg = Utils.findRequiredViewAsType(source, R.id.cl_friend_bg, "field 'clFriendBg'", ConstraintLayout.class);
   }
 
   @Override

@@ -30,9 +30,9 @@ public class CouponActivity extends BaseChargeActivity<RateBean> {
 
     @Override
     protected void initViews() {
-        tabs =  findViewById(R.ViewIds.tabs);
-        viewPager =  findViewById(R.ViewIds.view_pager);
-        toolbarTitle = findViewById(R.ViewIds.toolbar_title);
+        tabs =  findViewById(R.id.tabs);
+        viewPager =  findViewById(R.id.view_pager);
+        toolbarTitle = findViewById(R.id.toolbar_title);
         setTitleName(R.string.Me_Coupons);
         // The details icon on the right of the title, together with the clickable title, marks the
         // title as the way to open the details dialog.

@@ -27,11 +27,11 @@ public class CouponActivity_ViewBinding implements Unbinder {
   public CouponActivity_ViewBinding(CouponActivity target, View source) {
     this.target = target;
 
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     // The pager and title ids come from the base library's R class, so the layout has to include
     // views carrying those library ids.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", MyViewPager.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", MyViewPager.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, com.selvenor.R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
   }
 
   @Override

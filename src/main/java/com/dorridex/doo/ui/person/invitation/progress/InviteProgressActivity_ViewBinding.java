@@ -32,22 +32,22 @@ public class InviteProgressActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // bgView is looked up without a type check, so any View subclass satisfies it.
-    target.bgView = Utils.findRequiredView(source, R.ViewIds.bg_view, "field 'bgView'");
-    target.avatarIv = Utils.findRequiredViewAsType(source, R.ViewIds.avatar_iv, "field 'avatarIv'", ImageView.class);
-    target.totalPersonalTv = Utils.findRequiredViewAsType(source, R.ViewIds.total_personal_tv, "field 'totalPersonalTv'", TextView.class);
-    target.totalCashBonusTv = Utils.findRequiredViewAsType(source, R.ViewIds.total_cash_bonus_tv, "field 'totalCashBonusTv'", TextView.class);
-    target.totalCashBonusTagTv = Utils.findRequiredViewAsType(source, R.ViewIds.total_cash_bonus_tag_tv, "field 'totalCashBonusTagTv'", TextView.class);
-    target.totalCashBackTv = Utils.findRequiredViewAsType(source, R.ViewIds.total_cash_back_tv, "field 'totalCashBackTv'", TextView.class);
-    target.totalCashBackTagTv = Utils.findRequiredViewAsType(source, R.ViewIds.total_cash_back_tag_tv, "field 'totalCashBackTagTv'", TextView.class);
-    target.ruleTv = Utils.findRequiredViewAsType(source, R.ViewIds.rule_tv, "field 'ruleTv'", TextView.class);
-    target.appBar = Utils.findRequiredViewAsType(source, R.ViewIds.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.tabRg = Utils.findRequiredViewAsType(source, R.ViewIds.tab_rg, "field 'tabRg'", RadioGroup.class);
-    target.allRb = Utils.findRequiredViewAsType(source, R.ViewIds.all_rb, "field 'allRb'", RadioButton.class);
+    target.bgView = Utils.findRequiredView(source, R.id.bg_view, "field 'bgView'");
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
+    target.totalPersonalTv = Utils.findRequiredViewAsType(source, R.id.total_personal_tv, "field 'totalPersonalTv'", TextView.class);
+    target.totalCashBonusTv = Utils.findRequiredViewAsType(source, R.id.total_cash_bonus_tv, "field 'totalCashBonusTv'", TextView.class);
+    target.totalCashBonusTagTv = Utils.findRequiredViewAsType(source, R.id.total_cash_bonus_tag_tv, "field 'totalCashBonusTagTv'", TextView.class);
+    target.totalCashBackTv = Utils.findRequiredViewAsType(source, R.id.total_cash_back_tv, "field 'totalCashBackTv'", TextView.class);
+    target.totalCashBackTagTv = Utils.findRequiredViewAsType(source, R.id.total_cash_back_tag_tv, "field 'totalCashBackTagTv'", TextView.class);
+    target.ruleTv = Utils.findRequiredViewAsType(source, R.id.rule_tv, "field 'ruleTv'", TextView.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.tabRg = Utils.findRequiredViewAsType(source, R.id.tab_rg, "field 'tabRg'", RadioGroup.class);
+    target.allRb = Utils.findRequiredViewAsType(source, R.id.all_rb, "field 'allRb'", RadioButton.class);
     // The pager id belongs to the base library's R class, while the other ids belong to this app;
     // the found view must be a NoScrollVP or the cast fails.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", NoScrollVP.class);
-    target.userLayout = Utils.findRequiredViewAsType(source, R.ViewIds.user_layout, "field 'userLayout'", ConstraintLayout.class);
-    target.toolbarLayout = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_layout, "field 'toolbarLayout'", CoordinatorLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", NoScrollVP.class);
+    target.userLayout = Utils.findRequiredViewAsType(source, R.id.user_layout, "field 'userLayout'", ConstraintLayout.class);
+    target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", CoordinatorLayout.class);
   }
 
   @Override

@@ -40,7 +40,7 @@ public class FriendCashbackActivity_ViewBinding implements Unbinder {
     View view;
     // The label names the method, so a missing view fails the bind with a message pointing at
     // onViewClick.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_month_detail, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_month_detail, "method 'onViewClick'");
     tvMonthDetail = view;
     // DebouncingOnClickListener drops a click that follows another too closely, so one tap cannot
     // trigger the handler twice.
@@ -50,7 +50,7 @@ public class FriendCashbackActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_rule_show, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_rule_show, "method 'onViewClick'");
     tvRuleShow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class FriendCashbackActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_get, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_get, "method 'onViewClick'");
     btnGet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class FriendCashbackActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_days_fall, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_days_fall, "method 'onViewClick'");
     tvDaysFall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class FriendCashbackActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_count_fall, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_count_fall, "method 'onViewClick'");
     tvCountFall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

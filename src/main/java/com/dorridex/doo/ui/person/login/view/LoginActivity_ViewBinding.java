@@ -61,14 +61,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editUsername = Utils.findRequiredViewAsType(source, R.ViewIds.edit_username, "field 'editUsername'", EditText.class);
-    target.editPassword = Utils.findRequiredViewAsType(source, R.ViewIds.edit_password, "field 'editPassword'", EditText.class);
+    target.editUsername = Utils.findRequiredViewAsType(source, R.id.edit_username, "field 'editUsername'", EditText.class);
+    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", EditText.class);
     // One lookup serves both the field and the click binding, so the label names both for the
     // error message.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_login, "field 'btnLogin' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
     // castView checks the already-found view against Button and fails with the field name when the
     // layout declares another type.
-    target.btnLogin = Utils.castView(view, R.ViewIds.btn_login, "field 'btnLogin'", Button.class);
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     // This local reference, separate from target.btnLogin, is the one unbind uses to clear the
     // listener after the target's fields are nulled.
     btnLogin = view;
@@ -80,12 +80,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvUserError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_error, "field 'tvUserError'", TextView.class);
-    target.tvPassError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass_error, "field 'tvPassError'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.sp_phone_code, "field 'spPhoneCode' and method 'onClick'");
+    target.tvUserError = Utils.findRequiredViewAsType(source, R.id.tv_user_error, "field 'tvUserError'", TextView.class);
+    target.tvPassError = Utils.findRequiredViewAsType(source, R.id.tv_pass_error, "field 'tvPassError'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sp_phone_code, "field 'spPhoneCode' and method 'onClick'");
     // The phone code view is bound as a TextView despite its name; the layout must hold a TextView
     // or one of its subclasses.
-    target.spPhoneCode = Utils.castView(view, R.ViewIds.sp_phone_code, "field 'spPhoneCode'", TextView.class);
+    target.spPhoneCode = Utils.castView(view, R.id.sp_phone_code, "field 'spPhoneCode'", TextView.class);
     spPhoneCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,9 +93,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.clEditPassInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_clear, "field 'btnClear' and method 'onClick'");
-    target.btnClear = Utils.castView(view, R.ViewIds.btn_clear, "field 'btnClear'", ImageView.class);
+    target.clEditPassInfo = Utils.findRequiredViewAsType(source, R.id.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onClick'");
+    target.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", ImageView.class);
     btnClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_pass, "field 'btnPass' and method 'onClick'");
-    target.btnPass = Utils.castView(view, R.ViewIds.btn_pass, "field 'btnPass'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_pass, "field 'btnPass' and method 'onClick'");
+    target.btnPass = Utils.castView(view, R.id.btn_pass, "field 'btnPass'", ImageView.class);
     btnPass = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_test, "field 'tvTest' and method 'onClick'");
-    target.tvTest = Utils.castView(view, R.ViewIds.tv_test, "field 'tvTest'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_test, "field 'tvTest' and method 'onClick'");
+    target.tvTest = Utils.castView(view, R.id.tv_test, "field 'tvTest'", TextView.class);
     tvTest = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_email_clear, "field 'btnEmailClear' and method 'onClick'");
-    target.btnEmailClear = Utils.castView(view, R.ViewIds.btn_email_clear, "field 'btnEmailClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_email_clear, "field 'btnEmailClear' and method 'onClick'");
+    target.btnEmailClear = Utils.castView(view, R.id.btn_email_clear, "field 'btnEmailClear'", ImageView.class);
     btnEmailClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,10 +130,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.emailLayout = Utils.findRequiredViewAsType(source, R.ViewIds.email_layout, "field 'emailLayout'", ConstraintLayout.class);
-    target.phoneLayout = Utils.findRequiredViewAsType(source, R.ViewIds.phone_layout, "field 'phoneLayout'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.phone_way_tv, "field 'phoneWayTv' and method 'onClick'");
-    target.phoneWayTv = Utils.castView(view, R.ViewIds.phone_way_tv, "field 'phoneWayTv'", TextView.class);
+    target.emailLayout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'emailLayout'", ConstraintLayout.class);
+    target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneLayout'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.phone_way_tv, "field 'phoneWayTv' and method 'onClick'");
+    target.phoneWayTv = Utils.castView(view, R.id.phone_way_tv, "field 'phoneWayTv'", TextView.class);
     phoneWayTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.email_way_tv, "field 'emailWayTv' and method 'onClick'");
-    target.emailWayTv = Utils.castView(view, R.ViewIds.email_way_tv, "field 'emailWayTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.email_way_tv, "field 'emailWayTv' and method 'onClick'");
+    target.emailWayTv = Utils.castView(view, R.id.email_way_tv, "field 'emailWayTv'", TextView.class);
     emailWayTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,10 +151,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     // The found view must be an EmailAutoCompleteTextView, or the bind fails.
-    target.editEmail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_email, "field 'editEmail'", EmailAutoCompleteTextView.class);
+    target.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EmailAutoCompleteTextView.class);
     // These last views get handlers but no activity field, so they appear only in this class's own
     // fields.
-    view = Utils.findRequiredView(source, R.ViewIds.back_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_register, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_register, "method 'onClick'");
     tvRegister = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_forget_code, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_forget_code, "method 'onClick'");
     tvForgetCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.facebook_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.facebook_login, "method 'onClick'");
     facebookLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.google_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.google_login, "method 'onClick'");
     googleLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,12 +45,12 @@ public class MessageActivity_ViewBinding implements Unbinder {
   public MessageActivity_ViewBinding(final MessageActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View view;
     // Saved separately so its listener can be cleared in unbind() even after the typed field is
     // gone.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClick'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class MessageActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_set, "field 'ivSet' and method 'onViewClick'");
-    target.ivSet = Utils.castView(view, R.ViewIds.iv_set, "field 'ivSet'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_set, "field 'ivSet' and method 'onViewClick'");
+    target.ivSet = Utils.castView(view, R.id.iv_set, "field 'ivSet'", ImageView.class);
     ivSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class MessageActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_clear, "field 'ivClear' and method 'onViewClick'");
-    target.ivClear = Utils.castView(view, R.ViewIds.iv_clear, "field 'ivClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClick'");
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     ivClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class MessageActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_close, "field 'ivClose' and method 'onViewClick'");
-    target.ivClose = Utils.castView(view, R.ViewIds.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClick'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class MessageActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    target.systemLayout = Utils.findRequiredViewAsType(source, R.ViewIds.system_layout, "field 'systemLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_all, "field 'tvSelectAll' and method 'onViewClick'");
-    target.tvSelectAll = Utils.castView(view, R.ViewIds.tv_select_all, "field 'tvSelectAll'", TextView.class);
+    target.systemLayout = Utils.findRequiredViewAsType(source, R.id.system_layout, "field 'systemLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_all, "field 'tvSelectAll' and method 'onViewClick'");
+    target.tvSelectAll = Utils.castView(view, R.id.tv_select_all, "field 'tvSelectAll'", TextView.class);
     tvSelectAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class MessageActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_search, "field 'tvSearch' and method 'onViewClick'");
-    target.tvSearch = Utils.castView(view, R.ViewIds.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,10 +104,10 @@ public class MessageActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     // This id comes from the base library's resource class rather than the app's, so the view
     // pager's id must be declared there.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", NoScrollVP.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", NoScrollVP.class);
   }
 
   @Override

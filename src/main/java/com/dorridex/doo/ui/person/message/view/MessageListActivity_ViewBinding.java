@@ -27,7 +27,7 @@ public class MessageListActivity_ViewBinding implements Unbinder {
   public MessageListActivity_ViewBinding(MessageListActivity target, View source) {
     this.target = target;
 
-    target.clSystemMesssageInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_system_messsage_info, "field 'clSystemMesssageInfo'", ConstraintLayout.class);
+    target.clSystemMesssageInfo = Utils.findRequiredViewAsType(source, R.id.cl_system_messsage_info, "field 'clSystemMesssageInfo'", ConstraintLayout.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class AccountUnderReviewActivity_ViewBinding implements Unbinder {
         this.activity = activity;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

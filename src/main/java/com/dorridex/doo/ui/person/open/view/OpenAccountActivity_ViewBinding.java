@@ -31,18 +31,18 @@ public class OpenAccountActivity_ViewBinding implements Unbinder {
     public OpenAccountActivity_ViewBinding(final OpenAccountActivity activity, View source) {
         this.activity = activity;
 
-        activity.pageTv = Utils.findRequiredViewAsType(source, R.ViewIds.page_tv, "field 'pageTv'", TextView.class);
-        activity.stepLine2 = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.step_line_2, "field 'stepLine2'");
-        activity.stepLine3 = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.step_line_3, "field 'stepLine3'");
+        activity.pageTv = Utils.findRequiredViewAsType(source, R.id.page_tv, "field 'pageTv'", TextView.class);
+        activity.stepLine2 = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.step_line_2, "field 'stepLine2'");
+        activity.stepLine3 = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.step_line_3, "field 'stepLine3'");
         // These fields hold the stubs themselves. Once a stub is inflated it is removed from the
         // layout, so the field does not point to the inflated content.
-        activity.emailStep = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.email_step_view, "field 'emailStep'", ViewStub.class);
-        activity.privacyStep = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.privacy_step_view, "field 'privacyStep'", ViewStub.class);
-        activity.depositStep = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.ViewIds.deposit_step_view, "field 'depositStep'", ViewStub.class);
+        activity.emailStep = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.email_step_view, "field 'emailStep'", ViewStub.class);
+        activity.privacyStep = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.privacy_step_view, "field 'privacyStep'", ViewStub.class);
+        activity.depositStep = Utils.findRequiredViewAsType(source, com.dorridex.doo.trade.R.id.deposit_step_view, "field 'depositStep'", ViewStub.class);
         View view;
         // The back and service icons share viewClick, which tells them apart by the view passed
         // in.
-        view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.back_iv, "method 'viewClick'");
+        view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.back_iv, "method 'viewClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class OpenAccountActivity_ViewBinding implements Unbinder {
                 activity.viewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.ViewIds.service_iv, "method 'viewClick'");
+        view = Utils.findRequiredView(source, com.dorridex.doo.trade.R.id.service_iv, "method 'viewClick'");
         serviceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -33,8 +33,8 @@ public class OpenAccountInfoActivity_ViewBinding implements Unbinder {
         View view;
         // The recycler view is a plain field with no listener, so unbind clears it but has nothing
         // to detach for it.
-        activity.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_open_account_next, "method 'onViewClicked'");
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_open_account_next, "method 'onViewClicked'");
         nextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class OpenAccountInfoActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.back_iv, "method 'onBackClicked'");
+        view = Utils.findRequiredView(source, R.id.back_iv, "method 'onBackClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -29,9 +29,9 @@ public class QuotesOpenAccountActivity_ViewBinding implements Unbinder {
         View view;
         // A view that is both a field and a click target is looked up once and then cast. The
         // description names both uses, so a missing id reports both.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_open_account, "field 'tvOpenAccount' and method 'onOpenClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_open_account, "field 'tvOpenAccount' and method 'onOpenClicked'");
         // castView throws if the view at this id is not a TextView.
-        activity.tvOpenAccount = Utils.castView(view, R.ViewIds.tv_open_account, "field 'tvOpenAccount'", TextView.class);
+        activity.tvOpenAccount = Utils.castView(view, R.id.tv_open_account, "field 'tvOpenAccount'", TextView.class);
         openAccountView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,8 +39,8 @@ public class QuotesOpenAccountActivity_ViewBinding implements Unbinder {
                 activity.onOpenClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_open_account_demo, "field 'tvOpenAccountDemo' and method 'onDemoClicked'");
-        activity.tvOpenAccountDemo = Utils.castView(view, R.ViewIds.tv_open_account_demo, "field 'tvOpenAccountDemo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_open_account_demo, "field 'tvOpenAccountDemo' and method 'onDemoClicked'");
+        activity.tvOpenAccountDemo = Utils.castView(view, R.id.tv_open_account_demo, "field 'tvOpenAccountDemo'", TextView.class);
         demoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

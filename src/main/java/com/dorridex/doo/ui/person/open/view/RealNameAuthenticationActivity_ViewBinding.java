@@ -42,12 +42,12 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
         this.activity = activity;
 
         View view;
-        activity.editRealName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_real_name, "field 'editRealName'", EditText.class);
-        activity.editIdNum = Utils.findRequiredViewAsType(source, R.ViewIds.edit_id_num, "field 'editIdNum'", EditText.class);
+        activity.editRealName = Utils.findRequiredViewAsType(source, R.id.edit_real_name, "field 'editRealName'", EditText.class);
+        activity.editIdNum = Utils.findRequiredViewAsType(source, R.id.edit_id_num, "field 'editIdNum'", EditText.class);
         // The upload buttons are both fields and click targets. Each one is looked up once, cast
         // to its field type, then given a listener.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_upload_front, "field 'btnUploadFront' and method 'onFrontClicked'");
-        activity.btnUploadFront = Utils.castView(view, R.ViewIds.btn_upload_front, "field 'btnUploadFront'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_upload_front, "field 'btnUploadFront' and method 'onFrontClicked'");
+        activity.btnUploadFront = Utils.castView(view, R.id.btn_upload_front, "field 'btnUploadFront'", ImageView.class);
         uploadFrontView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,8 +55,8 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
                 activity.onFrontClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_upload_back, "field 'btnUploadBack' and method 'onBackClicked'");
-        activity.btnUploadBack = Utils.castView(view, R.ViewIds.btn_upload_back, "field 'btnUploadBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_upload_back, "field 'btnUploadBack' and method 'onBackClicked'");
+        activity.btnUploadBack = Utils.castView(view, R.id.btn_upload_back, "field 'btnUploadBack'", ImageView.class);
         uploadBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,8 +64,8 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
                 activity.onBackClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_id_type, "field 'btnIdType' and method 'onIDTypeClicked'");
-        activity.btnIdType = Utils.castView(view, R.ViewIds.btn_id_type, "field 'btnIdType'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_id_type, "field 'btnIdType' and method 'onIDTypeClicked'");
+        activity.btnIdType = Utils.castView(view, R.id.btn_id_type, "field 'btnIdType'", TextView.class);
         idTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,11 +74,11 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
             }
         });
         // These labels are fields only and get no listener.
-        activity.tvUploadFront = Utils.findRequiredViewAsType(source, R.ViewIds.tv_upload_front, "field 'tvUploadFront'", TextView.class);
-        activity.tvUploadBack = Utils.findRequiredViewAsType(source, R.ViewIds.tv_upload_back, "field 'tvUploadBack'", TextView.class);
-        activity.tvUploadInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_upload_info, "field 'tvUploadInfo'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_upload_info, "field 'btnUploadInfo' and method 'onInfoClicked'");
-        activity.btnUploadInfo = Utils.castView(view, R.ViewIds.btn_upload_info, "field 'btnUploadInfo'", ImageView.class);
+        activity.tvUploadFront = Utils.findRequiredViewAsType(source, R.id.tv_upload_front, "field 'tvUploadFront'", TextView.class);
+        activity.tvUploadBack = Utils.findRequiredViewAsType(source, R.id.tv_upload_back, "field 'tvUploadBack'", TextView.class);
+        activity.tvUploadInfo = Utils.findRequiredViewAsType(source, R.id.tv_upload_info, "field 'tvUploadInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_upload_info, "field 'btnUploadInfo' and method 'onInfoClicked'");
+        activity.btnUploadInfo = Utils.castView(view, R.id.btn_upload_info, "field 'btnUploadInfo'", ImageView.class);
         uploadInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,12 +86,12 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
                 activity.onInfoClicked(p0);
             }
         });
-        activity.btnVietnamHint = Utils.findRequiredViewAsType(source, R.ViewIds.btn_vietnam_hint, "field 'btnVietnamHint'", TextView.class);
-        activity.countryTitleTv = Utils.findRequiredViewAsType(source, R.ViewIds.country_title_tv, "field 'countryTitleTv'", TextView.class);
+        activity.btnVietnamHint = Utils.findRequiredViewAsType(source, R.id.btn_vietnam_hint, "field 'btnVietnamHint'", TextView.class);
+        activity.countryTitleTv = Utils.findRequiredViewAsType(source, R.id.country_title_tv, "field 'countryTitleTv'", TextView.class);
         // btn_id_birth is cast to a TextView. Changing it to another type in the layout makes
         // castView throw while binding.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_id_birth, "field 'btnIdBirth' and method 'onClick'");
-        activity.btnIdBirth = Utils.castView(view, R.ViewIds.btn_id_birth, "field 'btnIdBirth'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_id_birth, "field 'btnIdBirth' and method 'onClick'");
+        activity.btnIdBirth = Utils.castView(view, R.id.btn_id_birth, "field 'btnIdBirth'", TextView.class);
         idBirthView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,12 +101,12 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
                 activity.onClick();
             }
         });
-        activity.clUploadAddress = Utils.findRequiredViewAsType(source, R.ViewIds.cl_upload_address, "field 'clUploadAddress'", ConstraintLayout.class);
-        activity.clUploadFrontInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_upload_front_info, "field 'clUploadFrontInfo'", ConstraintLayout.class);
-        activity.clUploadBackInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_upload_back_info, "field 'clUploadBackInfo'", ConstraintLayout.class);
-        activity.tvRealNameTips = Utils.findRequiredViewAsType(source, R.ViewIds.tv_real_name_tips, "field 'tvRealNameTips'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_upload_self_info, "field 'btnUploadSelfInfo' and method 'onSelfClicked'");
-        activity.btnUploadSelfInfo = Utils.castView(view, R.ViewIds.btn_upload_self_info, "field 'btnUploadSelfInfo'", ImageView.class);
+        activity.clUploadAddress = Utils.findRequiredViewAsType(source, R.id.cl_upload_address, "field 'clUploadAddress'", ConstraintLayout.class);
+        activity.clUploadFrontInfo = Utils.findRequiredViewAsType(source, R.id.cl_upload_front_info, "field 'clUploadFrontInfo'", ConstraintLayout.class);
+        activity.clUploadBackInfo = Utils.findRequiredViewAsType(source, R.id.cl_upload_back_info, "field 'clUploadBackInfo'", ConstraintLayout.class);
+        activity.tvRealNameTips = Utils.findRequiredViewAsType(source, R.id.tv_real_name_tips, "field 'tvRealNameTips'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_upload_self_info, "field 'btnUploadSelfInfo' and method 'onSelfClicked'");
+        activity.btnUploadSelfInfo = Utils.castView(view, R.id.btn_upload_self_info, "field 'btnUploadSelfInfo'", ImageView.class);
         uploadSelfView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,11 +114,11 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
                 activity.onSelfClicked(p0);
             }
         });
-        activity.clUploadSelf = Utils.findRequiredViewAsType(source, R.ViewIds.cl_upload_self, "field 'clUploadSelf'", ConstraintLayout.class);
-        activity.tvUploadSelfInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_upload_self_info, "field 'tvUploadSelfInfo'", TextView.class);
+        activity.clUploadSelf = Utils.findRequiredViewAsType(source, R.id.cl_upload_self, "field 'clUploadSelf'", ConstraintLayout.class);
+        activity.tvUploadSelfInfo = Utils.findRequiredViewAsType(source, R.id.tv_upload_self_info, "field 'tvUploadSelfInfo'", TextView.class);
         // cl_vietnam is only a click target. No activity field holds it, so vietnamView is its
         // only reference here.
-        view = Utils.findRequiredView(source, R.ViewIds.cl_vietnam, "method 'onAreaClicked'");
+        view = Utils.findRequiredView(source, R.id.cl_vietnam, "method 'onAreaClicked'");
         vietnamView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
         });
         // The back icon calls onFinishClicked, while btn_upload_back calls onBackClicked. The two
         // are separate handlers.
-        view = Utils.findRequiredView(source, R.ViewIds.back_iv, "method 'onFinishClicked'");
+        view = Utils.findRequiredView(source, R.id.back_iv, "method 'onFinishClicked'");
         finishView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,7 +138,7 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
         });
         // tv_upload_hint is click-only, unlike the tv_upload_* labels above, which are fields
         // without listeners.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_upload_hint, "method 'onHintClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_upload_hint, "method 'onHintClicked'");
         uploadHintView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
             }
         });
         // btn_upload is the only target that calls onViewClicked.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_upload, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_upload, "method 'onViewClicked'");
         uploadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

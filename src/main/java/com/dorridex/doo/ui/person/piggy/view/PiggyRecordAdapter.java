@@ -4,7 +4,6 @@ import com.selvenor.date.DateFormatUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.bean.my.pgigy.PiggyRecordBean;
 import com.dorridex.doo.utils.data.Price;
 
@@ -18,11 +17,11 @@ public class PiggyRecordAdapter extends BaseQuickAdapter<PiggyRecordBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, PiggyRecordBean item) {
-        holder.setText(ViewIds.title_tv, item.name);
+        holder.setText(R.id.title_tv, item.name);
         // Amount is formatted by the shared price helper with its flag set to true.
-        holder.setText(ViewIds.amount_tv, Price.amountHandleStripZeros(item.amount,true));
+        holder.setText(R.id.amount_tv, Price.amountHandleStripZeros(item.amount,true));
         // The time value is turned into a date string before it is shown.
-        holder.setText(ViewIds.time_tv,getContext().getString(R.string.Receive_Time)+":"+DateFormatUtils.getDateStamp(item.time));
+        holder.setText(R.id.time_tv,getContext().getString(R.string.Receive_Time)+":"+DateFormatUtils.getDateStamp(item.time));
     }
 
 }

@@ -6,7 +6,6 @@ import com.selvenor.ui.UIUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorridex.doo.R;
-import com.dorridex.doo.R.ViewIds;
 import com.dorridex.doo.bean.my.pgigy.PiggyTaskBean;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.utils.data.Price;
@@ -25,28 +24,28 @@ public class PiggyTaskAdapter extends BaseQuickAdapter<PiggyTaskBean, BaseViewHo
         // The progress count is shown only when both finished and total are present; otherwise
         // just the name.
         if (item.total != null && item.finished != null) {
-            TextView taskTv = holder.getView(ViewIds.task_tv);
+            TextView taskTv = holder.getView(R.id.task_tv);
             StringBuilder str = new StringBuilder();
             str.append(item.name+"(").append(item.finished).append("/").append(item.total).append(")");
             taskTv.setText(str.toString());
             // The finished count is picked out within the task text for emphasis.
             UIUtils.setTextWardColorMain(taskTv,String.valueOf(item.finished));
         }else {
-            holder.setText(ViewIds.task_tv,item.name);
+            holder.setText(R.id.task_tv,item.name);
         }
 
         // The reward line appears only for a positive amount; null or zero hides it.
         if(item.rewardAmount!=null&&item.rewardAmount.compareTo(BigDecimal.ZERO)>0){
-            holder.setGone(ViewIds.reward_tv,false);
-            TextView rewardTv = holder.getView(ViewIds.reward_tv);
+            holder.setGone(R.id.reward_tv,false);
+            TextView rewardTv = holder.getView(R.id.reward_tv);
             String amount = Price.amountHandleStripZeros(item.rewardAmount, true);
             rewardTv.setText(getContext().getString(R.string.Ranking_Bonus)+" "+amount);
             UIUtils.setTextWardColorBold(rewardTv,amount);
         }else{
-            holder.setGone(ViewIds.reward_tv,true);
+            holder.setGone(R.id.reward_tv,true);
         }
 
-        TextView stateTv = holder.getView(ViewIds.state_tv);
+        TextView stateTv = holder.getView(R.id.state_tv);
         // Unknown statuses leave text, selection and click handler as they were, which a reused
         // row may still hold.
         if (item.status != null) {
@@ -70,7 +69,7 @@ public class PiggyTaskAdapter extends BaseQuickAdapter<PiggyTaskBean, BaseViewHo
         }
 
         // The divider is hidden under the last item only.
-        holder.setGone(ViewIds.line_view,holder.getBindingAdapterPosition()==getItemCount()-1);
+        holder.setGone(R.id.line_view,holder.getBindingAdapterPosition()==getItemCount()-1);
     }
 
 }

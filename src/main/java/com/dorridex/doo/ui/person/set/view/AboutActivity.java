@@ -58,8 +58,8 @@ public class AboutActivity extends BaseVMActivity<SettingBean, LogoffPresenter, 
     @Override
     protected void initViews() {
         super.initViews();
-        aboutusVersionName = findViewById(R.ViewIds.aboutus_version_name);
-        rlLogOff = findViewById(R.ViewIds.rl_log_off);
+        aboutusVersionName = findViewById(R.id.aboutus_version_name);
+        rlLogOff = findViewById(R.id.rl_log_off);
         isUseEventBus(true);//使用
         // The title string is built by inserting the app name into the general "about" string
         // resource.

@@ -83,12 +83,12 @@ public class FeedBackActivity
 
     @Override
     protected void initViews() {
-        etContent = findViewById(R.ViewIds.feedback_et_content);
-        etContact = findViewById(R.ViewIds.feedback_et_contact);
-        sendConfirm = findViewById(R.ViewIds.btn_feedback_confirm);
-        rv = findViewById(R.ViewIds.rv_feedback_imgs);
-        noMoreThan = findViewById(R.ViewIds.feedback_image_no_more);
-        adoptTip = findViewById(R.ViewIds.tv_adopt_tip);
+        etContent = findViewById(R.id.feedback_et_content);
+        etContact = findViewById(R.id.feedback_et_contact);
+        sendConfirm = findViewById(R.id.btn_feedback_confirm);
+        rv = findViewById(R.id.rv_feedback_imgs);
+        noMoreThan = findViewById(R.id.feedback_image_no_more);
+        adoptTip = findViewById(R.id.tv_adopt_tip);
 
         sendConfirm.setOnClickListener(v -> onConfirmClick());
 

@@ -46,15 +46,15 @@ public class GuideViewActivity
         // guideViewUtils null.
         if (getIntent().getIntExtra("flag", 0) == QUOTE) {
             guideViewUtils = GuideViewUtils.build(this);
-            guideViewUtils.createAddedLayout(R.layout.layout_guideview_quote, R.ViewIds.ll_guide_added);
+            guideViewUtils.createAddedLayout(R.layout.layout_guideview_quote, R.id.ll_guide_added);
             guideViewUtils.showGuideView();
         } else if (getIntent().getIntExtra("flag", 0) == TRADE) {
             guideViewUtils = GuideViewUtils.build(this);
-            guideViewUtils.createAddedLayout(R.layout.layout_guideview_trade, R.ViewIds.ll_guide_added);
+            guideViewUtils.createAddedLayout(R.layout.layout_guideview_trade, R.id.ll_guide_added);
             guideViewUtils.showGuideView();
         }
         // ll_guide_added is pushed below the status bar because this activity is transparent.
-        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.ViewIds.ll_guide_added));
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.ll_guide_added));
     }
 
     @Override

@@ -32,8 +32,8 @@ public class H5TestListActivity extends MyBaseActivity {
 
     @Override
     protected void initViews() {
-        editHt = findViewById(R.ViewIds.edit_ht);
-        findViewById(R.ViewIds.btn_go_web).setOnClickListener(view -> {
+        editHt = findViewById(R.id.edit_ht);
+        findViewById(R.id.btn_go_web).setOnClickListener(view -> {
             // Only an empty trimmed input is rejected. Any other text is passed to the web route
             // as typed.
             if (StringUtils.isEmpty(editHt.getText().toString().trim())) {

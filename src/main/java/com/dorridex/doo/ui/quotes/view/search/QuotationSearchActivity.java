@@ -68,13 +68,13 @@ public class QuotationSearchActivity extends MyBaseActivity<QuotesTabBean, Quota
 
     @Override
     protected void initViews() {
-        editQuotesSearch = findViewById(R.ViewIds.edit_quotes_search);
-        rvEditeSearch = findViewById(R.ViewIds.rv_edite_search);
-        clSearchTab = findViewById(R.ViewIds.cl_search_tab);
-        clRvList = findViewById(R.ViewIds.cl_rv_list);
-        imgBlackBg = findViewById(R.ViewIds.img_black_bg);
-        tabs = findViewById(R.ViewIds.tabs);
-        viewPager = findViewById(R.ViewIds.view_pager);
+        editQuotesSearch = findViewById(R.id.edit_quotes_search);
+        rvEditeSearch = findViewById(R.id.rv_edite_search);
+        clSearchTab = findViewById(R.id.cl_search_tab);
+        clRvList = findViewById(R.id.cl_rv_list);
+        imgBlackBg = findViewById(R.id.img_black_bg);
+        tabs = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.view_pager);
         clickBlank();
         isUseEventBus(true);
 
@@ -141,7 +141,7 @@ public class QuotationSearchActivity extends MyBaseActivity<QuotesTabBean, Quota
             clRvList.setVisibility(View.GONE);
         });
 
-        findViewById(R.ViewIds.btn_search_cancel).setOnClickListener(v -> {
+        findViewById(R.id.btn_search_cancel).setOnClickListener(v -> {
             // The first cancel tap with text clears the field; only a tap on an empty field closes
             // the screen.
             if (editQuotesSearch.getText().toString().trim().isEmpty()) {

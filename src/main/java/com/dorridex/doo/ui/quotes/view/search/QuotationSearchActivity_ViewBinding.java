@@ -40,14 +40,14 @@ public class QuotationSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editQuotesSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_quotes_search, "field 'editQuotesSearch'", EditText.class);
-    target.rvEditeSearch = Utils.findRequiredViewAsType(source, R.ViewIds.rv_edite_search, "field 'rvEditeSearch'", RecyclerView.class);
-    target.clSearchTab = Utils.findRequiredViewAsType(source, R.ViewIds.cl_search_tab, "field 'clSearchTab'", ConstraintLayout.class);
-    target.clRvList = Utils.findRequiredViewAsType(source, R.ViewIds.cl_rv_list, "field 'clRvList'", ConstraintLayout.class);
+    target.editQuotesSearch = Utils.findRequiredViewAsType(source, R.id.edit_quotes_search, "field 'editQuotesSearch'", EditText.class);
+    target.rvEditeSearch = Utils.findRequiredViewAsType(source, R.id.rv_edite_search, "field 'rvEditeSearch'", RecyclerView.class);
+    target.clSearchTab = Utils.findRequiredViewAsType(source, R.id.cl_search_tab, "field 'clSearchTab'", ConstraintLayout.class);
+    target.clRvList = Utils.findRequiredViewAsType(source, R.id.cl_rv_list, "field 'clRvList'", ConstraintLayout.class);
     // This view is both a field and a click target, so it is found once as a plain View and then
     // cast, letting the listener and the field share the same instance.
-    view = Utils.findRequiredView(source, R.ViewIds.img_black_bg, "field 'imgBlackBg' and method 'onhiddenView'");
-    target.imgBlackBg = Utils.castView(view, R.ViewIds.img_black_bg, "field 'imgBlackBg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_black_bg, "field 'imgBlackBg' and method 'onhiddenView'");
+    target.imgBlackBg = Utils.castView(view, R.id.img_black_bg, "field 'imgBlackBg'", ImageView.class);
     // Kept so unbind() can detach the listener; the activity field alone is not enough because it
     // is nulled first.
     imgBlackBgView = view;
@@ -57,13 +57,13 @@ public class QuotationSearchActivity_ViewBinding implements Unbinder {
         target.onhiddenView(clickedView);
       }
     });
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     // The pager id comes from the base library's R class, so the layout must use that library's
     // view_pager id, not one from this module.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", ViewPager.class);
     // Only a click target, with no field on the activity, so the reference held here is the only
     // handle unbind() has.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_search_cancel, "method 'onCancelView'");
+    view = Utils.findRequiredView(source, R.id.btn_search_cancel, "method 'onCancelView'");
     cancelSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,26 +35,26 @@ public class QuotesSettingActivity_ViewBinding implements Unbinder {
 
     // Every lookup here is required: a missing id or a view of another type throws at bind time
     // rather than leaving a null field.
-    target.chartView = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'chartView'", LineChartView.class);
-    target.tvBidPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bid_price, "field 'tvBidPrice'", PriceView.class);
-    target.tvAskPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ask_price, "field 'tvAskPrice'", PriceView.class);
-    target.tvSpreadValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_spread_value, "field 'tvSpreadValue'", TextView.class);
+    target.chartView = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'chartView'", LineChartView.class);
+    target.tvBidPrice = Utils.findRequiredViewAsType(source, R.id.tv_bid_price, "field 'tvBidPrice'", PriceView.class);
+    target.tvAskPrice = Utils.findRequiredViewAsType(source, R.id.tv_ask_price, "field 'tvAskPrice'", PriceView.class);
+    target.tvSpreadValue = Utils.findRequiredViewAsType(source, R.id.tv_spread_value, "field 'tvSpreadValue'", TextView.class);
     // The cl_ prefixed ids are cast to TextView, so in the layout they must be TextViews or a
     // subclass, not ConstraintLayouts, or binding throws.
-    target.clQuotesBidInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_quotes_bid_info, "field 'clQuotesBidInfo'", TextView.class);
-    target.clQuotesAskInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_quotes_ask_info, "field 'clQuotesAskInfo'", TextView.class);
-    target.tvQuotesTopPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_top_price, "field 'tvQuotesTopPrice'", TextView.class);
-    target.tvQuotesBottomPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_bottom_price, "field 'tvQuotesBottomPrice'", TextView.class);
-    target.tvQuotesDescription = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_description, "field 'tvQuotesDescription'", TextView.class);
-    target.tvQuotesLimit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_limit, "field 'tvQuotesLimit'", TextView.class);
-    target.tvQuotesTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quotes_time, "field 'tvQuotesTime'", TextView.class);
-    target.moneyColorRv = Utils.findRequiredViewAsType(source, R.ViewIds.money_color_recycler_view, "field 'moneyColorRv'", RecyclerView.class);
-    target.quotesListStyleRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.quotes_list_style_recycler_view, "field 'quotesListStyleRecyclerView'", RecyclerView.class);
+    target.clQuotesBidInfo = Utils.findRequiredViewAsType(source, R.id.cl_quotes_bid_info, "field 'clQuotesBidInfo'", TextView.class);
+    target.clQuotesAskInfo = Utils.findRequiredViewAsType(source, R.id.cl_quotes_ask_info, "field 'clQuotesAskInfo'", TextView.class);
+    target.tvQuotesTopPrice = Utils.findRequiredViewAsType(source, R.id.tv_quotes_top_price, "field 'tvQuotesTopPrice'", TextView.class);
+    target.tvQuotesBottomPrice = Utils.findRequiredViewAsType(source, R.id.tv_quotes_bottom_price, "field 'tvQuotesBottomPrice'", TextView.class);
+    target.tvQuotesDescription = Utils.findRequiredViewAsType(source, R.id.tv_quotes_description, "field 'tvQuotesDescription'", TextView.class);
+    target.tvQuotesLimit = Utils.findRequiredViewAsType(source, R.id.tv_quotes_limit, "field 'tvQuotesLimit'", TextView.class);
+    target.tvQuotesTime = Utils.findRequiredViewAsType(source, R.id.tv_quotes_time, "field 'tvQuotesTime'", TextView.class);
+    target.moneyColorRv = Utils.findRequiredViewAsType(source, R.id.money_color_recycler_view, "field 'moneyColorRv'", RecyclerView.class);
+    target.quotesListStyleRecyclerView = Utils.findRequiredViewAsType(source, R.id.quotes_list_style_recycler_view, "field 'quotesListStyleRecyclerView'", RecyclerView.class);
     // Bound as a plain View with no type check, so any view type under this id is accepted.
-    target.viewCover = Utils.findRequiredView(source, R.ViewIds.view_cover, "field 'viewCover'");
-    target.switchShining = Utils.findRequiredViewAsType(source, R.ViewIds.switch_shining, "field 'switchShining'", Switch.class);
-    target.switchListHolder = Utils.findRequiredViewAsType(source, R.ViewIds.switch_list_holder, "field 'switchListHolder'", Switch.class);
-    target.tvPriceShining = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price_shining, "field 'tvPriceShining'", TextView.class);
+    target.viewCover = Utils.findRequiredView(source, R.id.view_cover, "field 'viewCover'");
+    target.switchShining = Utils.findRequiredViewAsType(source, R.id.switch_shining, "field 'switchShining'", Switch.class);
+    target.switchListHolder = Utils.findRequiredViewAsType(source, R.id.switch_list_holder, "field 'switchListHolder'", Switch.class);
+    target.tvPriceShining = Utils.findRequiredViewAsType(source, R.id.tv_price_shining, "field 'tvPriceShining'", TextView.class);
   }
 
   @Override

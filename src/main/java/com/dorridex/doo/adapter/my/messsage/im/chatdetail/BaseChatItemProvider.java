@@ -60,7 +60,7 @@ abstract public class BaseChatItemProvider extends BaseItemProvider<ChatIMMsgInf
         super.onViewHolderCreated(viewHolder, viewType);
         // The container layout holds an empty stub; each type's own content layout is inflated
         // into it once per view holder, not on every bind.
-        ViewStub viewStub = ((ViewStub) viewHolder.itemView.findViewById(R.ViewIds.contentViewStub));
+        ViewStub viewStub = ((ViewStub) viewHolder.itemView.findViewById(R.id.contentViewStub));
         viewStub.setLayoutResource(chatItemType.itemLayoutId);
         // Any inflate failure is swallowed, so a bad content layout leaves the bubble empty
         // instead of crashing.
@@ -79,9 +79,9 @@ abstract public class BaseChatItemProvider extends BaseItemProvider<ChatIMMsgInf
             return;
         }
 
-        GlideUtils.getInstance().imageRoundData(item.imUserFromProfilePhoto, (ImageView) helper.getView(R.ViewIds.iv_avatar));
-        helper.setText(R.ViewIds.tv_msg_date, item.getShowTimeStr());
-        helper.getView(R.ViewIds.contentFrameLayout).setOnLongClickListener(v -> {
+        GlideUtils.getInstance().imageRoundData(item.imUserFromProfilePhoto, (ImageView) helper.getView(R.id.iv_avatar));
+        helper.setText(R.id.tv_msg_date, item.getShowTimeStr());
+        helper.getView(R.id.contentFrameLayout).setOnLongClickListener(v -> {
             DialogUtils.getInstance().showChatMsgMenuDialog(item, ((FragmentActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager());
             return false;
         });
@@ -98,10 +98,10 @@ abstract public class BaseChatItemProvider extends BaseItemProvider<ChatIMMsgInf
         }
         // Only sent bubbles (even types) carry the read mark.
         if (chatItemType.itemType % 2 == 0) {
-            helper.getView(R.ViewIds.iv_read).setVisibility("READ".equals(item.messageAckStatus) ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.iv_read).setVisibility("READ".equals(item.messageAckStatus) ? View.VISIBLE : View.GONE);
         }
 
-        helper.getView(R.ViewIds.iv_avatar).setOnClickListener(v -> {
+        helper.getView(R.id.iv_avatar).setOnClickListener(v -> {
             EventBus.getDefault().post(new GoMemberInfoPageEvent("" + item.imUserIdFrom));
         });
 

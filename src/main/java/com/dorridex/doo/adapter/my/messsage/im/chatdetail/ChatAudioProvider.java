@@ -23,9 +23,9 @@ public class ChatAudioProvider extends BaseChatItemProvider {
     public void convert(BaseViewHolder helper, ChatIMMsgInfo item) {
         // Binds the shared avatar, date, highlight and read mark before the audio-specific views.
         super.convert(helper, item);
-        helper.setText(R.ViewIds.tv_audio_time, item.getAudioDuration());
+        helper.setText(R.id.tv_audio_time, item.getAudioDuration());
 
-        ImageView ivAudioAnim = (ImageView) helper.getView(R.ViewIds.iv_audio_anim);
+        ImageView ivAudioAnim = (ImageView) helper.getView(R.id.iv_audio_anim);
         // Playing rows show the animated GIF; otherwise the static volume icon, with send and
         // receive variants.
         if (item.isPlaying) {
@@ -38,7 +38,7 @@ public class ChatAudioProvider extends BaseChatItemProvider {
             ivAudioAnim.setImageResource(item.isSend() ? R.mipmap.icon_msg_chat_audio_send_volume :
                     R.mipmap.icon_msg_chat_audio_receive_volume);
         }
-        ImageView cb = (ImageView) helper.getView(R.ViewIds.cb_audio);
+        ImageView cb = (ImageView) helper.getView(R.id.cb_audio);
         cb.setSelected(item.isPlaying);
         cb.setOnClickListener(v -> {
             if (item.isPlaying) {

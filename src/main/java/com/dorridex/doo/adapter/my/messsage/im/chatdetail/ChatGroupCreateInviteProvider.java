@@ -32,10 +32,10 @@ public class ChatGroupCreateInviteProvider extends BaseChatItemProvider {
         }
         CreateChatGroupMsgBean createChatGroupMsgBean = JSONObject.parseObject(item.extension, CreateChatGroupMsgBean.class);
         if (chatItemType.itemType == ChatItemType.GROUP_CREATED.itemType) {
-            helper.setText(R.ViewIds.tv_msg_content, context.getString(R.string.Chat_Group_Create_String
+            helper.setText(R.id.tv_msg_content, context.getString(R.string.Chat_Group_Create_String
                     , createChatGroupMsgBean.getCreatorNickname(), createChatGroupMsgBean.getGroupName()));
 
-            UIUtils.setTextWardColorMain((TextView) helper.getView(R.ViewIds.tv_msg_content), createChatGroupMsgBean.getCreatorNickname());
+            UIUtils.setTextWardColorMain((TextView) helper.getView(R.id.tv_msg_content), createChatGroupMsgBean.getCreatorNickname());
         } else if (chatItemType.itemType == ChatItemType.GROUP_MEMBER_INVITED.itemType) {
             String names = getNickNames(createChatGroupMsgBean.getInviteesInfoList());
             String content;
@@ -58,8 +58,8 @@ public class ChatGroupCreateInviteProvider extends BaseChatItemProvider {
                 }
             }
 
-            helper.setText(R.ViewIds.tv_msg_content, content);
-            UIUtils.setTextWardColorMain((TextView) helper.getView(R.ViewIds.tv_msg_content), names);
+            helper.setText(R.id.tv_msg_content, content);
+            UIUtils.setTextWardColorMain((TextView) helper.getView(R.id.tv_msg_content), names);
         }
     }
 

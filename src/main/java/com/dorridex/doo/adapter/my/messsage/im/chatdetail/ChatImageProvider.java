@@ -24,22 +24,22 @@ public class ChatImageProvider extends BaseChatItemProvider {
     public void convert(BaseViewHolder helper, ChatIMMsgInfo item) {
         super.convert(helper, item);
 
-        GlideUtils.getInstance().warpImage(item.getLoadFileUrl() , (ImageView) helper.getView(R.ViewIds.iv_msg_content), item.imageWidth, item.imageHeight);
+        GlideUtils.getInstance().warpImage(item.getLoadFileUrl() , (ImageView) helper.getView(R.id.iv_msg_content), item.imageWidth, item.imageHeight);
         // Only received images get a forward button.
         if (getItemViewType() == ChatItemType.IMAGE_RECEIVE.itemType) {
-            helper.getView(R.ViewIds.btn_forward).setOnClickListener(v -> {
+            helper.getView(R.id.btn_forward).setOnClickListener(v -> {
                 if (chatItemType == ChatItemType.IMAGE_RECEIVE) {
                     ChatForwardActivity.start(item);
                 }
             });
         }
-        helper.getView(R.ViewIds.iv_msg_content).setOnClickListener(v ->
+        helper.getView(R.id.iv_msg_content).setOnClickListener(v ->
                 DialogUtils.getInstance().showChatPicturePreviewDialog(item, ((FragmentActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager())
         );
 
         // Replaces the container's long-press menu for the image view itself, so long-pressing the
         // picture also opens the message menu.
-        helper.getView(R.ViewIds.iv_msg_content).setOnLongClickListener(v -> {
+        helper.getView(R.id.iv_msg_content).setOnLongClickListener(v -> {
             DialogUtils.getInstance().showChatMsgMenuDialog(item, ((FragmentActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager());
             return true;
         });

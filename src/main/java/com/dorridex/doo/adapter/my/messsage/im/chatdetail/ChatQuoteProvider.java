@@ -30,38 +30,38 @@ public class ChatQuoteProvider extends BaseChatItemProvider {
     @Override
     public void convert(BaseViewHolder helper, ChatIMMsgInfo item) {
         super.convert(helper, item);
-        helper.setText(R.ViewIds.tv_msg_content, item.getMsgSpan());
+        helper.setText(R.id.tv_msg_content, item.getMsgSpan());
         // 引用
         ChatIMMsgInfo quoteInfo = item.getQuoteInfo();
         // With no quoted message only the main text is bound, so quote views keep whatever a
         // recycled holder last showed.
         if (quoteInfo != null) {
-            helper.setText(R.ViewIds.tv_quote_name, quoteInfo.imUserFromNickname);
+            helper.setText(R.id.tv_quote_name, quoteInfo.imUserFromNickname);
             // Each quote kind shows its own views and hides the others, since holders are reused
             // across quote kinds.
             if (quoteInfo.isTextMsg()) {
-                helper.setText(R.ViewIds.tv_quote_content, quoteInfo.getMsgSpan());
-                helper.setGone(R.ViewIds.tv_quote_content, false);
-                helper.setGone(R.ViewIds.layout_quote_content, false);
-                helper.setGone(R.ViewIds.iv_quote_pic, true);
-                helper.setGone(R.ViewIds.iv_audio_receive, true);
-                helper.getView(R.ViewIds.layout_quote).setOnClickListener(null);
-                helper.getView(R.ViewIds.layout_quote).setClickable(false);
+                helper.setText(R.id.tv_quote_content, quoteInfo.getMsgSpan());
+                helper.setGone(R.id.tv_quote_content, false);
+                helper.setGone(R.id.layout_quote_content, false);
+                helper.setGone(R.id.iv_quote_pic, true);
+                helper.setGone(R.id.iv_audio_receive, true);
+                helper.getView(R.id.layout_quote).setOnClickListener(null);
+                helper.getView(R.id.layout_quote).setClickable(false);
 
             } else if (quoteInfo.isImageMsg()) {
-                GlideUtils.getInstance().imageRoundLoadData(quoteInfo.fileUrl, (ImageView) helper.getView(R.ViewIds.iv_quote_pic));
-                helper.setGone(R.ViewIds.iv_quote_pic, false);
-                helper.setGone(R.ViewIds.layout_quote_content, true);
-                helper.getView(R.ViewIds.layout_quote).setOnClickListener(v ->
+                GlideUtils.getInstance().imageRoundLoadData(quoteInfo.fileUrl, (ImageView) helper.getView(R.id.iv_quote_pic));
+                helper.setGone(R.id.iv_quote_pic, false);
+                helper.setGone(R.id.layout_quote_content, true);
+                helper.getView(R.id.layout_quote).setOnClickListener(v ->
                         DialogUtils.getInstance().showChatPicturePreviewDialog(quoteInfo, ((FragmentActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager())
                 );
             } else if (quoteInfo.isAudioMsg()) {
-                helper.setText(R.ViewIds.tv_quote_content, quoteInfo.getAudioDuration());
-                helper.setGone(R.ViewIds.tv_quote_content, false);
-                helper.setGone(R.ViewIds.iv_audio_receive, false);
-                helper.setGone(R.ViewIds.layout_quote_content, false);
-                helper.setGone(R.ViewIds.iv_quote_pic, true);
-                ImageView ivAudioAnim = (ImageView) helper.getView(R.ViewIds.iv_audio_receive);
+                helper.setText(R.id.tv_quote_content, quoteInfo.getAudioDuration());
+                helper.setGone(R.id.tv_quote_content, false);
+                helper.setGone(R.id.iv_audio_receive, false);
+                helper.setGone(R.id.layout_quote_content, false);
+                helper.setGone(R.id.iv_quote_pic, true);
+                ImageView ivAudioAnim = (ImageView) helper.getView(R.id.iv_audio_receive);
                 // The play state comes from the quoting message, not the quoted one, and the file
                 // below is looked up with the quoting message's id.
                 if (item.isPlaying) {
@@ -74,7 +74,7 @@ public class ChatQuoteProvider extends BaseChatItemProvider {
                     ivAudioAnim.setImageResource(item.isSend() ? R.mipmap.icon_msg_chat_audio_send_volume :
                             R.mipmap.icon_msg_chat_audio_receive_volume);
                 }
-                helper.getView(R.ViewIds.layout_quote).setOnClickListener(v -> {
+                helper.getView(R.id.layout_quote).setOnClickListener(v -> {
                     if (item.isPlaying) {
                         viewModel.stopPlayAudio();
                     } else {

@@ -15,10 +15,10 @@ public class ChatTextProvider extends BaseChatItemProvider {
     @Override
     public void convert(BaseViewHolder helper, ChatIMMsgInfo item) {
         super.convert(helper, item);
-        helper.setText(R.ViewIds.tv_msg_content, item.getMsgSpan());
+        helper.setText(R.id.tv_msg_content, item.getMsgSpan());
         // Only received text shows the edited flag, hidden when the message was not edited.
         if (!item.isSend()) {
-            helper.setGone(R.ViewIds.iv_edit_flag, !item.edited);
+            helper.setGone(R.id.iv_edit_flag, !item.edited);
         }
     }
 }

@@ -45,11 +45,11 @@ public class NewWithdrawAmountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editWithdrawAmount = Utils.findRequiredViewAsType(source, R.ViewIds.edit_withdraw_amount, "field 'editWithdrawAmount'", EditText.class);
+    target.editWithdrawAmount = Utils.findRequiredViewAsType(source, R.id.edit_withdraw_amount, "field 'editWithdrawAmount'", EditText.class);
     // Throws IllegalStateException naming the field and method if btn_withdraw_next is missing.
     // castView throws the same if the view is not a Button.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_withdraw_next, "field 'btnWithdrawNext' and method 'onConfirmClicked'");
-    target.btnWithdrawNext = Utils.castView(view, R.ViewIds.btn_withdraw_next, "field 'btnWithdrawNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdraw_next, "field 'btnWithdrawNext' and method 'onConfirmClicked'");
+    target.btnWithdrawNext = Utils.castView(view, R.id.btn_withdraw_next, "field 'btnWithdrawNext'", Button.class);
     btnWithdrawNextView = view;
     // The debounce flag is shared by all six listeners here. One tap suppresses any other tap
     // until the main thread runs its next queued task.
@@ -59,11 +59,11 @@ public class NewWithdrawAmountActivity_ViewBinding implements Unbinder {
         target.onConfirmClicked(p0);
       }
     });
-    target.tvWithdrawAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_amount, "field 'tvWithdrawAmount'", TextView.class);
-    target.tvWithdrawError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_error, "field 'tvWithdrawError'", TextView.class);
-    target.tvWithdrawRisk = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_risk, "field 'tvWithdrawRisk'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cl_risk_hint, "field 'clRiskHint' and method 'onRiskHintClicked'");
-    target.clRiskHint = Utils.castView(view, R.ViewIds.cl_risk_hint, "field 'clRiskHint'", ConstraintLayout.class);
+    target.tvWithdrawAmount = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_amount, "field 'tvWithdrawAmount'", TextView.class);
+    target.tvWithdrawError = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_error, "field 'tvWithdrawError'", TextView.class);
+    target.tvWithdrawRisk = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_risk, "field 'tvWithdrawRisk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_risk_hint, "field 'clRiskHint' and method 'onRiskHintClicked'");
+    target.clRiskHint = Utils.castView(view, R.id.cl_risk_hint, "field 'clRiskHint'", ConstraintLayout.class);
     clRiskHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,14 +71,14 @@ public class NewWithdrawAmountActivity_ViewBinding implements Unbinder {
         target.onRiskHintClicked(p0);
       }
     });
-    target.tvWithdrawTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_tip, "field 'tvWithdrawTip'", TextView.class);
-    target.withdrawPrompt = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_prompt, "field 'withdrawPrompt'", TextView.class);
-    target.tvSafeEnvironment = Utils.findRequiredViewAsType(source, R.ViewIds.tv_safe_environment, "field 'tvSafeEnvironment'", TextView.class);
-    target.tvWithdrawCardNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_card_num, "field 'tvWithdrawCardNum'", TextView.class);
+    target.tvWithdrawTip = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_tip, "field 'tvWithdrawTip'", TextView.class);
+    target.withdrawPrompt = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_prompt, "field 'withdrawPrompt'", TextView.class);
+    target.tvSafeEnvironment = Utils.findRequiredViewAsType(source, R.id.tv_safe_environment, "field 'tvSafeEnvironment'", TextView.class);
+    target.tvWithdrawCardNum = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_card_num, "field 'tvWithdrawCardNum'", TextView.class);
     // clWithdrawCardInfo gets no listener. Only clWithdrawAddCardInfo below reacts to clicks.
-    target.clWithdrawCardInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_withdraw_card_info, "field 'clWithdrawCardInfo'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cl_withdraw_add_card_info, "field 'clWithdrawAddCardInfo' and method 'onAddCardClicked'");
-    target.clWithdrawAddCardInfo = Utils.castView(view, R.ViewIds.cl_withdraw_add_card_info, "field 'clWithdrawAddCardInfo'", ConstraintLayout.class);
+    target.clWithdrawCardInfo = Utils.findRequiredViewAsType(source, R.id.cl_withdraw_card_info, "field 'clWithdrawCardInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_withdraw_add_card_info, "field 'clWithdrawAddCardInfo' and method 'onAddCardClicked'");
+    target.clWithdrawAddCardInfo = Utils.castView(view, R.id.cl_withdraw_add_card_info, "field 'clWithdrawAddCardInfo'", ConstraintLayout.class);
     clWithdrawAddCardInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,11 +86,11 @@ public class NewWithdrawAmountActivity_ViewBinding implements Unbinder {
         target.onAddCardClicked(p0);
       }
     });
-    target.tvWithdrawCardHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_card_hint, "field 'tvWithdrawCardHint'", TextView.class);
+    target.tvWithdrawCardHint = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_card_hint, "field 'tvWithdrawCardHint'", TextView.class);
     // Method-only binding: the activity has no field for this view. The reference here exists
     // solely so unbind() can clear its listener. The same holds for tv_withdraw_all and
     // rl_safe_environment.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_withdraw_card_update, "method 'onCardClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_withdraw_card_update, "method 'onCardClicked'");
     tvWithdrawCardUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class NewWithdrawAmountActivity_ViewBinding implements Unbinder {
         target.onCardClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_withdraw_all, "method 'onAllClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_withdraw_all, "method 'onAllClicked'");
     tvWithdrawAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class NewWithdrawAmountActivity_ViewBinding implements Unbinder {
         target.onAllClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_safe_environment, "method 'showSafeDialog'");
+    view = Utils.findRequiredView(source, R.id.rl_safe_environment, "method 'showSafeDialog'");
     rlSafeEnvironmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -79,10 +79,10 @@ public class WithdrawAmountActivity_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or the view is not an EditText. The quoted text names the field
     // in that error.
-    activity.editWithdrawAmount = Utils.findRequiredViewAsType(source, R.ViewIds.edit_withdraw_amount, "field 'editWithdrawAmount'", EditText.class);
+    activity.editWithdrawAmount = Utils.findRequiredViewAsType(source, R.id.edit_withdraw_amount, "field 'editWithdrawAmount'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_withdraw_all, "field 'tvWithdrawAll' and method 'onAllClicked'");
-    activity.tvWithdrawAll = Utils.castView(view, R.ViewIds.tv_withdraw_all, "field 'tvWithdrawAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_withdraw_all, "field 'tvWithdrawAll' and method 'onAllClicked'");
+    activity.tvWithdrawAll = Utils.castView(view, R.id.tv_withdraw_all, "field 'tvWithdrawAll'", TextView.class);
     tvWithdrawAllView = view;
     // Debouncing drops rapid repeat taps, so one tap gives at most one onAllClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,8 +91,8 @@ public class WithdrawAmountActivity_ViewBinding implements Unbinder {
         activity.onAllClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_withdraw_next, "field 'btnWithdrawNext' and method 'onConfirmClicked'");
-    activity.btnWithdrawNext = Utils.castView(view, R.ViewIds.btn_withdraw_next, "field 'btnWithdrawNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdraw_next, "field 'btnWithdrawNext' and method 'onConfirmClicked'");
+    activity.btnWithdrawNext = Utils.castView(view, R.id.btn_withdraw_next, "field 'btnWithdrawNext'", Button.class);
     btnWithdrawNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,11 +100,11 @@ public class WithdrawAmountActivity_ViewBinding implements Unbinder {
         activity.onConfirmClicked(p0);
       }
     });
-    activity.tvWithdrawAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_amount, "field 'tvWithdrawAmount'", TextView.class);
-    activity.tvWithdrawError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_error, "field 'tvWithdrawError'", TextView.class);
-    activity.tvWithdrawRisk = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_risk, "field 'tvWithdrawRisk'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cl_risk_hint, "field 'clRiskHint' and method 'onRiskHintClicked'");
-    activity.clRiskHint = Utils.castView(view, R.ViewIds.cl_risk_hint, "field 'clRiskHint'", ConstraintLayout.class);
+    activity.tvWithdrawAmount = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_amount, "field 'tvWithdrawAmount'", TextView.class);
+    activity.tvWithdrawError = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_error, "field 'tvWithdrawError'", TextView.class);
+    activity.tvWithdrawRisk = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_risk, "field 'tvWithdrawRisk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_risk_hint, "field 'clRiskHint' and method 'onRiskHintClicked'");
+    activity.clRiskHint = Utils.castView(view, R.id.cl_risk_hint, "field 'clRiskHint'", ConstraintLayout.class);
     clRiskHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,10 +112,10 @@ public class WithdrawAmountActivity_ViewBinding implements Unbinder {
         activity.onRiskHintClicked(p0);
       }
     });
-    activity.tvWithdrawTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_tip, "field 'tvWithdrawTip'", TextView.class);
-    activity.withdrawPrompt = Utils.findRequiredViewAsType(source, R.ViewIds.tv_withdraw_prompt, "field 'withdrawPrompt'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_safe_environment, "field 'rlSafeEnvironment' and method 'showSafeDialog'");
-    activity.rlSafeEnvironment = Utils.castView(view, R.ViewIds.rl_safe_environment, "field 'rlSafeEnvironment'", RelativeLayout.class);
+    activity.tvWithdrawTip = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_tip, "field 'tvWithdrawTip'", TextView.class);
+    activity.withdrawPrompt = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_prompt, "field 'withdrawPrompt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_safe_environment, "field 'rlSafeEnvironment' and method 'showSafeDialog'");
+    activity.rlSafeEnvironment = Utils.castView(view, R.id.rl_safe_environment, "field 'rlSafeEnvironment'", RelativeLayout.class);
     rlSafeEnvironmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,6 +124,6 @@ public class WithdrawAmountActivity_ViewBinding implements Unbinder {
         activity.showSafeDialog();
       }
     });
-    activity.tvSafeEnvironment = Utils.findRequiredViewAsType(source, R.ViewIds.tv_safe_environment, "field 'tvSafeEnvironment'", TextView.class);
+    activity.tvSafeEnvironment = Utils.findRequiredViewAsType(source, R.id.tv_safe_environment, "field 'tvSafeEnvironment'", TextView.class);
   }
 }

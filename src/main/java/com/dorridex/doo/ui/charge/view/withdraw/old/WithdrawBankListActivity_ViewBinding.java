@@ -58,9 +58,9 @@ public class WithdrawBankListActivity_ViewBinding implements Unbinder {
 
     // The layout must hold these area-named ids. A missing id or a view of the wrong type throws
     // here.
-    activity.editBankSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_area_search, "field 'editBankSearch'", EditText.class);
-    View view = Utils.findRequiredView(source, R.ViewIds.btn_search_cancel, "field 'btnSearchCancel' and method 'onServiceClicked'");
-    activity.btnSearchCancel = Utils.castView(view, R.ViewIds.btn_search_cancel, "field 'btnSearchCancel'", TextView.class);
+    activity.editBankSearch = Utils.findRequiredViewAsType(source, R.id.edit_area_search, "field 'editBankSearch'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.btn_search_cancel, "field 'btnSearchCancel' and method 'onServiceClicked'");
+    activity.btnSearchCancel = Utils.castView(view, R.id.btn_search_cancel, "field 'btnSearchCancel'", TextView.class);
     btnSearchCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,9 +69,9 @@ public class WithdrawBankListActivity_ViewBinding implements Unbinder {
         activity.onServiceClicked(p0);
       }
     });
-    activity.llBankTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_area_title, "field 'llBankTitle'", LinearLayout.class);
-    activity.tvCommonityBank = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area_code_common_hint, "field 'tvCommonityBank'", TextView.class);
-    activity.tvOtherBank = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area_hint, "field 'tvOtherBank'", TextView.class);
-    activity.rvBankHistory = Utils.findRequiredViewAsType(source, R.ViewIds.rv_area_history, "field 'rvBankHistory'", RecyclerView.class);
+    activity.llBankTitle = Utils.findRequiredViewAsType(source, R.id.ll_area_title, "field 'llBankTitle'", LinearLayout.class);
+    activity.tvCommonityBank = Utils.findRequiredViewAsType(source, R.id.tv_area_code_common_hint, "field 'tvCommonityBank'", TextView.class);
+    activity.tvOtherBank = Utils.findRequiredViewAsType(source, R.id.tv_area_hint, "field 'tvOtherBank'", TextView.class);
+    activity.rvBankHistory = Utils.findRequiredViewAsType(source, R.id.rv_area_history, "field 'rvBankHistory'", RecyclerView.class);
   }
 }

@@ -67,8 +67,8 @@ public class WithdrawEditPayInfoActivity_ViewBinding implements Unbinder {
     View view;
     // The layout id btn_withdraw_confirm is bound to the field btnWithdrawNext. The view must be a
     // Button, or castView throws.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_withdraw_confirm, "field 'btnWithdrawNext' and method 'onConfirmClicked'");
-    activity.btnWithdrawNext = Utils.castView(view, R.ViewIds.btn_withdraw_confirm, "field 'btnWithdrawNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdraw_confirm, "field 'btnWithdrawNext' and method 'onConfirmClicked'");
+    activity.btnWithdrawNext = Utils.castView(view, R.id.btn_withdraw_confirm, "field 'btnWithdrawNext'", Button.class);
     btnWithdrawNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,13 +76,13 @@ public class WithdrawEditPayInfoActivity_ViewBinding implements Unbinder {
         activity.onConfirmClicked(p0);
       }
     });
-    activity.rvBasicList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_basic_list, "field 'rvBasicList'", RecyclerView.class);
-    activity.rvOtherList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_other_list, "field 'rvOtherList'", RecyclerView.class);
-    activity.nsWithdraw = Utils.findRequiredViewAsType(source, R.ViewIds.ns_withdraw, "field 'nsWithdraw'", NestedScrollView.class);
+    activity.rvBasicList = Utils.findRequiredViewAsType(source, R.id.rv_basic_list, "field 'rvBasicList'", RecyclerView.class);
+    activity.rvOtherList = Utils.findRequiredViewAsType(source, R.id.rv_other_list, "field 'rvOtherList'", RecyclerView.class);
+    activity.nsWithdraw = Utils.findRequiredViewAsType(source, R.id.ns_withdraw, "field 'nsWithdraw'", NestedScrollView.class);
     // Despite the tv prefix, the send-code view must be a Button in the layout. castView throws on
     // any other type.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_verify_code_send, "field 'tvVerifyCodeSend' and method 'onSendClicked'");
-    activity.tvVerifyCodeSend = Utils.castView(view, R.ViewIds.tv_verify_code_send, "field 'tvVerifyCodeSend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.tv_verify_code_send, "field 'tvVerifyCodeSend' and method 'onSendClicked'");
+    activity.tvVerifyCodeSend = Utils.castView(view, R.id.tv_verify_code_send, "field 'tvVerifyCodeSend'", Button.class);
     tvVerifyCodeSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class WithdrawEditPayInfoActivity_ViewBinding implements Unbinder {
         activity.onSendClicked(p0);
       }
     });
-    activity.editVerifyCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_verify_code, "field 'editVerifyCode'", EditText.class);
-    activity.llVerifyCodeInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_verify_code_info, "field 'llVerifyCodeInfo'", LinearLayout.class);
-    activity.llInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_info, "field 'llInfo'", LinearLayout.class);
+    activity.editVerifyCode = Utils.findRequiredViewAsType(source, R.id.edit_verify_code, "field 'editVerifyCode'", EditText.class);
+    activity.llVerifyCodeInfo = Utils.findRequiredViewAsType(source, R.id.ll_verify_code_info, "field 'llVerifyCodeInfo'", LinearLayout.class);
+    activity.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
   }
 }

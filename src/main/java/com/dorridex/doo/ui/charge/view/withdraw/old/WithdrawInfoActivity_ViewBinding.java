@@ -58,8 +58,8 @@ public class WithdrawInfoActivity_ViewBinding implements Unbinder {
     View view;
     // Uses the same btn_withdraw_confirm id and field as the edit screen. A missing id or a
     // non-Button view throws.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_withdraw_confirm, "field 'btnWithdrawNext' and method 'onConfirmClicked'");
-    activity.btnWithdrawNext = Utils.castView(view, R.ViewIds.btn_withdraw_confirm, "field 'btnWithdrawNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdraw_confirm, "field 'btnWithdrawNext' and method 'onConfirmClicked'");
+    activity.btnWithdrawNext = Utils.castView(view, R.id.btn_withdraw_confirm, "field 'btnWithdrawNext'", Button.class);
     btnWithdrawNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,12 +67,12 @@ public class WithdrawInfoActivity_ViewBinding implements Unbinder {
         activity.onConfirmClicked(p0);
       }
     });
-    activity.rvBasicList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_basic_list, "field 'rvBasicList'", RecyclerView.class);
-    activity.rvOtherList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_other_list, "field 'rvOtherList'", RecyclerView.class);
-    activity.nsWithdraw = Utils.findRequiredViewAsType(source, R.ViewIds.ns_withdraw, "field 'nsWithdraw'", NestedScrollView.class);
+    activity.rvBasicList = Utils.findRequiredViewAsType(source, R.id.rv_basic_list, "field 'rvBasicList'", RecyclerView.class);
+    activity.rvOtherList = Utils.findRequiredViewAsType(source, R.id.rv_other_list, "field 'rvOtherList'", RecyclerView.class);
+    activity.nsWithdraw = Utils.findRequiredViewAsType(source, R.id.ns_withdraw, "field 'nsWithdraw'", NestedScrollView.class);
     // btn_back_edit has no activity field, so btnBackEditView is its only reference. unbind needs
     // it to detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_back_edit, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back_edit, "method 'onBackClicked'");
     btnBackEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,7 +65,7 @@ public class WithdrawAddCardInfoActivity extends BaseWithdrawActivity<CardInfoBe
         isUseEventBus(true);
         // The binding must exist before initPresenterView and before any listener below reads
         // binding fields.
-        binding = ActivityWithdrawAddCardBinding.bind(findViewById(R.ViewIds.root_view));
+        binding = ActivityWithdrawAddCardBinding.bind(findViewById(R.id.root_view));
         setTitleName(R.string.WithDraw_Auth_Title);
         mToolbar.setNavigationIcon(R.drawable.ic_arrow_white_24dp);
         setTitleNameColor(R.color.white);

@@ -66,8 +66,8 @@ public class WithdrawCardInfoActivity extends BaseRVActivity<WithdrawItemBean, W
 
         isUseEventBus(true);
 
-        findViewById(R.ViewIds.btn_back_edit).setOnClickListener(v -> onBackClicked());
-        findViewById(R.ViewIds.btn_withdraw_confirm).setOnClickListener(v -> onConfirmClicked());
+        findViewById(R.id.btn_back_edit).setOnClickListener(v -> onBackClicked());
+        findViewById(R.id.btn_withdraw_confirm).setOnClickListener(v -> onConfirmClicked());
     }
 
     @Override
@@ -207,8 +207,8 @@ public class WithdrawCardInfoActivity extends BaseRVActivity<WithdrawItemBean, W
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_deposit_withdraw_detail, menu);
-        MenuItem menuItem = menu.findItem(R.ViewIds.item_deposit_withdraw_detail);
-        AppCompatImageView imgAdd = (AppCompatImageView) menuItem.getActionView().findViewById(R.ViewIds.img_add);
+        MenuItem menuItem = menu.findItem(R.id.item_deposit_withdraw_detail);
+        AppCompatImageView imgAdd = (AppCompatImageView) menuItem.getActionView().findViewById(R.id.img_add);
         // The image tint call used here needs API 26 or higher. Older devices keep the default
         // icon colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)

@@ -54,9 +54,9 @@ public class WithdrawOptionsListActivity extends BaseRVActivity<OptionsTypeBean,
         super.initViews();
         setTitleName(R.string.Deposit_Options);
         isUseEventBus(true);
-        btnOptionType = findViewById(R.ViewIds.btn_option_type);
-        findViewById(R.ViewIds.service_tv).setOnClickListener(v -> onServiceClicked());
-        findViewById(R.ViewIds.btn_option_type).setOnClickListener(v -> onConfirmClicked());
+        btnOptionType = findViewById(R.id.btn_option_type);
+        findViewById(R.id.service_tv).setOnClickListener(v -> onServiceClicked());
+        findViewById(R.id.btn_option_type).setOnClickListener(v -> onConfirmClicked());
     }
 
     @Override
@@ -157,7 +157,7 @@ public class WithdrawOptionsListActivity extends BaseRVActivity<OptionsTypeBean,
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_deposit_withdraw_detail, menu);
-        MenuItem menuItem = menu.findItem(R.ViewIds.item_deposit_withdraw_detail);
+        MenuItem menuItem = menu.findItem(R.id.item_deposit_withdraw_detail);
         menuItem.getActionView().setOnClickListener(
                 v -> ARouter.getInstance().build("/account/history")
                         .withBoolean("history_withdraw", true)

@@ -23,8 +23,8 @@ public class LiveMarketDialog_ViewBinding implements Unbinder {
   public LiveMarketDialog_ViewBinding(LiveMarketDialog target, View source) {
     this.target = target;
 
-    target.etSearch = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'etSearch'", AppCompatEditText.class);
-    target.rvSearch = Utils.findRequiredViewAsType(source, R.ViewIds.rv_search, "field 'rvSearch'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", AppCompatEditText.class);
+    target.rvSearch = Utils.findRequiredViewAsType(source, R.id.rv_search, "field 'rvSearch'", RecyclerView.class);
   }
 
   @Override

@@ -22,10 +22,10 @@ public class LiveSendGiftTipDialog_ViewBinding implements Unbinder {
   public LiveSendGiftTipDialog_ViewBinding(LiveSendGiftTipDialog target, View source) {
     this.target = target;
 
-    target.tvCancel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvContinue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_continue, "field 'tvContinue'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvContinue = Utils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tvContinue'", TextView.class);
     // Lookup fails fast if the layout lacks this id or it is not a CheckBox.
-    target.cbGiftRule = Utils.findRequiredViewAsType(source, R.ViewIds.cb_gift_rule, "field 'cbGiftRule'", CheckBox.class);
+    target.cbGiftRule = Utils.findRequiredViewAsType(source, R.id.cb_gift_rule, "field 'cbGiftRule'", CheckBox.class);
   }
 
   @Override

@@ -24,16 +24,16 @@ public class LiveCoHostFragment_ViewBinding implements Unbinder {
   public LiveCoHostFragment_ViewBinding(LiveCoHostFragment target, View source) {
     this.target = target;
 
-    target.btnCohost = Utils.findRequiredViewAsType(source, R.ViewIds.btn_cohost, "field 'btnCohost'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivCohostState = Utils.findRequiredViewAsType(source, R.ViewIds.iv_cohost_state, "field 'ivCohostState'", AppCompatImageView.class);
-    target.ivHostAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_host_avatar, "field 'ivHostAvatar'", AppCompatImageView.class);
-    target.ivAudienceAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_audience_avatar, "field 'ivAudienceAvatar'", AppCompatImageView.class);
-    target.tvCohostCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cohost_count, "field 'tvCohostCount'", TextView.class);
+    target.btnCohost = Utils.findRequiredViewAsType(source, R.id.btn_cohost, "field 'btnCohost'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivCohostState = Utils.findRequiredViewAsType(source, R.id.iv_cohost_state, "field 'ivCohostState'", AppCompatImageView.class);
+    target.ivHostAvatar = Utils.findRequiredViewAsType(source, R.id.iv_host_avatar, "field 'ivHostAvatar'", AppCompatImageView.class);
+    target.ivAudienceAvatar = Utils.findRequiredViewAsType(source, R.id.iv_audience_avatar, "field 'ivAudienceAvatar'", AppCompatImageView.class);
+    target.tvCohostCount = Utils.findRequiredViewAsType(source, R.id.tv_cohost_count, "field 'tvCohostCount'", TextView.class);
     // Must be a ConstraintLayout; a different container type in the layout makes this cast check
     // throw.
-    target.micLayout = Utils.findRequiredViewAsType(source, R.ViewIds.mic_layout, "field 'micLayout'", ConstraintLayout.class);
-    target.ivMic = Utils.findRequiredViewAsType(source, R.ViewIds.iv_mic, "field 'ivMic'", AppCompatImageView.class);
+    target.micLayout = Utils.findRequiredViewAsType(source, R.id.mic_layout, "field 'micLayout'", ConstraintLayout.class);
+    target.ivMic = Utils.findRequiredViewAsType(source, R.id.iv_mic, "field 'ivMic'", AppCompatImageView.class);
   }
 
   @Override

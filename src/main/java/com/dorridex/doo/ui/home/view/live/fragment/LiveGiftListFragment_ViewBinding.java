@@ -23,9 +23,9 @@ public class LiveGiftListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required lookup: throws with the field name if the id is absent or not a RecyclerView.
-    target.rvGift = Utils.findRequiredViewAsType(source, R.ViewIds.rv_gift, "field 'rvGift'", RecyclerView.class);
-    target.tvAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvDeposit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deposit, "field 'tvDeposit'", TextView.class);
+    target.rvGift = Utils.findRequiredViewAsType(source, R.id.rv_gift, "field 'rvGift'", RecyclerView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvDeposit = Utils.findRequiredViewAsType(source, R.id.tv_deposit, "field 'tvDeposit'", TextView.class);
   }
 
   @Override

@@ -22,10 +22,10 @@ public class LiveMarketFragment_ViewBinding implements Unbinder {
   public LiveMarketFragment_ViewBinding(LiveMarketFragment target, View source) {
     this.target = target;
 
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     // The pager id comes from the base library's resource class, not the app's, so the layout must
     // use that id.
-    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.selvenor.R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

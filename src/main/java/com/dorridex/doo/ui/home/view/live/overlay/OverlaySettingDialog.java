@@ -29,10 +29,10 @@ public class OverlaySettingDialog extends BaseDialogFragment<DialogOverlaySettin
 
     @Override
     protected void initViews() {
-        TextView titleTv = mRootView.findViewById(R.ViewIds.title_tv);
+        TextView titleTv = mRootView.findViewById(R.id.title_tv);
         titleTv.setText(getString(R.string.Living_Window_Title_General, getString(R.string.APP_Name)));
-        setTextBold(mRootView.findViewById(R.ViewIds.btn_cancel));
-        setTextBold(mRootView.findViewById(R.ViewIds.btn_continue));
+        setTextBold(mRootView.findViewById(R.id.btn_cancel));
+        setTextBold(mRootView.findViewById(R.id.btn_continue));
         // Cancel also finishes LiveStreamDetailActivity, so the user leaves the live page instead
         // of staying without a float window.
         binding.btnCancel.setOnClickListener(v -> {

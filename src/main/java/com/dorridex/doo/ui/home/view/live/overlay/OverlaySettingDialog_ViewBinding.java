@@ -27,7 +27,7 @@ public class OverlaySettingDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'onCancel'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCancel'");
     btnCancel = view;
     // Debounced listener, so rapid repeat taps do not call onCancel more than once per debounce
     // window.
@@ -37,7 +37,7 @@ public class OverlaySettingDialog_ViewBinding implements Unbinder {
         target.onCancel(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_continue, "method 'onContinue'");
+    view = Utils.findRequiredView(source, R.id.btn_continue, "method 'onContinue'");
     btnContinue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,10 +25,10 @@ public class DocumentaryFragment_ViewBinding implements Unbinder {
   public DocumentaryFragment_ViewBinding(final DocumentaryFragment target, View source) {
     this.target = target;
 
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.cb_type, "field 'cbType' and method 'onClick'");
-    target.cbType = Utils.castView(view, R.ViewIds.cb_type, "field 'cbType'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_type, "field 'cbType' and method 'onClick'");
+    target.cbType = Utils.castView(view, R.id.cb_type, "field 'cbType'", CheckBox.class);
     cbTypeView = view;
     // The debouncing listener drops clicks that arrive in quick succession, so onClick runs once
     // per burst of taps.

@@ -52,10 +52,10 @@ public class BonusHistoryListFragment extends BaseRVFragment<BonusRecordBean, Bo
     @Override
     protected void initViews() {
         super.initViews();
-        tvHint1 = mRootView.findViewById(R.ViewIds.tv_hint1);
-        tvHint2 = mRootView.findViewById(R.ViewIds.tv_hint2);
-        tvHint3 = mRootView.findViewById(R.ViewIds.tv_hint3);
-        clTopItemTitle = mRootView.findViewById(R.ViewIds.cl_top_item_title);
+        tvHint1 = mRootView.findViewById(R.id.tv_hint1);
+        tvHint2 = mRootView.findViewById(R.id.tv_hint2);
+        tvHint3 = mRootView.findViewById(R.id.tv_hint3);
+        clTopItemTitle = mRootView.findViewById(R.id.cl_top_item_title);
     }
 
     @Override

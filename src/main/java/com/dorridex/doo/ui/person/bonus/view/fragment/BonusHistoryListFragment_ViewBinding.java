@@ -23,10 +23,10 @@ public class BonusHistoryListFragment_ViewBinding implements Unbinder {
   public BonusHistoryListFragment_ViewBinding(BonusHistoryListFragment target, View source) {
     this.target = target;
 
-    target.tvHint1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint1, "field 'tvHint1'", TextView.class);
-    target.tvHint2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint2, "field 'tvHint2'", TextView.class);
-    target.tvHint3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint3, "field 'tvHint3'", TextView.class);
-    target.clTopItemTitle = Utils.findRequiredViewAsType(source, R.ViewIds.cl_top_item_title, "field 'clTopItemTitle'", ConstraintLayout.class);
+    target.tvHint1 = Utils.findRequiredViewAsType(source, R.id.tv_hint1, "field 'tvHint1'", TextView.class);
+    target.tvHint2 = Utils.findRequiredViewAsType(source, R.id.tv_hint2, "field 'tvHint2'", TextView.class);
+    target.tvHint3 = Utils.findRequiredViewAsType(source, R.id.tv_hint3, "field 'tvHint3'", TextView.class);
+    target.clTopItemTitle = Utils.findRequiredViewAsType(source, R.id.cl_top_item_title, "field 'clTopItemTitle'", ConstraintLayout.class);
   }
 
   @Override

@@ -58,9 +58,9 @@ public class AreaListActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.editAreaSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_area_search, "field 'editAreaSearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_search_cancel, "field 'btnSearchCancel' and method 'onServiceClicked'");
-    activity.btnSearchCancel = Utils.castView(view, R.ViewIds.btn_search_cancel, "field 'btnSearchCancel'", TextView.class);
+    activity.editAreaSearch = Utils.findRequiredViewAsType(source, R.id.edit_area_search, "field 'editAreaSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_search_cancel, "field 'btnSearchCancel' and method 'onServiceClicked'");
+    activity.btnSearchCancel = Utils.castView(view, R.id.btn_search_cancel, "field 'btnSearchCancel'", TextView.class);
     searchCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class AreaListActivity_ViewBinding implements Unbinder {
         activity.onServiceClicked(p0);
       }
     });
-    activity.llAreaTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_area_title, "field 'llAreaTitle'", LinearLayout.class);
-    activity.rvAreaHistory = Utils.findRequiredViewAsType(source, R.ViewIds.rv_area_history, "field 'rvAreaHistory'", RecyclerView.class);
+    activity.llAreaTitle = Utils.findRequiredViewAsType(source, R.id.ll_area_title, "field 'llAreaTitle'", LinearLayout.class);
+    activity.rvAreaHistory = Utils.findRequiredViewAsType(source, R.id.rv_area_history, "field 'rvAreaHistory'", RecyclerView.class);
     // No activity field is set for this view. It is held only so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.cl_common_area, "method 'onAreaClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_common_area, "method 'onAreaClicked'");
     commonAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

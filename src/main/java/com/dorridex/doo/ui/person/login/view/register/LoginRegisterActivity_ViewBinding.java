@@ -135,14 +135,14 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.editUsername = Utils.findRequiredViewAsType(source, R.ViewIds.edit_username, "field 'editUsername'", EditText.class);
-    activity.editPassword = Utils.findRequiredViewAsType(source, R.ViewIds.edit_password, "field 'editPassword'", EditText.class);
-    activity.tvUserError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_error, "field 'tvUserError'", TextView.class);
-    activity.tvPassError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass_error, "field 'tvPassError'", TextView.class);
+    activity.editUsername = Utils.findRequiredViewAsType(source, R.id.edit_username, "field 'editUsername'", EditText.class);
+    activity.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", EditText.class);
+    activity.tvUserError = Utils.findRequiredViewAsType(source, R.id.tv_user_error, "field 'tvUserError'", TextView.class);
+    activity.tvPassError = Utils.findRequiredViewAsType(source, R.id.tv_pass_error, "field 'tvPassError'", TextView.class);
     // spPhoneCode is both a stored TextView and a click source, so the layout must give it this id
     // with a TextView or subclass.
-    view = Utils.findRequiredView(source, R.ViewIds.sp_phone_code, "field 'spPhoneCode' and method 'onClick'");
-    activity.spPhoneCode = Utils.castView(view, R.ViewIds.sp_phone_code, "field 'spPhoneCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sp_phone_code, "field 'spPhoneCode' and method 'onClick'");
+    activity.spPhoneCode = Utils.castView(view, R.id.sp_phone_code, "field 'spPhoneCode'", TextView.class);
     spPhoneCodeView = view;
     // The debouncing listener drops further clicks, on this or any other debounced view, until the
     // main thread runs its re-enable step. A quick double tap therefore reaches onClick once.
@@ -152,9 +152,9 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    activity.clEditPassInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_pass, "field 'btnPass' and method 'onClick'");
-    activity.btnPass = Utils.castView(view, R.ViewIds.btn_pass, "field 'btnPass'", ImageView.class);
+    activity.clEditPassInfo = Utils.findRequiredViewAsType(source, R.id.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_pass, "field 'btnPass' and method 'onClick'");
+    activity.btnPass = Utils.castView(view, R.id.btn_pass, "field 'btnPass'", ImageView.class);
     btnPassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,8 +162,8 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_clear, "field 'btnClear' and method 'onClick'");
-    activity.btnClear = Utils.castView(view, R.ViewIds.btn_clear, "field 'btnClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onClick'");
+    activity.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", ImageView.class);
     btnClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,8 +173,8 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
     });
     // This id comes from the base library's R, not the app's. The layout must use that library id
     // for the button, and the verify screen looks up the same id.
-    view = Utils.findRequiredView(source, com.selvenor.R.ViewIds.btn_register, "field 'btnRegister' and method 'onClick'");
-    activity.btnRegister = Utils.castView(view, com.selvenor.R.ViewIds.btn_register, "field 'btnRegister'", Button.class);
+    view = Utils.findRequiredView(source, com.selvenor.R.id.btn_register, "field 'btnRegister' and method 'onClick'");
+    activity.btnRegister = Utils.castView(view, com.selvenor.R.id.btn_register, "field 'btnRegister'", Button.class);
     btnRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,10 +182,10 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    activity.tvRegisterHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_register_hint, "field 'tvRegisterHint'", TextView.class);
-    activity.editCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_code, "field 'editCode'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_code, "field 'btnSendCode' and method 'onClick'");
-    activity.btnSendCode = Utils.castView(view, R.ViewIds.btn_send_code, "field 'btnSendCode'", Button.class);
+    activity.tvRegisterHint = Utils.findRequiredViewAsType(source, R.id.tv_register_hint, "field 'tvRegisterHint'", TextView.class);
+    activity.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'btnSendCode' and method 'onClick'");
+    activity.btnSendCode = Utils.castView(view, R.id.btn_send_code, "field 'btnSendCode'", Button.class);
     btnSendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,13 +193,13 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    activity.tvCodeError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_code_error, "field 'tvCodeError'", TextView.class);
-    activity.clEditCodeInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_code_info, "field 'clEditCodeInfo'", ConstraintLayout.class);
-    activity.cbRegisterInvitation = Utils.findRequiredViewAsType(source, R.ViewIds.cb_register_invitation, "field 'cbRegisterInvitation'", CheckBox.class);
-    activity.editInvitationCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_invitation_code, "field 'editInvitationCode'", EditText.class);
-    activity.llInvitationInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invitation_info, "field 'llInvitationInfo'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.phone_way_tv, "field 'phoneWayTv' and method 'onClick'");
-    activity.phoneWayTv = Utils.castView(view, R.ViewIds.phone_way_tv, "field 'phoneWayTv'", TextView.class);
+    activity.tvCodeError = Utils.findRequiredViewAsType(source, R.id.tv_code_error, "field 'tvCodeError'", TextView.class);
+    activity.clEditCodeInfo = Utils.findRequiredViewAsType(source, R.id.cl_edit_code_info, "field 'clEditCodeInfo'", ConstraintLayout.class);
+    activity.cbRegisterInvitation = Utils.findRequiredViewAsType(source, R.id.cb_register_invitation, "field 'cbRegisterInvitation'", CheckBox.class);
+    activity.editInvitationCode = Utils.findRequiredViewAsType(source, R.id.edit_invitation_code, "field 'editInvitationCode'", EditText.class);
+    activity.llInvitationInfo = Utils.findRequiredViewAsType(source, R.id.ll_invitation_info, "field 'llInvitationInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.phone_way_tv, "field 'phoneWayTv' and method 'onClick'");
+    activity.phoneWayTv = Utils.castView(view, R.id.phone_way_tv, "field 'phoneWayTv'", TextView.class);
     phoneWayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,8 +207,8 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.email_way_tv, "field 'emailWayTv' and method 'onClick'");
-    activity.emailWayTv = Utils.castView(view, R.ViewIds.email_way_tv, "field 'emailWayTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.email_way_tv, "field 'emailWayTv' and method 'onClick'");
+    activity.emailWayTv = Utils.castView(view, R.id.email_way_tv, "field 'emailWayTv'", TextView.class);
     emailWayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,9 +218,9 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
     });
     // The layout must declare EmailAutoCompleteTextView or a subclass at this id. A plain EditText
     // fails the type check.
-    activity.editEmail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_email, "field 'editEmail'", EmailAutoCompleteTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_email_clear, "field 'btnEmailClear' and method 'onClick'");
-    activity.btnEmailClear = Utils.castView(view, R.ViewIds.btn_email_clear, "field 'btnEmailClear'", ImageView.class);
+    activity.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EmailAutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_email_clear, "field 'btnEmailClear' and method 'onClick'");
+    activity.btnEmailClear = Utils.castView(view, R.id.btn_email_clear, "field 'btnEmailClear'", ImageView.class);
     btnEmailClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,10 +228,10 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    activity.emailLayout = Utils.findRequiredViewAsType(source, R.ViewIds.email_layout, "field 'emailLayout'", ConstraintLayout.class);
-    activity.phoneLayout = Utils.findRequiredViewAsType(source, R.ViewIds.phone_layout, "field 'phoneLayout'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.code_hint_tv, "field 'codeHintTv' and method 'onClick'");
-    activity.codeHintTv = Utils.castView(view, R.ViewIds.code_hint_tv, "field 'codeHintTv'", TextView.class);
+    activity.emailLayout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'emailLayout'", ConstraintLayout.class);
+    activity.phoneLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneLayout'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.code_hint_tv, "field 'codeHintTv' and method 'onClick'");
+    activity.codeHintTv = Utils.castView(view, R.id.code_hint_tv, "field 'codeHintTv'", TextView.class);
     codeHintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -241,7 +241,7 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
     });
     // This and the following views bind only a click. Their references exist just so unbind can
     // clear the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.back_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -249,7 +249,7 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_go_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go_login, "method 'onClick'");
     goLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -257,7 +257,7 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.facebook_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.facebook_login, "method 'onClick'");
     facebookLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -265,7 +265,7 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.copy_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.copy_tv, "method 'onClick'");
     copyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -273,7 +273,7 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         activity.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.google_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.google_login, "method 'onClick'");
     googleLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

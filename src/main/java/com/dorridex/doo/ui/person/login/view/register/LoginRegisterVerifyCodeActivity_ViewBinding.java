@@ -57,9 +57,9 @@ public class LoginRegisterVerifyCodeActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.tvTitleVerifyCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_verify_code, "field 'tvTitleVerifyCode'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_verify_code, "field 'btnVerifyCode' and method 'onViewClicked'");
-    activity.btnVerifyCode = Utils.castView(view, R.ViewIds.btn_verify_code, "field 'btnVerifyCode'", Button.class);
+    activity.tvTitleVerifyCode = Utils.findRequiredViewAsType(source, R.id.tv_title_verify_code, "field 'tvTitleVerifyCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_verify_code, "field 'btnVerifyCode' and method 'onViewClicked'");
+    activity.btnVerifyCode = Utils.castView(view, R.id.btn_verify_code, "field 'btnVerifyCode'", Button.class);
     verifyCodeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,12 +69,12 @@ public class LoginRegisterVerifyCodeActivity_ViewBinding implements Unbinder {
     });
     // The layout must hold a VerifyCodeView, a base library type, at this id, or the binding
     // throws.
-    activity.verifyCodeView = Utils.findRequiredViewAsType(source, R.ViewIds.verify_code_view, "field 'verifyCodeView'", VerifyCodeView.class);
-    activity.tvCodeError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_code_error, "field 'tvCodeError'", TextView.class);
-    activity.tvVerifyTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_verify_title, "field 'tvVerifyTitle'", TextView.class);
+    activity.verifyCodeView = Utils.findRequiredViewAsType(source, R.id.verify_code_view, "field 'verifyCodeView'", VerifyCodeView.class);
+    activity.tvCodeError = Utils.findRequiredViewAsType(source, R.id.tv_code_error, "field 'tvCodeError'", TextView.class);
+    activity.tvVerifyTitle = Utils.findRequiredViewAsType(source, R.id.tv_verify_title, "field 'tvVerifyTitle'", TextView.class);
     // Uses the base library's btn_register id, the same id the register screen binds, and keeps no
     // field for it. registerView exists only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, com.selvenor.R.ViewIds.btn_register, "method 'onRegisterClicked'");
+    view = Utils.findRequiredView(source, com.selvenor.R.id.btn_register, "method 'onRegisterClicked'");
     registerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -40,17 +40,17 @@ public class LoginConfirmPassActivity_ViewBinding implements Unbinder {
   public LoginConfirmPassActivity_ViewBinding(final LoginConfirmPassActivity target, View source) {
     this.target = target;
 
-    target.editNewPass = Utils.findRequiredViewAsType(source, R.ViewIds.edit_new_pass, "field 'editNewPass'", EditText.class);
-    target.editPassword = Utils.findRequiredViewAsType(source, R.ViewIds.edit_password, "field 'editPassword'", EditText.class);
-    target.tvUserError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_error, "field 'tvUserError'", TextView.class);
-    target.tvPassError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass_error, "field 'tvPassError'", TextView.class);
-    target.newPassLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_pass_info, "field 'newPassLayout'", ConstraintLayout.class);
-    target.passLayout = Utils.findRequiredViewAsType(source, R.ViewIds.pass_layout, "field 'passLayout'", ConstraintLayout.class);
+    target.editNewPass = Utils.findRequiredViewAsType(source, R.id.edit_new_pass, "field 'editNewPass'", EditText.class);
+    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", EditText.class);
+    target.tvUserError = Utils.findRequiredViewAsType(source, R.id.tv_user_error, "field 'tvUserError'", TextView.class);
+    target.tvPassError = Utils.findRequiredViewAsType(source, R.id.tv_pass_error, "field 'tvPassError'", TextView.class);
+    target.newPassLayout = Utils.findRequiredViewAsType(source, R.id.cl_edit_pass_info, "field 'newPassLayout'", ConstraintLayout.class);
+    target.passLayout = Utils.findRequiredViewAsType(source, R.id.pass_layout, "field 'passLayout'", ConstraintLayout.class);
     View view;
     // Kept as a plain View so unbind() can still detach the listener after the typed field on the
     // activity has been nulled.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_pass, "field 'btnPass' and method 'onPassClicked'");
-    target.btnPass = Utils.castView(view, R.ViewIds.btn_pass, "field 'btnPass'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_pass, "field 'btnPass' and method 'onPassClicked'");
+    target.btnPass = Utils.castView(view, R.id.btn_pass, "field 'btnPass'", ImageView.class);
     btnPassView = view;
     // The debouncing listener drops clicks that arrive too close together, so a fast double tap
     // calls the handler once.
@@ -60,8 +60,8 @@ public class LoginConfirmPassActivity_ViewBinding implements Unbinder {
         target.onPassClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_new_pass, "field 'btnNewPass' and method 'onNewPassClicked'");
-    target.btnNewPass = Utils.castView(view, R.ViewIds.btn_new_pass, "field 'btnNewPass'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_new_pass, "field 'btnNewPass' and method 'onNewPassClicked'");
+    target.btnNewPass = Utils.castView(view, R.id.btn_new_pass, "field 'btnNewPass'", ImageView.class);
     btnNewPassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class LoginConfirmPassActivity_ViewBinding implements Unbinder {
         target.onNewPassClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_save, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = Utils.castView(view, R.ViewIds.btn_save, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,15 +44,15 @@ public class LoginResetPassActivity_ViewBinding implements Unbinder {
   public LoginResetPassActivity_ViewBinding(final LoginResetPassActivity target, View source) {
     this.target = target;
 
-    target.editUsername = Utils.findRequiredViewAsType(source, R.ViewIds.edit_username, "field 'editUsername'", EditText.class);
-    target.tvUserError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_error, "field 'tvUserError'", TextView.class);
-    target.editPassword = Utils.findRequiredViewAsType(source, R.ViewIds.edit_password, "field 'editPassword'", EditText.class);
-    target.tvPassError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass_error, "field 'tvPassError'", TextView.class);
+    target.editUsername = Utils.findRequiredViewAsType(source, R.id.edit_username, "field 'editUsername'", EditText.class);
+    target.tvUserError = Utils.findRequiredViewAsType(source, R.id.tv_user_error, "field 'tvUserError'", TextView.class);
+    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", EditText.class);
+    target.tvPassError = Utils.findRequiredViewAsType(source, R.id.tv_pass_error, "field 'tvPassError'", TextView.class);
     View view;
     // Every required lookup throws if the id is absent from the layout, naming the field in the
     // message, so a layout missing any of these views fails at bind time.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_code, "field 'btnSendCode' and method 'onClick'");
-    target.btnSendCode = Utils.castView(view, R.ViewIds.btn_send_code, "field 'btnSendCode'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'btnSendCode' and method 'onClick'");
+    target.btnSendCode = Utils.castView(view, R.id.btn_send_code, "field 'btnSendCode'", Button.class);
     btnSendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,10 +60,10 @@ public class LoginResetPassActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.sp_phone_code, "field 'spPhoneCode' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sp_phone_code, "field 'spPhoneCode' and method 'onClick'");
     // Cast to TextView although the field name suggests a spinner; the layout view must be a
     // TextView or castView throws.
-    target.spPhoneCode = Utils.castView(view, R.ViewIds.sp_phone_code, "field 'spPhoneCode'", TextView.class);
+    target.spPhoneCode = Utils.castView(view, R.id.sp_phone_code, "field 'spPhoneCode'", TextView.class);
     spPhoneCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class LoginResetPassActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.clEditPassInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_clear, "field 'btnClear' and method 'onClick'");
-    target.btnClear = Utils.castView(view, R.ViewIds.btn_clear, "field 'btnClear'", ImageView.class);
+    target.clEditPassInfo = Utils.findRequiredViewAsType(source, R.id.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onClick'");
+    target.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", ImageView.class);
     btnClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class LoginResetPassActivity_ViewBinding implements Unbinder {
       }
     });
     // Only this button goes to onViewClicked; the others all go to onClick.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_reset_next, "field 'btnResetNext' and method 'onViewClicked'");
-    target.btnResetNext = Utils.castView(view, R.ViewIds.btn_reset_next, "field 'btnResetNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_reset_next, "field 'btnResetNext' and method 'onViewClicked'");
+    target.btnResetNext = Utils.castView(view, R.id.btn_reset_next, "field 'btnResetNext'", Button.class);
     btnResetNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,9 +93,9 @@ public class LoginResetPassActivity_ViewBinding implements Unbinder {
     });
     // The email field must be the custom auto-complete class, not a plain EditText, or the typed
     // lookup throws.
-    target.editEmail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_email, "field 'editEmail'", EmailAutoCompleteTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_email_clear, "field 'btnEmailClear' and method 'onClick'");
-    target.btnEmailClear = Utils.castView(view, R.ViewIds.btn_email_clear, "field 'btnEmailClear'", ImageView.class);
+    target.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EmailAutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_email_clear, "field 'btnEmailClear' and method 'onClick'");
+    target.btnEmailClear = Utils.castView(view, R.id.btn_email_clear, "field 'btnEmailClear'", ImageView.class);
     btnEmailClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class LoginResetPassActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.emailLayout = Utils.findRequiredViewAsType(source, R.ViewIds.email_layout, "field 'emailLayout'", ConstraintLayout.class);
-    target.phoneLayout = Utils.findRequiredViewAsType(source, R.ViewIds.phone_layout, "field 'phoneLayout'", ConstraintLayout.class);
+    target.emailLayout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'emailLayout'", ConstraintLayout.class);
+    target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneLayout'", ConstraintLayout.class);
   }
 
   @Override

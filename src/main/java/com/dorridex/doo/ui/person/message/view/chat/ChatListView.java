@@ -70,14 +70,14 @@ public class ChatListView extends ConstraintLayout {
 
     private void init() {
         View view = inflate(getContext(), R.layout.item_chat_list_layout, this);
-        tvTime = view.findViewById(R.ViewIds.tv_message_time);
-        tvName = view.findViewById(R.ViewIds.tv_name);
-        tvLatestMessage = view.findViewById(R.ViewIds.tv_latest_message);
-        tvMessageUnread = view.findViewById(R.ViewIds.tv_message_unread);
+        tvTime = view.findViewById(R.id.tv_message_time);
+        tvName = view.findViewById(R.id.tv_name);
+        tvLatestMessage = view.findViewById(R.id.tv_latest_message);
+        tvMessageUnread = view.findViewById(R.id.tv_message_unread);
 
-        ivAvatar = view.findViewById(R.ViewIds.iv_avatar);
-        ivSelected = view.findViewById(R.ViewIds.iv_selected);
-        ivNotDisturb = view.findViewById(R.ViewIds.iv_not_disturb);
+        ivAvatar = view.findViewById(R.id.iv_avatar);
+        ivSelected = view.findViewById(R.id.iv_selected);
+        ivNotDisturb = view.findViewById(R.id.iv_not_disturb);
 
         setBackgroundColor(Color.WHITE);
     }

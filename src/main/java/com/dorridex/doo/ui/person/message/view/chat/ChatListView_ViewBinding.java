@@ -30,13 +30,13 @@ public class ChatListView_ViewBinding implements Unbinder {
     public ChatListView_ViewBinding(ChatListView target, View source) {
         this.target = target;
 
-        target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message_time, "field 'tvTime'", TextView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-        target.tvLatestMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_latest_message, "field 'tvLatestMessage'", TextView.class);
-        target.tvMessageUnread = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message_unread, "field 'tvMessageUnread'", TextView.class);
-        target.ivAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_avatar, "field 'ivAvatar'", ImageView.class);
-        target.ivSelected = Utils.findRequiredViewAsType(source, R.ViewIds.iv_selected, "field 'ivSelected'", ImageView.class);
-        target.ivNotDisturb = Utils.findRequiredViewAsType(source, R.ViewIds.iv_not_disturb, "field 'ivNotDisturb'", ImageView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_message_time, "field 'tvTime'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvLatestMessage = Utils.findRequiredViewAsType(source, R.id.tv_latest_message, "field 'tvLatestMessage'", TextView.class);
+        target.tvMessageUnread = Utils.findRequiredViewAsType(source, R.id.tv_message_unread, "field 'tvMessageUnread'", TextView.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+        target.ivSelected = Utils.findRequiredViewAsType(source, R.id.iv_selected, "field 'ivSelected'", ImageView.class);
+        target.ivNotDisturb = Utils.findRequiredViewAsType(source, R.id.iv_not_disturb, "field 'ivNotDisturb'", ImageView.class);
     }
 
     @Override

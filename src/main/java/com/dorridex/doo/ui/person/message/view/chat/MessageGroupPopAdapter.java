@@ -17,11 +17,11 @@ public class MessageGroupPopAdapter extends BaseQuickAdapter<MessagePopBean, Bas
     }
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MessagePopBean item) {
-        holder.setText(R.ViewIds.tv_type, item.getType());
-        holder.setImageResource(R.ViewIds.iv_icon, item.getIconRes());
+        holder.setText(R.id.tv_type, item.getType());
+        holder.setImageResource(R.id.iv_icon, item.getIconRes());
         // The divider is hidden under the last item only. This depends on getItemCount at bind
         // time, so a row that was last does not get its divider back after items are appended,
         // unless it is rebound.
-        holder.setGone(R.ViewIds.view_line, holder.getBindingAdapterPosition() == getItemCount() - 1);
+        holder.setGone(R.id.view_line, holder.getBindingAdapterPosition() == getItemCount() - 1);
     }
 }

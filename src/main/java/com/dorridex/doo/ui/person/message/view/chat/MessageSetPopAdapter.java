@@ -27,19 +27,19 @@ public class MessageSetPopAdapter extends BaseQuickAdapter<MessagePopBean, BaseV
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MessagePopBean item) {
-        holder.setText(R.ViewIds.tv_type, item.getType());
-        holder.setImageResource(R.ViewIds.iv_icon, item.getIconRes());
+        holder.setText(R.id.tv_type, item.getType());
+        holder.setImageResource(R.id.iv_icon, item.getIconRes());
         // The divider is hidden under the last row only.
-        holder.setGone(R.ViewIds.view_line, holder.getBindingAdapterPosition() == getItemCount() - 1);
+        holder.setGone(R.id.view_line, holder.getBindingAdapterPosition() == getItemCount() - 1);
         if (item.isShowAvatar()) {
-            holder.setGone(R.ViewIds.iv_avatar, false);
+            holder.setGone(R.id.iv_avatar, false);
             // getUser() is called on AccountManager's instance with no null check, so a row that
             // shows the avatar needs a logged-in user.
             GlideUtils.getInstance().imageRoundData(
                     AccountManager.getInstance().getUser().getImProfilePhoto(),
-                    (ImageView) holder.getView(R.ViewIds.iv_avatar));
+                    (ImageView) holder.getView(R.id.iv_avatar));
         } else {
-            holder.setGone(R.ViewIds.iv_avatar, true);
+            holder.setGone(R.id.iv_avatar, true);
         }
     }
 

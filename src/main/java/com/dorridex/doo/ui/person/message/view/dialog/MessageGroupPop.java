@@ -61,7 +61,7 @@ public class MessageGroupPop extends PopupWindow {
         setOutsideTouchable(true);
         view.setFocusableInTouchMode(true);
 
-        RecyclerView recyclerView = view.findViewById(R.ViewIds.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new MessageGroupPopAdapter(list);
         recyclerView.setAdapter(mAdapter);

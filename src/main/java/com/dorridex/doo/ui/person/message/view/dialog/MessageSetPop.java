@@ -56,7 +56,7 @@ public class MessageSetPop extends PopupWindow {
         setOutsideTouchable(true);
         view.setFocusableInTouchMode(true);
 
-        RecyclerView recyclerView = view.findViewById(R.ViewIds.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         MessageSetPopAdapter mAdapter = new MessageSetPopAdapter(list);
         recyclerView.setAdapter(mAdapter);

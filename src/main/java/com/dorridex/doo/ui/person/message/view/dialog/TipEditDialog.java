@@ -112,12 +112,12 @@ public class TipEditDialog {
         public AlertDialog create() {
 //            创建AlertDialog
             View layout = LayoutInflater.from(params.context).inflate(R.layout.layout_edit_dialog, null);
-            TextView titleTv = (TextView) layout.findViewById(R.ViewIds.title_tv);
-            inputEt = (EditText) layout.findViewById(R.ViewIds.input_et);
+            TextView titleTv = (TextView) layout.findViewById(R.id.title_tv);
+            inputEt = (EditText) layout.findViewById(R.id.input_et);
 
-            ImageView closeIv = (ImageView) layout.findViewById(R.ViewIds.close_iv);
-            TextView positiveBtn = (TextView) layout.findViewById(R.ViewIds.positive_btn);
-            TextView negativeBtn = (TextView) layout.findViewById(R.ViewIds.negative_btn);
+            ImageView closeIv = (ImageView) layout.findViewById(R.id.close_iv);
+            TextView positiveBtn = (TextView) layout.findViewById(R.id.positive_btn);
+            TextView negativeBtn = (TextView) layout.findViewById(R.id.negative_btn);
 
             if (params.title == null) {
                 titleTv.setVisibility(View.GONE);
@@ -177,18 +177,18 @@ public class TipEditDialog {
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.ViewIds.positive_btn){
+            if (v.getId() == R.id.positive_btn){
                 // A blank or whitespace-only input never reaches the positive listener, and the
                 // dialog stays open. The listener is given BUTTON_NEGATIVE as which, so callers
                 // cannot tell the buttons apart by that value.
                 if (params.positiveClickListener != null && !TextUtils.isEmpty(getInputText())){
                     params.positiveClickListener.onClick(mDialog, DialogInterface.BUTTON_NEGATIVE, getInputText());
                 }
-            }else  if (v.getId() == R.ViewIds.negative_btn){
+            }else  if (v.getId() == R.id.negative_btn){
                 if (params.negativeClickListener != null){
                     params.negativeClickListener.onClick(mDialog, DialogInterface.BUTTON_NEGATIVE);
                 }
-            }else if (v.getId() == R.ViewIds.close_iv){
+            }else if (v.getId() == R.id.close_iv){
                 inputEt.setText("");
             }
         }

@@ -34,7 +34,7 @@ public class MessageSearchActivity_ViewBinding implements Unbinder {
         View view;
         // The description string only appears in the exception thrown when the id is not found in
         // the layout.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class MessageSearchActivity_ViewBinding implements Unbinder {
                 activity.onViewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClick'");
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class MessageSearchActivity_ViewBinding implements Unbinder {
                 activity.onViewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_delete, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onViewClick'");
         deleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class MessageSearchActivity_ViewBinding implements Unbinder {
                 activity.onViewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_edit_delete, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_edit_delete, "method 'onViewClick'");
         editDeleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -27,7 +27,7 @@ public class MessageSetActivity_ViewBinding implements Unbinder {
     public MessageSetActivity_ViewBinding(MessageSetActivity target, View source) {
         this.activity = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -99,20 +99,20 @@ public class ChangeMT5PassActivity_ViewBinding implements Unbinder {
   public ChangeMT5PassActivity_ViewBinding(final ChangeMT5PassActivity activity, View source) {
     this.activity = activity;
 
-    activity.editNewPass = Utils.findRequiredViewAsType(source, R.ViewIds.edit_new_pass, "field 'editNewPass'", EditText.class);
-    activity.editPassword = Utils.findRequiredViewAsType(source, R.ViewIds.edit_password, "field 'editPassword'", EditText.class);
-    activity.tvUserError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_error, "field 'tvUserError'", TextView.class);
-    activity.tvPassError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass_error, "field 'tvPassError'", TextView.class);
-    activity.editOldPassword = Utils.findRequiredViewAsType(source, R.ViewIds.edit_old_password, "field 'editOldPassword'", EditText.class);
-    activity.tvOldPassError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_old_pass_error, "field 'tvOldPassError'", TextView.class);
-    activity.imgLine2 = Utils.findRequiredViewAsType(source, R.ViewIds.img_line2, "field 'imgLine2'", ImageView.class);
-    activity.imgLine1 = Utils.findRequiredViewAsType(source, R.ViewIds.img_line1, "field 'imgLine1'", ImageView.class);
-    activity.clEditPassInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
-    activity.clOldPassInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_old_pass_info, "field 'clOldPassInfo'", ConstraintLayout.class);
+    activity.editNewPass = Utils.findRequiredViewAsType(source, R.id.edit_new_pass, "field 'editNewPass'", EditText.class);
+    activity.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", EditText.class);
+    activity.tvUserError = Utils.findRequiredViewAsType(source, R.id.tv_user_error, "field 'tvUserError'", TextView.class);
+    activity.tvPassError = Utils.findRequiredViewAsType(source, R.id.tv_pass_error, "field 'tvPassError'", TextView.class);
+    activity.editOldPassword = Utils.findRequiredViewAsType(source, R.id.edit_old_password, "field 'editOldPassword'", EditText.class);
+    activity.tvOldPassError = Utils.findRequiredViewAsType(source, R.id.tv_old_pass_error, "field 'tvOldPassError'", TextView.class);
+    activity.imgLine2 = Utils.findRequiredViewAsType(source, R.id.img_line2, "field 'imgLine2'", ImageView.class);
+    activity.imgLine1 = Utils.findRequiredViewAsType(source, R.id.img_line1, "field 'imgLine1'", ImageView.class);
+    activity.clEditPassInfo = Utils.findRequiredViewAsType(source, R.id.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
+    activity.clOldPassInfo = Utils.findRequiredViewAsType(source, R.id.cl_old_pass_info, "field 'clOldPassInfo'", ConstraintLayout.class);
     // The raw view is kept here for unbind, and the typed copy goes to the activity. btnOldPass
     // must be an ImageView in the layout.
-    View oldPassView = Utils.findRequiredView(source, R.ViewIds.btn_old_pass, "field 'btnOldPass' and method 'onOldPassClicked'");
-    activity.btnOldPass = Utils.castView(oldPassView, R.ViewIds.btn_old_pass, "field 'btnOldPass'", ImageView.class);
+    View oldPassView = Utils.findRequiredView(source, R.id.btn_old_pass, "field 'btnOldPass' and method 'onOldPassClicked'");
+    activity.btnOldPass = Utils.castView(oldPassView, R.id.btn_old_pass, "field 'btnOldPass'", ImageView.class);
     this.oldPassView = oldPassView;
     // The debouncing listener ignores taps that arrive before clicks are re-enabled on the main
     // thread, so a quick double tap calls the handler once.
@@ -122,8 +122,8 @@ public class ChangeMT5PassActivity_ViewBinding implements Unbinder {
         activity.onOldPassClicked(view);
       }
     });
-    View passView = Utils.findRequiredView(source, R.ViewIds.btn_pass, "field 'btnPass' and method 'onPassClicked'");
-    activity.btnPass = Utils.castView(passView, R.ViewIds.btn_pass, "field 'btnPass'", ImageView.class);
+    View passView = Utils.findRequiredView(source, R.id.btn_pass, "field 'btnPass' and method 'onPassClicked'");
+    activity.btnPass = Utils.castView(passView, R.id.btn_pass, "field 'btnPass'", ImageView.class);
     this.passView = passView;
     passView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,8 @@ public class ChangeMT5PassActivity_ViewBinding implements Unbinder {
         activity.onPassClicked(view);
       }
     });
-    View newPassView = Utils.findRequiredView(source, R.ViewIds.btn_new_pass, "field 'btnNewPass' and method 'onNewPassClicked'");
-    activity.btnNewPass = Utils.castView(newPassView, R.ViewIds.btn_new_pass, "field 'btnNewPass'", ImageView.class);
+    View newPassView = Utils.findRequiredView(source, R.id.btn_new_pass, "field 'btnNewPass' and method 'onNewPassClicked'");
+    activity.btnNewPass = Utils.castView(newPassView, R.id.btn_new_pass, "field 'btnNewPass'", ImageView.class);
     this.newPassView = newPassView;
     newPassView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,17 +140,17 @@ public class ChangeMT5PassActivity_ViewBinding implements Unbinder {
         activity.onNewPassClicked(view);
       }
     });
-    activity.tvPassTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass_title, "field 'tvPassTitle'", TextView.class);
-    activity.tvPassContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass_content, "field 'tvPassContent'", TextView.class);
-    activity.imgLine = Utils.findRequiredViewAsType(source, R.ViewIds.img_line, "field 'imgLine'", ImageView.class);
-    activity.clPassInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_pass_info, "field 'clPassInfo'", ConstraintLayout.class);
-    activity.tvHintOldPass = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_old_pass, "field 'tvHintOldPass'", TextView.class);
-    activity.tvHintPass = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_pass, "field 'tvHintPass'", TextView.class);
-    activity.tvHintNewPass = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_new_pass, "field 'tvHintNewPass'", TextView.class);
-    View changePassView = Utils.findRequiredView(source, R.ViewIds.btn_change_pass, "field 'btnChangePass' and method 'onViewClicked'");
+    activity.tvPassTitle = Utils.findRequiredViewAsType(source, R.id.tv_pass_title, "field 'tvPassTitle'", TextView.class);
+    activity.tvPassContent = Utils.findRequiredViewAsType(source, R.id.tv_pass_content, "field 'tvPassContent'", TextView.class);
+    activity.imgLine = Utils.findRequiredViewAsType(source, R.id.img_line, "field 'imgLine'", ImageView.class);
+    activity.clPassInfo = Utils.findRequiredViewAsType(source, R.id.cl_pass_info, "field 'clPassInfo'", ConstraintLayout.class);
+    activity.tvHintOldPass = Utils.findRequiredViewAsType(source, R.id.tv_hint_old_pass, "field 'tvHintOldPass'", TextView.class);
+    activity.tvHintPass = Utils.findRequiredViewAsType(source, R.id.tv_hint_pass, "field 'tvHintPass'", TextView.class);
+    activity.tvHintNewPass = Utils.findRequiredViewAsType(source, R.id.tv_hint_new_pass, "field 'tvHintNewPass'", TextView.class);
+    View changePassView = Utils.findRequiredView(source, R.id.btn_change_pass, "field 'btnChangePass' and method 'onViewClicked'");
     // This button is cast to Button, not ImageView like the three above, so the layout must
     // declare a Button or a subclass.
-    activity.btnChangePass = Utils.castView(changePassView, R.ViewIds.btn_change_pass, "field 'btnChangePass'", Button.class);
+    activity.btnChangePass = Utils.castView(changePassView, R.id.btn_change_pass, "field 'btnChangePass'", Button.class);
     this.changePassView = changePassView;
     changePassView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,10 +52,10 @@ public class ChangeNameActivity_ViewBinding implements Unbinder {
   public ChangeNameActivity_ViewBinding(final ChangeNameActivity activity, View source) {
     this.activity = activity;
 
-    activity.editNewName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_new_name, "field 'editNewName'", EditText.class);
-    activity.clNewNameInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_new_name_info, "field 'clNewNameInfo'", ConstraintLayout.class);
-    View changeNameView = Utils.findRequiredView(source, R.ViewIds.btn_change_name, "field 'btnChangeName' and method 'onViewClicked'");
-    activity.btnChangeName = Utils.castView(changeNameView, R.ViewIds.btn_change_name, "field 'btnChangeName'", Button.class);
+    activity.editNewName = Utils.findRequiredViewAsType(source, R.id.edit_new_name, "field 'editNewName'", EditText.class);
+    activity.clNewNameInfo = Utils.findRequiredViewAsType(source, R.id.cl_new_name_info, "field 'clNewNameInfo'", ConstraintLayout.class);
+    View changeNameView = Utils.findRequiredView(source, R.id.btn_change_name, "field 'btnChangeName' and method 'onViewClicked'");
+    activity.btnChangeName = Utils.castView(changeNameView, R.id.btn_change_name, "field 'btnChangeName'", Button.class);
     this.changeNameView = changeNameView;
     // Debounced, so a quick double tap reaches onViewClicked once.
     changeNameView.setOnClickListener(new DebouncingOnClickListener() {

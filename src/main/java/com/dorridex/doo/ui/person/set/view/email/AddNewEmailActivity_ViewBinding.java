@@ -42,16 +42,16 @@ public class AddNewEmailActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or the view has the wrong type, so a layout
     // change fails here rather than later.
-    target.tvHintEmail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_email, "field 'tvHintEmail'", TextView.class);
-    target.editEmail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_email, "field 'editEmail'", EditText.class);
-    target.tvUserError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_error, "field 'tvUserError'", TextView.class);
-    target.tvHintCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_code, "field 'tvHintCode'", TextView.class);
-    target.editCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_code, "field 'editCode'", EditText.class);
-    target.tvPassError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass_error, "field 'tvPassError'", TextView.class);
-    target.imgLine2 = Utils.findRequiredViewAsType(source, R.ViewIds.img_line2, "field 'imgLine2'", ImageView.class);
-    target.clEditPassInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_code, "field 'btnSendCode' and method 'onViewVerifyClicked'");
-    target.btnSendCode = Utils.castView(view, R.ViewIds.btn_send_code, "field 'btnSendCode'", Button.class);
+    target.tvHintEmail = Utils.findRequiredViewAsType(source, R.id.tv_hint_email, "field 'tvHintEmail'", TextView.class);
+    target.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EditText.class);
+    target.tvUserError = Utils.findRequiredViewAsType(source, R.id.tv_user_error, "field 'tvUserError'", TextView.class);
+    target.tvHintCode = Utils.findRequiredViewAsType(source, R.id.tv_hint_code, "field 'tvHintCode'", TextView.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+    target.tvPassError = Utils.findRequiredViewAsType(source, R.id.tv_pass_error, "field 'tvPassError'", TextView.class);
+    target.imgLine2 = Utils.findRequiredViewAsType(source, R.id.img_line2, "field 'imgLine2'", ImageView.class);
+    target.clEditPassInfo = Utils.findRequiredViewAsType(source, R.id.cl_edit_pass_info, "field 'clEditPassInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'btnSendCode' and method 'onViewVerifyClicked'");
+    target.btnSendCode = Utils.castView(view, R.id.btn_send_code, "field 'btnSendCode'", Button.class);
     // The view is kept apart from the target field so unbind can still detach the listener after
     // the field is nulled.
     viewSendCode = view;
@@ -63,10 +63,10 @@ public class AddNewEmailActivity_ViewBinding implements Unbinder {
         target.onViewVerifyClicked(p0);
       }
     });
-    target.tvVerifyTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_verify_title, "field 'tvVerifyTitle'", TextView.class);
-    target.scvServiceCenter = Utils.findRequiredViewAsType(source, R.ViewIds.scv_service_center, "field 'scvServiceCenter'", ServiceCenterView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_reset_next, "field 'btnResetNext' and method 'onViewClicked'");
-    target.btnResetNext = Utils.castView(view, R.ViewIds.btn_reset_next, "field 'btnResetNext'", Button.class);
+    target.tvVerifyTitle = Utils.findRequiredViewAsType(source, R.id.tv_verify_title, "field 'tvVerifyTitle'", TextView.class);
+    target.scvServiceCenter = Utils.findRequiredViewAsType(source, R.id.scv_service_center, "field 'scvServiceCenter'", ServiceCenterView.class);
+    view = Utils.findRequiredView(source, R.id.btn_reset_next, "field 'btnResetNext' and method 'onViewClicked'");
+    target.btnResetNext = Utils.castView(view, R.id.btn_reset_next, "field 'btnResetNext'", Button.class);
     viewResetNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,13 +42,13 @@ public class AddNewMobileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.phoneLayout = Utils.findRequiredViewAsType(source, R.ViewIds.phone_layout, "field 'phoneLayout'", ConstraintLayout.class);
-    target.editUsername = Utils.findRequiredViewAsType(source, R.ViewIds.edit_username, "field 'editUsername'", EditText.class);
-    target.tvUserError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_error, "field 'tvUserError'", TextView.class);
+    target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneLayout'", ConstraintLayout.class);
+    target.editUsername = Utils.findRequiredViewAsType(source, R.id.edit_username, "field 'editUsername'", EditText.class);
+    target.tvUserError = Utils.findRequiredViewAsType(source, R.id.tv_user_error, "field 'tvUserError'", TextView.class);
     // The country-code view is bound as a TextView, so the layout must declare a TextView or a
     // subclass of it.
-    view = Utils.findRequiredView(source, R.ViewIds.sp_phone_code, "field 'spPhoneCode' and method 'onClick'");
-    target.spPhoneCode = Utils.castView(view, R.ViewIds.sp_phone_code, "field 'spPhoneCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sp_phone_code, "field 'spPhoneCode' and method 'onClick'");
+    target.spPhoneCode = Utils.castView(view, R.id.sp_phone_code, "field 'spPhoneCode'", TextView.class);
     viewPhoneCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class AddNewMobileActivity_ViewBinding implements Unbinder {
       }
     });
     // The clear button is an ImageView that takes clicks, not a Button.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_clear, "field 'btnClear' and method 'onClick'");
-    target.btnClear = Utils.castView(view, R.ViewIds.btn_clear, "field 'btnClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onClick'");
+    target.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", ImageView.class);
     viewClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class AddNewMobileActivity_ViewBinding implements Unbinder {
     });
     // The debouncing listener ignores a second tap that follows too soon, so a code request is not
     // sent twice.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_code, "field 'btnSendCode' and method 'onClick'");
-    target.btnSendCode = Utils.castView(view, R.ViewIds.btn_send_code, "field 'btnSendCode'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'btnSendCode' and method 'onClick'");
+    target.btnSendCode = Utils.castView(view, R.id.btn_send_code, "field 'btnSendCode'", Button.class);
     viewSendCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,12 +77,12 @@ public class AddNewMobileActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.editCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_code, "field 'editCode'", EditText.class);
-    target.tvCodeError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_code_error, "field 'tvCodeError'", TextView.class);
-    target.clEditCodeInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_edit_code_info, "field 'clEditCodeInfo'", ConstraintLayout.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+    target.tvCodeError = Utils.findRequiredViewAsType(source, R.id.tv_code_error, "field 'tvCodeError'", TextView.class);
+    target.clEditCodeInfo = Utils.findRequiredViewAsType(source, R.id.cl_edit_code_info, "field 'clEditCodeInfo'", ConstraintLayout.class);
     // The reset-next button gets only a listener and no field, so the activity cannot reach this
     // button through a binding.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_reset_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_reset_next, "method 'onClick'");
     viewResetNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

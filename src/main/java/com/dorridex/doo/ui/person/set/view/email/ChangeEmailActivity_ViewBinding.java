@@ -39,8 +39,8 @@ public class ChangeEmailActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing id or a view that is not a Button throws at bind time.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_send_code, "field 'btnSendCode' and method 'onViewClicked'");
-    target.btnSendCode = Utils.castView(view, R.ViewIds.btn_send_code, "field 'btnSendCode'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'btnSendCode' and method 'onViewClicked'");
+    target.btnSendCode = Utils.castView(view, R.id.btn_send_code, "field 'btnSendCode'", Button.class);
     viewSendCode = view;
     // Debouncing collapses rapid repeat taps into a single call to the handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,13 +49,13 @@ public class ChangeEmailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitleChangeEmailCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_change_email_code, "field 'tvTitleChangeEmailCode'", TextView.class);
-    target.editCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_code, "field 'editCode'", EditText.class);
-    target.imgLine2 = Utils.findRequiredViewAsType(source, R.ViewIds.img_line2, "field 'imgLine2'", ImageView.class);
-    target.clChangeEmailInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_change_email_info, "field 'clChangeEmailInfo'", ConstraintLayout.class);
-    target.tvHintCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_code, "field 'tvHintCode'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_change_email, "field 'btnChangeEmail' and method 'onClicked'");
-    target.btnChangeEmail = Utils.castView(view, R.ViewIds.btn_change_email, "field 'btnChangeEmail'", Button.class);
+    target.tvTitleChangeEmailCode = Utils.findRequiredViewAsType(source, R.id.tv_title_change_email_code, "field 'tvTitleChangeEmailCode'", TextView.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+    target.imgLine2 = Utils.findRequiredViewAsType(source, R.id.img_line2, "field 'imgLine2'", ImageView.class);
+    target.clChangeEmailInfo = Utils.findRequiredViewAsType(source, R.id.cl_change_email_info, "field 'clChangeEmailInfo'", ConstraintLayout.class);
+    target.tvHintCode = Utils.findRequiredViewAsType(source, R.id.tv_hint_code, "field 'tvHintCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_change_email, "field 'btnChangeEmail' and method 'onClicked'");
+    target.btnChangeEmail = Utils.castView(view, R.id.btn_change_email, "field 'btnChangeEmail'", Button.class);
     viewChangeEmail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

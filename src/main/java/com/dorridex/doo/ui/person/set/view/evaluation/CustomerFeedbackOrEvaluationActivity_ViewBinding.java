@@ -33,7 +33,7 @@ public class CustomerFeedbackOrEvaluationActivity_ViewBinding implements Unbinde
 
     View view;
     // The confirm button has no field. Only its click is wired, and a missing id throws here.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_feedback_confirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_feedback_confirm, "method 'onClick'");
     viewFeedbackConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,7 +32,7 @@ public class CustomerManagerInfoActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout has no view with this id.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_contract, "method 'onContractClick'");
+    view = Utils.findRequiredView(source, R.id.btn_contract, "method 'onContractClick'");
     viewContract = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

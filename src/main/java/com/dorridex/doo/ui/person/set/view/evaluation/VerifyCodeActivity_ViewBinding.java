@@ -33,7 +33,7 @@ public class VerifyCodeActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing id throws at bind time, not at the first click.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_verify_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_verify_code, "method 'onViewClicked'");
     viewVerifyCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class VerifyCodeActivity_ViewBinding implements Unbinder {
       }
     });
     // This id is spelled with a capital C, and it must match the layout exactly.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_Confirm, "method 'onConfirmClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_Confirm, "method 'onConfirmClicked'");
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

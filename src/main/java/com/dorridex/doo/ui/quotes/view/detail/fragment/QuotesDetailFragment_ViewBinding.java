@@ -79,17 +79,17 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
     // already cleared.
     this.target = target;
 
-    target.vpDetailsLine = Utils.findRequiredViewAsType(source, R.ViewIds.vp_details_line, "field 'vpDetailsLine'", NoScrollViewPager.class);
-    target.detailsLineTab = Utils.findRequiredViewAsType(source, R.ViewIds.details_line_tab, "field 'detailsLineTab'", TabLayout.class);
-    target.tvSellPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sell_price, "field 'tvSellPrice'", TextView.class);
-    target.tvBuyPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
+    target.vpDetailsLine = Utils.findRequiredViewAsType(source, R.id.vp_details_line, "field 'vpDetailsLine'", NoScrollViewPager.class);
+    target.detailsLineTab = Utils.findRequiredViewAsType(source, R.id.details_line_tab, "field 'detailsLineTab'", TabLayout.class);
+    target.tvSellPrice = Utils.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
+    target.tvBuyPrice = Utils.findRequiredViewAsType(source, R.id.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
     // One local is reused for every view that needs both a field and a listener, so each block
     // must finish wiring its listener before the next lookup overwrites it.
     View view;
     // The description string names the field and the method only to make the failure message
     // readable if the id is missing; it has no effect at run time.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_q_d_sell, "field 'llQDSell' and method 'onSellClicked'");
-    target.llQDSell = Utils.castView(view, R.ViewIds.ll_q_d_sell, "field 'llQDSell'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_q_d_sell, "field 'llQDSell' and method 'onSellClicked'");
+    target.llQDSell = Utils.castView(view, R.id.ll_q_d_sell, "field 'llQDSell'", LinearLayout.class);
     sellView = view;
     // The debouncing listener drops a click that arrives while an earlier debounced click is still
     // being handled, so a quick double tap fires the handler once.
@@ -99,8 +99,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onSellClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_q_d_buy, "field 'llQDBuy' and method 'onBuyClicked'");
-    target.llQDBuy = Utils.castView(view, R.ViewIds.ll_q_d_buy, "field 'llQDBuy'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_q_d_buy, "field 'llQDBuy' and method 'onBuyClicked'");
+    target.llQDBuy = Utils.castView(view, R.id.ll_q_d_buy, "field 'llQDBuy'", LinearLayout.class);
     buyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,18 +108,18 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onBuyClicked(p0);
       }
     });
-    target.swichLot = Utils.findRequiredViewAsType(source, R.ViewIds.swich_lot, "field 'swichLot'", Switch.class);
-    target.swichProfit = Utils.findRequiredViewAsType(source, R.ViewIds.swich_profit, "field 'swichProfit'", Switch.class);
-    target.clQDLotsNum = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_lot, "field 'clQDLotsNum'", ConstraintLayout.class);
-    target.clQDLotPrice = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_lot_price, "field 'clQDLotPrice'", ConstraintLayout.class);
-    target.clQDProfitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_profit_price, "field 'clQDProfitPrice'", ConstraintLayout.class);
-    target.clQDLotInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_lot_info, "field 'clQDLotInfo'", ConstraintLayout.class);
-    target.clQDProfitInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_profit_info, "field 'clQDProfitInfo'", ConstraintLayout.class);
-    target.editQDLotNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot_num, "field 'editQDLotNum'", EditText.class);
-    target.editQDLotPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot_price, "field 'editQDLotPrice'", EditText.class);
-    target.editQDProfitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_profit_price, "field 'editQDProfitPrice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rbtn_open, "field 'rbtnOpen' and method 'onOpenClicked'");
-    target.rbtnOpen = Utils.castView(view, R.ViewIds.rbtn_open, "field 'rbtnOpen'", RadioButton.class);
+    target.swichLot = Utils.findRequiredViewAsType(source, R.id.swich_lot, "field 'swichLot'", Switch.class);
+    target.swichProfit = Utils.findRequiredViewAsType(source, R.id.swich_profit, "field 'swichProfit'", Switch.class);
+    target.clQDLotsNum = Utils.findRequiredViewAsType(source, R.id.cl_q_d_lot, "field 'clQDLotsNum'", ConstraintLayout.class);
+    target.clQDLotPrice = Utils.findRequiredViewAsType(source, R.id.cl_q_d_lot_price, "field 'clQDLotPrice'", ConstraintLayout.class);
+    target.clQDProfitPrice = Utils.findRequiredViewAsType(source, R.id.cl_q_d_profit_price, "field 'clQDProfitPrice'", ConstraintLayout.class);
+    target.clQDLotInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_lot_info, "field 'clQDLotInfo'", ConstraintLayout.class);
+    target.clQDProfitInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_profit_info, "field 'clQDProfitInfo'", ConstraintLayout.class);
+    target.editQDLotNum = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot_num, "field 'editQDLotNum'", EditText.class);
+    target.editQDLotPrice = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot_price, "field 'editQDLotPrice'", EditText.class);
+    target.editQDProfitPrice = Utils.findRequiredViewAsType(source, R.id.tv_q_d_profit_price, "field 'editQDProfitPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rbtn_open, "field 'rbtnOpen' and method 'onOpenClicked'");
+    target.rbtnOpen = Utils.castView(view, R.id.rbtn_open, "field 'rbtnOpen'", RadioButton.class);
     openView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onOpenClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rbtn_pending, "field 'rbtnPending' and method 'onPendingClicked'");
-    target.rbtnPending = Utils.castView(view, R.ViewIds.rbtn_pending, "field 'rbtnPending'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbtn_pending, "field 'rbtnPending' and method 'onPendingClicked'");
+    target.rbtnPending = Utils.castView(view, R.id.rbtn_pending, "field 'rbtnPending'", RadioButton.class);
     pendingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,11 +136,11 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onPendingClicked(p0);
       }
     });
-    target.nsDetailInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ns_detail_info, "field 'nsDetailInfo'", NestedScrollView.class);
+    target.nsDetailInfo = Utils.findRequiredViewAsType(source, R.id.ns_detail_info, "field 'nsDetailInfo'", NestedScrollView.class);
     // The submit button calls onGoPlaceed, a handler name that differs from the field name;
     // renaming either side in the fragment must keep this call in step.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_submit_trade, "field 'btnSubmitTrade' and method 'onGoPlaceed'");
-    target.btnSubmitTrade = Utils.castView(view, R.ViewIds.btn_submit_trade, "field 'btnSubmitTrade'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit_trade, "field 'btnSubmitTrade' and method 'onGoPlaceed'");
+    target.btnSubmitTrade = Utils.castView(view, R.id.btn_submit_trade, "field 'btnSubmitTrade'", Button.class);
     submitTradeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,13 +148,13 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onGoPlaceed(p0);
       }
     });
-    target.tvPriceDifference = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price_difference, "field 'tvPriceDifference'", TextView.class);
-    target.editQDPendingPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_q_d_pending_price, "field 'editQDPendingPrice'", EditText.class);
-    target.clQDPendingPriceInfo = Utils.findRequiredViewAsType(source, R.ViewIds.cl_q_d_pending_price_info, "field 'clQDPendingPriceInfo'", ConstraintLayout.class);
+    target.tvPriceDifference = Utils.findRequiredViewAsType(source, R.id.tv_price_difference, "field 'tvPriceDifference'", TextView.class);
+    target.editQDPendingPrice = Utils.findRequiredViewAsType(source, R.id.edit_q_d_pending_price, "field 'editQDPendingPrice'", EditText.class);
+    target.clQDPendingPriceInfo = Utils.findRequiredViewAsType(source, R.id.cl_q_d_pending_price_info, "field 'clQDPendingPriceInfo'", ConstraintLayout.class);
     // All four preset lot views share onLotsNumClicked, so the handler has to tell them apart by
     // the view it receives.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lot_num1, "field 'tvLotNum1' and method 'onLotsNumClicked'");
-    target.tvLotNum1 = Utils.castView(view, R.ViewIds.tv_lot_num1, "field 'tvLotNum1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lot_num1, "field 'tvLotNum1' and method 'onLotsNumClicked'");
+    target.tvLotNum1 = Utils.castView(view, R.id.tv_lot_num1, "field 'tvLotNum1'", TextView.class);
     lotNum1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,8 +162,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onLotsNumClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lot_num2, "field 'tvLotNum2' and method 'onLotsNumClicked'");
-    target.tvLotNum2 = Utils.castView(view, R.ViewIds.tv_lot_num2, "field 'tvLotNum2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lot_num2, "field 'tvLotNum2' and method 'onLotsNumClicked'");
+    target.tvLotNum2 = Utils.castView(view, R.id.tv_lot_num2, "field 'tvLotNum2'", TextView.class);
     lotNum2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,8 +171,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onLotsNumClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lot_num3, "field 'tvLotNum3' and method 'onLotsNumClicked'");
-    target.tvLotNum3 = Utils.castView(view, R.ViewIds.tv_lot_num3, "field 'tvLotNum3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lot_num3, "field 'tvLotNum3' and method 'onLotsNumClicked'");
+    target.tvLotNum3 = Utils.castView(view, R.id.tv_lot_num3, "field 'tvLotNum3'", TextView.class);
     lotNum3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,8 +180,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onLotsNumClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_lot_num4, "field 'tvLotNum4' and method 'onLotsNumClicked'");
-    target.tvLotNum4 = Utils.castView(view, R.ViewIds.tv_lot_num4, "field 'tvLotNum4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lot_num4, "field 'tvLotNum4' and method 'onLotsNumClicked'");
+    target.tvLotNum4 = Utils.castView(view, R.id.tv_lot_num4, "field 'tvLotNum4'", TextView.class);
     lotNum4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,16 +189,16 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         target.onLotsNumClicked(p0);
       }
     });
-    target.tvQDLotTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_lot_title, "field 'tvQDLotTitle'", TextView.class);
-    target.tvQDProfitTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_q_d_profit_title, "field 'tvQDProfitTitle'", TextView.class);
-    target.tvPendingHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pending_hint, "field 'tvPendingHint'", TextView.class);
-    target.tvSlHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sl_hint, "field 'tvSlHint'", TextView.class);
-    target.tvTpHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tp_hint, "field 'tvTpHint'", TextView.class);
-    target.tvLotNumHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lot_num_hint, "field 'tvLotNumHint'", TextView.class);
+    target.tvQDLotTitle = Utils.findRequiredViewAsType(source, R.id.tv_q_d_lot_title, "field 'tvQDLotTitle'", TextView.class);
+    target.tvQDProfitTitle = Utils.findRequiredViewAsType(source, R.id.tv_q_d_profit_title, "field 'tvQDProfitTitle'", TextView.class);
+    target.tvPendingHint = Utils.findRequiredViewAsType(source, R.id.tv_pending_hint, "field 'tvPendingHint'", TextView.class);
+    target.tvSlHint = Utils.findRequiredViewAsType(source, R.id.tv_sl_hint, "field 'tvSlHint'", TextView.class);
+    target.tvTpHint = Utils.findRequiredViewAsType(source, R.id.tv_tp_hint, "field 'tvTpHint'", TextView.class);
+    target.tvLotNumHint = Utils.findRequiredViewAsType(source, R.id.tv_lot_num_hint, "field 'tvLotNumHint'", TextView.class);
     // Plus and minus buttons carry both a debounced click and a plain long-press listener, and all
     // eight share onClick and onLongClick, which must branch on the view passed in.
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_num_add, "field 'imgQDNumAdd', method 'onClick', and method 'onLongClick'");
-    target.imgQDNumAdd = Utils.castView(view, R.ViewIds.img_q_d_num_add, "field 'imgQDNumAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_num_add, "field 'imgQDNumAdd', method 'onClick', and method 'onLongClick'");
+    target.imgQDNumAdd = Utils.castView(view, R.id.img_q_d_num_add, "field 'imgQDNumAdd'", ImageView.class);
     numAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,8 +214,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_num_subtract, "field 'imgQDNumSubtract', method 'onClick', and method 'onLongClick'");
-    target.imgQDNumSubtract = Utils.castView(view, R.ViewIds.img_q_d_num_subtract, "field 'imgQDNumSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_num_subtract, "field 'imgQDNumSubtract', method 'onClick', and method 'onLongClick'");
+    target.imgQDNumSubtract = Utils.castView(view, R.id.img_q_d_num_subtract, "field 'imgQDNumSubtract'", ImageView.class);
     numSubtractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -229,8 +229,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_pending_add, "field 'imgQDPendingAdd', method 'onClick', and method 'onLongClick'");
-    target.imgQDPendingAdd = Utils.castView(view, R.ViewIds.img_q_d_pending_add, "field 'imgQDPendingAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_pending_add, "field 'imgQDPendingAdd', method 'onClick', and method 'onLongClick'");
+    target.imgQDPendingAdd = Utils.castView(view, R.id.img_q_d_pending_add, "field 'imgQDPendingAdd'", ImageView.class);
     pendingAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -244,8 +244,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_pending_subtract, "field 'imgQDPendingSubtract', method 'onClick', and method 'onLongClick'");
-    target.imgQDPendingSubtract = Utils.castView(view, R.ViewIds.img_q_d_pending_subtract, "field 'imgQDPendingSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_pending_subtract, "field 'imgQDPendingSubtract', method 'onClick', and method 'onLongClick'");
+    target.imgQDPendingSubtract = Utils.castView(view, R.id.img_q_d_pending_subtract, "field 'imgQDPendingSubtract'", ImageView.class);
     pendingSubtractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -259,8 +259,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_lot_add, "field 'imgQDLotAdd', method 'onClick', and method 'onLongClick'");
-    target.imgQDLotAdd = Utils.castView(view, R.ViewIds.img_q_d_lot_add, "field 'imgQDLotAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_lot_add, "field 'imgQDLotAdd', method 'onClick', and method 'onLongClick'");
+    target.imgQDLotAdd = Utils.castView(view, R.id.img_q_d_lot_add, "field 'imgQDLotAdd'", ImageView.class);
     lotAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -274,8 +274,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_lot_subtract, "field 'imgQDLotSubtract', method 'onClick', and method 'onLongClick'");
-    target.imgQDLotSubtract = Utils.castView(view, R.ViewIds.img_q_d_lot_subtract, "field 'imgQDLotSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_lot_subtract, "field 'imgQDLotSubtract', method 'onClick', and method 'onLongClick'");
+    target.imgQDLotSubtract = Utils.castView(view, R.id.img_q_d_lot_subtract, "field 'imgQDLotSubtract'", ImageView.class);
     lotSubtractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -289,8 +289,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_profit_add, "field 'imgQDProfitAdd', method 'onClick', and method 'onLongClick'");
-    target.imgQDProfitAdd = Utils.castView(view, R.ViewIds.img_q_d_profit_add, "field 'imgQDProfitAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_profit_add, "field 'imgQDProfitAdd', method 'onClick', and method 'onLongClick'");
+    target.imgQDProfitAdd = Utils.castView(view, R.id.img_q_d_profit_add, "field 'imgQDProfitAdd'", ImageView.class);
     profitAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -304,8 +304,8 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
         return target.onLongClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_q_d_profit_subtract, "field 'imgQDProfitSubtract', method 'onClick', and method 'onLongClick'");
-    target.imgQDProfitSubtract = Utils.castView(view, R.ViewIds.img_q_d_profit_subtract, "field 'imgQDProfitSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_q_d_profit_subtract, "field 'imgQDProfitSubtract', method 'onClick', and method 'onLongClick'");
+    target.imgQDProfitSubtract = Utils.castView(view, R.id.img_q_d_profit_subtract, "field 'imgQDProfitSubtract'", ImageView.class);
     profitSubtractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -320,7 +320,7 @@ public class QuotesDetailFragment_ViewBinding implements Unbinder {
       }
     });
     // This view gets a listener but no fragment field, so only goView holds it for later cleanup.
-    view = Utils.findRequiredView(source, R.ViewIds.img_quotes_h, "method 'onGoClicked'");
+    view = Utils.findRequiredView(source, R.id.img_quotes_h, "method 'onGoClicked'");
     goView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,7 +25,7 @@ public class QuotesDetailLinesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.img_check_horizontal, "method 'onGoHorizontalClicked'");
+    view = Utils.findRequiredView(source, R.id.img_check_horizontal, "method 'onGoHorizontalClicked'");
     horizontalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,7 @@ public class QuotesDetailMarketAnalysisFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     // Construction throws if this id is missing or the view is not a RecyclerView.
-    target.recyclerViewType = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view_type, "field 'recyclerViewType'", RecyclerView.class);
+    target.recyclerViewType = Utils.findRequiredViewAsType(source, R.id.recycler_view_type, "field 'recyclerViewType'", RecyclerView.class);
   }
 
   @Override

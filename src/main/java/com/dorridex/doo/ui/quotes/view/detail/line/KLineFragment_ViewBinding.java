@@ -22,7 +22,7 @@ public class KLineFragment_ViewBinding implements Unbinder {
     this.fragment = target;
 
     // Fails if the layout has no loading_view or it is not a LoadingView.
-    target.loadingView = Utils.findRequiredViewAsType(source, R.ViewIds.loading_view, "field 'loadingView'", LoadingView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

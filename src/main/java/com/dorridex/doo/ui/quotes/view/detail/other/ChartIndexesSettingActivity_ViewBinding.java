@@ -42,11 +42,11 @@ public class ChartIndexesSettingActivity_ViewBinding implements Unbinder {
   public ChartIndexesSettingActivity_ViewBinding(final ChartIndexesSettingActivity target, View source) {
     this.activity = target;
 
-    target.navigationRv = Utils.findRequiredViewAsType(source, R.ViewIds.navigation_rv, "field 'navigationRv'", RecyclerView.class);
-    target.settingRv = Utils.findRequiredViewAsType(source, R.ViewIds.setting_rv, "field 'settingRv'", RecyclerView.class);
+    target.navigationRv = Utils.findRequiredViewAsType(source, R.id.navigation_rv, "field 'navigationRv'", RecyclerView.class);
+    target.settingRv = Utils.findRequiredViewAsType(source, R.id.setting_rv, "field 'settingRv'", RecyclerView.class);
     // The button has no field on the activity; it is kept here only so unbind can detach its
     // listener.
-    View view = Utils.findRequiredView(source, R.ViewIds.btn_default, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.btn_default, "method 'onViewClicked'");
     btnDefaultView = view;
     // A repeat click that arrives before the listener re-enables is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {

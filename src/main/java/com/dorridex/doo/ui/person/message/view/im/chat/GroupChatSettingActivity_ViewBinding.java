@@ -27,7 +27,7 @@ public class GroupChatSettingActivity_ViewBinding implements Unbinder {
         this.activity = activity;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tv_group_description_hint, "method 'onIntroduceClick'");
+        view = Utils.findRequiredView(source, R.id.tv_group_description_hint, "method 'onIntroduceClick'");
         introduceView = view;
         // DebouncingOnClickListener turns rapid repeat taps into a single call to
         // onIntroduceClick.
