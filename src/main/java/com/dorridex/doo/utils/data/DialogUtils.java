@@ -129,7 +129,7 @@ public class DialogUtils {
      * Same check as isType, for cancel events. The parameter keeps the confirm-event name, but it
      * holds a DialogResultCancelEvent.
      */
-    public static boolean isType2(DialogResultCancelEvent dialogResultConfirmEvent, String type) {
+    public static boolean isCancelType(DialogResultCancelEvent dialogResultConfirmEvent, String type) {
         try {
             if (dialogResultConfirmEvent != null && dialogResultConfirmEvent.getResult() != null) {
                 // A null type from the result lands in the catch and yields false.

@@ -50,7 +50,7 @@ public class LayoutPicMaker {
     /**
      * 生成
      */
-    public Bitmap func(Activity activity, int layoutId) {
+    public Bitmap layoutToBitmap(Activity activity, int layoutId) {
         // A zero id names no resource, so nothing is inflated.
         if (layoutId == 0) {
             return null;
@@ -63,10 +63,10 @@ public class LayoutPicMaker {
         } catch (Exception e) {
             decorView = activity.findViewById(layoutId);
         }
-        return func(decorView);
+        return layoutToBitmap(decorView);
     }
 
-    public Bitmap func(View decorView) {
+    public Bitmap layoutToBitmap(View decorView) {
         if (decorView == null) {
             return null;
         }
@@ -86,10 +86,10 @@ public class LayoutPicMaker {
     }
 
     /**
-     * Unlike func, this does not measure or lay out; the view must already be measured, or the
-     * zero size makes createBitmap throw.
+     * Unlike layoutToBitmap, this does not measure or lay out; the view must already be measured, or
+     * the zero size makes createBitmap throw.
      */
-    public Bitmap func1(View decorView) {
+    public Bitmap measuredViewToBitmap(View decorView) {
         if (decorView == null) {
             return null;
         }
@@ -105,7 +105,7 @@ public class LayoutPicMaker {
      * The caller picks the height; content below it is cut off and a taller height leaves
      * transparent rows.
      */
-    public Bitmap func1(View decorView, int height) {
+    public Bitmap measuredViewToBitmap(View decorView, int height) {
         if (decorView == null) {
             return null;
         }

@@ -283,7 +283,7 @@ public class SharePicBottomDialog extends BaseDialogFragment<DialogBottomSharePi
             }
         }
 
-        return LayoutPicMaker.getInstance().func1(bitmapView);
+        return LayoutPicMaker.getInstance().measuredViewToBitmap(bitmapView);
     }
 
     private void shareFacebook() {

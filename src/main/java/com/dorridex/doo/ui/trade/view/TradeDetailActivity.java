@@ -582,8 +582,8 @@ public class TradeDetailActivity extends MyBaseActivity<QuotesDetailBean, Quotat
         // The top order card and the bottom QR section are each rendered to an image and then
         // joined into one picture for sharing.
         DialogUtils.getInstance().showSharePicDialog(context, "", "",
-                LayoutPicMaker.getInstance().mosaicPicture(LayoutPicMaker.getInstance().func(viewTop),
-                        LayoutPicMaker.getInstance().func(view), true), getSupportFragmentManager());
+                LayoutPicMaker.getInstance().mosaicPicture(LayoutPicMaker.getInstance().layoutToBitmap(viewTop),
+                        LayoutPicMaker.getInstance().layoutToBitmap(view), true), getSupportFragmentManager());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

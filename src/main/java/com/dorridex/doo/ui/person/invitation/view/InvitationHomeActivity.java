@@ -409,7 +409,7 @@ public class InvitationHomeActivity extends BaseVMActivity<InviterBean, Invitati
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // The detached poster view is turned into a static bitmap, so later changes to that view
         // do not affect the shared image.
-        imageView.setImageBitmap(LayoutPicMaker.getInstance().func(inflate));
+        imageView.setImageBitmap(LayoutPicMaker.getInstance().layoutToBitmap(inflate));
         return imageView;
     }
 

@@ -232,7 +232,7 @@ public class AboutActivity extends BaseVMActivity<SettingBean, LogoffPresenter, 
             // The first dialog is closed before the confirmation is shown, so two log-off dialogs
             // never stack.
             EventBus.getDefault().post(new CloseDialogEvent("direct_logoff_account"));
-            if (DialogUtils.isType2(dataBack, "direct_logoff_account")) {
+            if (DialogUtils.isCancelType(dataBack, "direct_logoff_account")) {
                 String confirmText = getString(R.string.Setting_Write_Off_Confirm_Tip1) + "\n" +
                         getString(R.string.Setting_Write_Off_Confirm_Tip2) + "\n" +
                         getString(R.string.Setting_Write_Off_Confirm_Tip3) + "\n" +

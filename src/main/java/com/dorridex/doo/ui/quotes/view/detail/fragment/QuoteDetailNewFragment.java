@@ -681,16 +681,16 @@ public class QuoteDetailNewFragment extends BaseVMFragment<QuotesDetailBean, New
      */
     private void shareSymbol(String link) {
         binding.detailInfoTop.tvQuotesName.setVisibility(View.VISIBLE);
-        Bitmap view1Bitmap = LayoutPicMaker.getInstance().func(binding.detailInfoTop.llQuotesDetailTop);
+        Bitmap view1Bitmap = LayoutPicMaker.getInstance().layoutToBitmap(binding.detailInfoTop.llQuotesDetailTop);
         QuotesDetailLinesFragment linesFragment = (QuotesDetailLinesFragment) ((SPQuotesDetailFragmentAdapter) binding.viewPager.getAdapter()).getCurrentFragment(R.id.view_pager, 0);
-        Bitmap view2Bitmap = LayoutPicMaker.getInstance().func1(linesFragment.getShareInfoView());
+        Bitmap view2Bitmap = LayoutPicMaker.getInstance().measuredViewToBitmap(linesFragment.getShareInfoView());
         Bitmap picBitmap = LayoutPicMaker.getInstance().mosaicPicture(view1Bitmap, view2Bitmap);
         View inflateView = LayoutInflater.from(getContext()).inflate(R.layout.layout_share_bottom, null);
         ImageView iv_Qr = inflateView.findViewById(R.id.iv_share_qr_code);
         Bitmap qrBitmap = LayoutPicMaker.getInstance().createQRCode(UrlConfig.getInviteRegist(link));
         iv_Qr.setImageBitmap(qrBitmap);
         inflateView.findViewById(R.id.rl_share_bottom).setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
-        Bitmap bottomBitmap = LayoutPicMaker.getInstance().func(inflateView);
+        Bitmap bottomBitmap = LayoutPicMaker.getInstance().layoutToBitmap(inflateView);
         // The final picture stacks the header, the chart share view and a footer holding a QR code
         // of the invite registration link.
         Bitmap lastBitmap11 = LayoutPicMaker.getInstance().mosaicPicture(picBitmap, bottomBitmap, true);
