@@ -15,6 +15,7 @@ import com.selvenor.ui.UIUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.dorridex.doo.R;
+import com.dorridex.doo.utils.constant.DialogEventType;
 import com.dorridex.doo.bean.charge.DepositArrivedBean;
 import com.dorridex.doo.bean.charge.withdraw.BankAccountTypeBean;
 import com.dorridex.doo.bean.dialog.DialogConfirmBean;
@@ -358,10 +359,10 @@ public class DialogUtils {
         SubscribeDialog dialog = new SubscribeDialog();
         Bundle bundle = new Bundle();
         // The button label depends on hadBindMail. With a bound mail the confirm text is shown,
-        // otherwise the bind-mail prompt. The title slot is 0 and the type is fixed at 10001.
+        // otherwise the bind-mail prompt. The title slot is 0 and the type is fixed at SUBSCRIBE_SUCCESS_TYPE.
         bundle.putSerializable(SubscribeDialog.DIALOG_INFO, new DialogInfoBean(0, hadBindMail ?
                 R.string.Btn_Confirm : R.string.Market_Analysize_Subscribe_Bind_Mail,
-                R.string.Market_Analysize_Subscribe_Give_Up, 10001));
+                R.string.Market_Analysize_Subscribe_Give_Up, DialogEventType.SUBSCRIBE_SUCCESS_TYPE));
         bundle.putString(SubscribeDialog.DIALOG_SYMBOL_CODE, symbolCode);
         dialog.setArguments(bundle);
         dialog.show(childFragmentManager, this.getClass().getName());

@@ -31,6 +31,7 @@ import com.dorridex.doo.ui.person.set.presenter.SettingPresenter;
 import com.dorridex.doo.ui.quotes.contract.QuotationContract;
 import com.dorridex.doo.ui.quotes.presenter.QuotationTabPresenter;
 import com.dorridex.doo.utils.data.CacheUtils;
+import com.dorridex.doo.utils.constant.DialogEventType;
 import com.dorridex.doo.utils.data.DialogUtils;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.landavo.base.app.event.DialogDismissEvent;
@@ -266,7 +267,7 @@ public class MarketAnalysisFragment extends BaseRVFragment<MarketAnalysisBean, A
     public void subscribeSuccessDialogConfirm(DialogContentBackEvent contentBackEvent) {
         // Code 10001 ties the subscribe dialog, the add-email screen and the close event together;
         // the resumed check keeps hidden instances of this fragment from opening the screen too.
-        if (contentBackEvent.getCode() == 10001) {
+        if (contentBackEvent.getCode() == DialogEventType.SUBSCRIBE_SUCCESS_TYPE) {
             if (!isResumed()) {
                 return;
             }
@@ -279,7 +280,7 @@ public class MarketAnalysisFragment extends BaseRVFragment<MarketAnalysisBean, A
         super.onActivityResult(requestCode, resultCode, data);
         // Only a completed add-email flow closes the 10001 dialog.
         if (requestCode == ADD_EMAIL_REQUEST_CODE && resultCode == ADD_EMAIL_RESULT_CODE) {
-            EventBus.getDefault().post(new CloseDialogEvent(10001));
+            EventBus.getDefault().post(new CloseDialogEvent(DialogEventType.SUBSCRIBE_SUCCESS_TYPE));
         }
     }
 
@@ -308,7 +309,7 @@ public class MarketAnalysisFragment extends BaseRVFragment<MarketAnalysisBean, A
             return;
         }
         // When dialog 10001 closes and analysis push is off, the user is offered to turn it on.
-        if (dialogDismissEvent.getDialogType().equals(String.valueOf(10001))) {
+        if (dialogDismissEvent.getDialogType().equals(String.valueOf(DialogEventType.SUBSCRIBE_SUCCESS_TYPE))) {
             if (!AccountManager.getInstance().getCommonSwitch("NEWS_ANALYSIS_PUSH_MESSAGE")) {
                 DialogRequestBean dialogRequestBean = new DialogRequestBean("NEWS_ANALYSIS_PUSH_MESSAGE",
                         getString(R.string.Market_Analysize_Push_Close_Tip),

@@ -31,6 +31,7 @@ import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.charge.contract.BaseWithdrawActivity;
 import com.dorridex.doo.ui.charge.presenter.WithdrawPresenter;
 import com.dorridex.doo.utils.LiveChatUtil;
+import com.dorridex.doo.utils.constant.DialogEventType;
 import com.dorridex.doo.utils.data.AdvertChargeUtils;
 import com.dorridex.doo.utils.data.AnalyticsUtils;
 import com.dorridex.doo.utils.data.ChargeUtils;
@@ -149,7 +150,7 @@ public class NewWithdrawAmountActivity extends BaseWithdrawActivity<WithdrawInfo
                         , mPresenter.pageInfoBean.getBonusLossReason()
                         , getString(R.string.Withdrawal_Continue)
                         , getString(R.string.Btn_Cancel)
-                        , 10003
+                        , DialogEventType.DIALOG_WITHDRAW_ABLE_TYPE
                         , getSupportFragmentManager());
             }
         });
@@ -186,7 +187,7 @@ public class NewWithdrawAmountActivity extends BaseWithdrawActivity<WithdrawInfo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void withDrawBonusLossDialog(DialogContentBackEvent event) {
         EventBus.getDefault().post(new CloseDialogEvent());
-        if (event.getCode() == 10003) {
+        if (event.getCode() == DialogEventType.DIALOG_WITHDRAW_ABLE_TYPE) {
             mPresenter.requestGetOrderAmount(editWithdrawAmount.getText().toString().trim(), "");
         }
     }

@@ -28,6 +28,7 @@ import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.charge.contract.BaseWithdrawActivity;
 import com.dorridex.doo.ui.charge.presenter.WithdrawPresenter;
 import com.dorridex.doo.utils.LiveChatUtil;
+import com.dorridex.doo.utils.constant.DialogEventType;
 import com.dorridex.doo.utils.data.ChargeUtils;
 import com.dorridex.doo.utils.data.DialogUtils;
 import com.dorridex.doo.utils.data.Price;
@@ -156,7 +157,7 @@ public class WithdrawAmountActivity extends BaseWithdrawActivity<WithdrawInfoBea
             // in the server text is replaced with the plain-string deduction, e.g. "12.50".
             DialogUtils.getInstance().showWithdrawDeductBonusDialog(mPresenter.pageInfoBean.getBonusLossDesc().replace("{amount}", deductAmount.toPlainString()),
                     mPresenter.pageInfoBean.getBonusLossReason(), getString(R.string.Withdrawal_Continue)
-                    , getString(R.string.Btn_Cancel), 10003, getSupportFragmentManager());
+                    , getString(R.string.Btn_Cancel), DialogEventType.DIALOG_WITHDRAW_ABLE_TYPE, getSupportFragmentManager());
         }
     }
 
@@ -170,7 +171,7 @@ public class WithdrawAmountActivity extends BaseWithdrawActivity<WithdrawInfoBea
         // only 10003 then goes on to query withdraw info.
         EventBus.getDefault().post(new CloseDialogEvent());
         switch (withDrawEvent.getCode()) {
-            case 10003:
+            case DialogEventType.DIALOG_WITHDRAW_ABLE_TYPE:
                 mPresenter.requestQueryWithdrawInfo();
                 break;
             default:

@@ -40,6 +40,7 @@ import com.dorridex.doo.ui.charge.model.viewmodel.WithdrawViewModel;
 import com.dorridex.doo.ui.charge.presenter.WithdrawPresenter;
 import com.dorridex.doo.ui.dialog.TradeExplainDialog;
 import com.dorridex.doo.utils.LiveChatUtil;
+import com.dorridex.doo.utils.constant.DialogEventType;
 import com.dorridex.doo.utils.data.AdvertChargeUtils;
 import com.dorridex.doo.utils.data.AnalyticsUtils;
 import com.dorridex.doo.utils.data.ChargeUtils;
@@ -213,7 +214,7 @@ public class NewOptionWithdrawAmountActivity extends BaseVMActivity<WithdrawInfo
             // The dialog is given code 10003, which withDrawBonusLossDialog matches to continue
             // the withdrawal.
             String content = mViewModel.getWithdrawInfo().getValue().getBonusLossDesc().replace("{amount}", deductBonus.toPlainString());
-            DialogUtils.getInstance().showWithdrawDeductBonusDialog(content, mViewModel.getWithdrawInfo().getValue().getBonusLossReason(), getString(R.string.Withdrawal_Continue), getString(R.string.Btn_Cancel), 10003, getSupportFragmentManager());
+            DialogUtils.getInstance().showWithdrawDeductBonusDialog(content, mViewModel.getWithdrawInfo().getValue().getBonusLossReason(), getString(R.string.Withdrawal_Continue), getString(R.string.Btn_Cancel), DialogEventType.DIALOG_WITHDRAW_ABLE_TYPE, getSupportFragmentManager());
         }
     }
 
@@ -393,7 +394,7 @@ public class NewOptionWithdrawAmountActivity extends BaseVMActivity<WithdrawInfo
         EventBus.getDefault().post(new CloseDialogEvent());
         // Every DialogContentBackEvent closes the open dialog, but only code 10003 from the
         // bonus-loss dialog goes on to submit.
-        if (event.getCode() == 10003) {
+        if (event.getCode() == DialogEventType.DIALOG_WITHDRAW_ABLE_TYPE) {
             mPresenter.doWithDraw(mViewModel, binding);
         }
     }

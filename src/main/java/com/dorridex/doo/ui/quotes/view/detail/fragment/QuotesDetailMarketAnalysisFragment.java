@@ -24,10 +24,12 @@ import com.dorridex.doo.event.LoginStateChangeEvent;
 import com.dorridex.doo.event.QuoteDetailRefreshEvent;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.home.contract.HomeContract;
+import com.dorridex.doo.ui.home.view.analysis.MarketAnalysisFragment;
 import com.dorridex.doo.ui.home.presenter.AnalysisPresenter;
 import com.dorridex.doo.ui.person.set.contract.SettingContract;
 import com.dorridex.doo.ui.person.set.presenter.SettingPresenter;
 import com.dorridex.doo.utils.data.DialogUtils;
+import com.dorridex.doo.utils.constant.DialogEventType;
 import com.dorridex.doo.utils.login.AccountManager;
 import com.landavo.base.app.event.DialogDismissEvent;
 
@@ -241,8 +243,8 @@ public class QuotesDetailMarketAnalysisFragment extends BaseRVFragment<MarketAna
     public void subscribeSuccessDialogConfirm(DialogContentBackEvent event) {
         // 10001 is the subscribe-success dialog's confirm; it opens add-email with request code
         // 100, which onActivityResult checks.
-        if (event.getCode() == 10001) {
-            RouteManager.getAddEmail(QuotesDetailMarketAnalysisFragment.this, 2, "", 100);
+        if (event.getCode() == DialogEventType.SUBSCRIBE_SUCCESS_TYPE) {
+            RouteManager.getAddEmail(QuotesDetailMarketAnalysisFragment.this, 2, "", MarketAnalysisFragment.ADD_EMAIL_REQUEST_CODE);
         }
     }
 
@@ -251,8 +253,8 @@ public class QuotesDetailMarketAnalysisFragment extends BaseRVFragment<MarketAna
         super.onActivityResult(requestCode, resultCode, data);
         // Result 101 from the add-email screen closes the dialog with tag 10001; any other result
         // leaves it open.
-        if (requestCode == 100 && resultCode == 101) {
-            EventBus.getDefault().post(new CloseDialogEvent(10001));
+        if (requestCode == MarketAnalysisFragment.ADD_EMAIL_REQUEST_CODE && resultCode == MarketAnalysisFragment.ADD_EMAIL_RESULT_CODE) {
+            EventBus.getDefault().post(new CloseDialogEvent(DialogEventType.SUBSCRIBE_SUCCESS_TYPE));
         }
     }
 
@@ -275,7 +277,7 @@ public class QuotesDetailMarketAnalysisFragment extends BaseRVFragment<MarketAna
         if (event == null) return;
         // When the subscribe-success dialog closes and news-analysis push is off, this prompt
         // offers to turn it on.
-        if (event.getDialogType().equals(String.valueOf(10001))) {
+        if (event.getDialogType().equals(String.valueOf(DialogEventType.SUBSCRIBE_SUCCESS_TYPE))) {
             if (!AccountManager.getInstance().getCommonSwitch("NEWS_ANALYSIS_PUSH_MESSAGE")) {
                 DialogRequestBean requestBean = new DialogRequestBean("NEWS_ANALYSIS_PUSH_MESSAGE",   getString(R.string.Market_Analysize_Push_Close_Tip), getString(R.string.Deal_Warning_Open), getString(R.string.cancel));
                 DialogUtils.getInstance().showTextDialog(requestBean, getChildFragmentManager());
