@@ -15,19 +15,19 @@ public class UIJumpInterceptor implements IInterceptor {
     /**
      * Static, so the throttle is shared by all navigations in the process.
      */
-    private static long mBackPressTime;
-    private final long BACK_INTERVAL = 500;
+    private static long lastNavigationTime;
+    private final long NAVIGATION_INTERVAL = 500;
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
 
         // On the first navigation this field is 0, so the gap is huge and navigation continues.
-        long time = System.currentTimeMillis() - mBackPressTime;
+        long time = System.currentTimeMillis() - lastNavigationTime;
         // Updated even when the navigation is blocked. Navigations at 0, 300 and 900 ms: the
         // second is blocked (300 < 500), and the third passes (600).
-        mBackPressTime = System.currentTimeMillis();
-        NLog.e("拦截事件" + time + "时间间隔" + (time >= BACK_INTERVAL));
-        if (time >= BACK_INTERVAL) {
+        lastNavigationTime = System.currentTimeMillis();
+        NLog.e("拦截事件" + time + "时间间隔" + (time >= NAVIGATION_INTERVAL));
+        if (time >= NAVIGATION_INTERVAL) {
             callback.onContinue(postcard);
         } else {
             callback.onInterrupt(null);

@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ItemMogulDocumentaryView extends BaseItemView<MogulTradeInfoBean, ItemMogulDocumentaryBinding> {
     private HomeProfitBackInterface backInterface;
 
-    private static final long BACK_INTERVAL = 500;
-    private long mBackPressTime;
+    private static final long PROFIT_REDRAW_INTERVAL = 500;
+    private long lastProfitRedrawTime;
 
     private String type;
 
@@ -152,10 +152,10 @@ public class ItemMogulDocumentaryView extends BaseItemView<MogulTradeInfoBean, I
     public void showText(MogulTradeInfoBean mInfoBean) {
         // Throttle: at most one profit redraw per 500 ms window, so a burst of price and rate
         // ticks repaints only the first one; later ticks in the window are dropped, not queued.
-        if (System.currentTimeMillis() - mBackPressTime <= BACK_INTERVAL) {
+        if (System.currentTimeMillis() - lastProfitRedrawTime <= PROFIT_REDRAW_INTERVAL) {
             return;
         } else {
-            mBackPressTime = System.currentTimeMillis();
+            lastProfitRedrawTime = System.currentTimeMillis();
         }
         binding.tvOrderProfit.setText(Price.profitHandle(mInfoBean.getCurrentProfit()));
         binding.tvOrderProfit.setTextColor(ContextCompat.getColor(getContext(),

@@ -154,16 +154,16 @@ public class ItemMogulTradeHistoryView extends BaseItemView<MogulTradeInfoBean, 
     }
 
 
-    private static final long BACK_INTERVAL = 500;
-    private long mBackPressTime;
+    private static final long PROFIT_REDRAW_INTERVAL = 500;
+    private long lastProfitRedrawTime;
 
 
     public void showText(MogulTradeInfoBean mInfoBean) {
         // At most one profit redraw per 500 ms; ticks inside the window are dropped.
-        if (System.currentTimeMillis() - mBackPressTime <= BACK_INTERVAL) {
+        if (System.currentTimeMillis() - lastProfitRedrawTime <= PROFIT_REDRAW_INTERVAL) {
             return;
         } else {
-            mBackPressTime = System.currentTimeMillis();
+            lastProfitRedrawTime = System.currentTimeMillis();
         }
         binding.includeTradeInfo.tvOrderProfit.setText(Price.profitHandle(mInfoBean.getCurrentProfit()));
     }

@@ -233,16 +233,16 @@ public class TradeHoldListFragment extends BaseRVFragment<TradeListBean, TradeLi
             return;
         }
         mList.get(event.getPosition()).setProfit(event.getProfit());
-        if ((System.currentTimeMillis() - mBackPressTime) <= BACK_INTERVAL) {
+        if ((System.currentTimeMillis() - lastFloatProfitPostTime) <= FLOAT_PROFIT_POST_INTERVAL) {
             return;
         }
-        mBackPressTime = System.currentTimeMillis();
+        lastFloatProfitPostTime = System.currentTimeMillis();
         BigDecimal bigDecimal = mPresenter.getAllFloatProfit(mList);
         EventBus.getDefault().post(new ChangeFloatAllPriceEvent(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP)));
     }
 
-    private long mBackPressTime;
-    private static final long BACK_INTERVAL = 500;
+    private long lastFloatProfitPostTime;
+    private static final long FLOAT_PROFIT_POST_INTERVAL = 500;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadingTradeHoldDataEvent(LoadingTradeHoldDataEvent event) {

@@ -53,8 +53,8 @@ public class LivePositionListFragment
     private TradePlacePresenter placePresenter;
     private MogulPresenter mogulPresenter;
     private static final String TAG = "trade";
-    private long mBackPressTime;  // 上次汇总浮动盈亏的时间
-    private static final long BACK_INTERVAL = 500;
+    private long lastFloatProfitPostTime;  // 上次汇总浮动盈亏的时间
+    private static final long FLOAT_PROFIT_POST_INTERVAL = 500;
 
     public static LivePositionListFragment newInstance(String trade) {
         LivePositionListFragment fragment = new LivePositionListFragment();
@@ -252,10 +252,10 @@ public class LivePositionListFragment
         // index after a reload is dropped.
         mList.get(event.getPosition()).setProfit(event.getProfit());
         //防抖
-        if ((System.currentTimeMillis() - mBackPressTime) <= BACK_INTERVAL) {
+        if ((System.currentTimeMillis() - lastFloatProfitPostTime) <= FLOAT_PROFIT_POST_INTERVAL) {
             return;
         }
-        mBackPressTime = System.currentTimeMillis();
+        lastFloatProfitPostTime = System.currentTimeMillis();
 
 
         //汇总计算
