@@ -86,10 +86,9 @@ public class DBManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIMEvent(IMMessageEvent event) {
-        // Type 0 is handled as a new message and type 2 as a read acknowledgement; every other
-        // type is ignored.
+        // Only new messages and read acknowledgements are handled; every other type is ignored.
         switch (event.getType()) {
-            case 0:
+            case IMMessageEvent.TYPE_NEW:
                 ChatIMMsgInfo msg = GsonUtil.getGson().fromJson(event.getMsgJson(), ChatIMMsgInfo.class);
                 postNewMsgEvent(new IMMessageNewEvent(msg));
                 // Only messages not sent by this user raise the unread marker on the
@@ -98,7 +97,7 @@ public class DBManager {
                     EventBus.getDefault().post(new ShowRedUnReadEvent("main_message", true));
                 }
                 break;
-            case 2:
+            case IMMessageEvent.TYPE_READ_ACK:
                 ChatIMMsgInfo msgAck = GsonUtil.getGson().fromJson(event.getMsgJson(), ChatIMMsgInfo.class);
                 postReadMsgEvent(new IMMessageReadAckEvent(msgAck));
                 break;

@@ -108,7 +108,7 @@ public abstract class BaseVMItemView<T, B extends ViewDataBinding> extends Const
     public void showProgressBar() {
         // The cast assumes the view's context is an Activity. The base getSendCodeButton() returns
         // null, so subclasses are expected to override it.
-        ViewUtil.addProgressBar((Activity) getContext(), getSendCodeButton(), 4);
+        ViewUtil.addProgressBar((Activity) getContext(), getSendCodeButton(), View.INVISIBLE);
     }
 
     /**
