@@ -10,7 +10,7 @@ import com.dorridex.doo.bean.my.bonus.MyFriendInfoBean;
 import com.dorridex.doo.event.ChargeEvent;
 import com.dorridex.doo.event.CloseEvent;
 import com.dorridex.doo.trade.R;
-import com.trello.rxlifecycle4.c_2;
+import com.trello.rxlifecycle4.LifecycleProvider;
 
 import java.util.List;
 
@@ -97,10 +97,11 @@ public class TradetisticsActivity extends MyBaseActivity<BonusBean, BonusPresent
 
 
     /**
-     * The lifecycle provider comes from ActivityHelper and is passed out as the view's c_2.
+     * The lifecycle provider comes from ActivityHelper and is passed out as the view's
+     * LifecycleProvider.
      */
     @Override
-    public c_2 getLifecycleProvider() {
+    public LifecycleProvider getLifecycleProvider() {
         return ActivityHelper.getLifecycleProvider(this);
     }
 
