@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorridex.doo.ui.app.ScreenRunner;
+import com.dorridex.doo.utils.data.LoginUtils;
 import com.dorridex.doo.utils.login.AccountManager;
 
 import org.robolectric.shadows.ShadowToast;
@@ -95,6 +96,10 @@ public final class AccountScreens {
         ScreenRunner.routeFromThisApp();
         boolean refreshing = AccountManager.getInstance().isLogin();
         for (long t = 0; refreshing && t < 3000 && server.calls("user/auth/token/refresh").isEmpty(); t += 100) {
+            screens.pump(100);
+        }
+        // The phone code of the login forms follows the region the start asks the server for.
+        for (long t = 0; t < 3000 && LoginUtils.getInstance().getAreaInitPhoneCode() == 0; t += 100) {
             screens.pump(100);
         }
         screens.pump(500);
