@@ -34,7 +34,7 @@ public final class AgentWeb {
         Context context = builder.fragment.requireContext();
         webView = new WebView(context);
         webParentLayout = new FrameLayout(context);
-        webParentLayout.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        webParentLayout.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         headers = builder.headers;
         errorLayoutRes = builder.errorLayoutRes;
         errorClickId = builder.errorClickId;
@@ -59,7 +59,7 @@ public final class AgentWeb {
             bar.setProgressTintList(ColorStateList.valueOf(color));
         }
         int heightPx = Math.round(heightDp * context.getResources().getDisplayMetrics().density);
-        webParentLayout.addView(bar, new FrameLayout.LayoutParams(-1, heightPx, Gravity.TOP));
+        webParentLayout.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, Gravity.TOP));
         return bar;
     }
 

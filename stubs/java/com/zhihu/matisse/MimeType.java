@@ -21,7 +21,6 @@ public enum MimeType {
     }
 
     public static Set<MimeType> of(MimeType type, MimeType... rest) {
-        Set<MimeType> set = EnumSet.of(type, rest);
-        return Collections.unmodifiableSet(set);
+        return Collections.unmodifiableSet(EnumSet.of(type, rest));
     }
 }

@@ -40,7 +40,7 @@ import java.net.URLEncoder;
 import stubs.server.AppServer;
 
 /**
- * Jobs A1-A3 and G3 from the launcher on, as the program joins them: App starts and calls the
+ * The screens from the launcher on, as the program joins them: App starts and calls the
  * server stand-in, StartActivity shows the splash and opens the guide on the first start or the
  * main screen later, the main screen's tabs, a push link and a web link.
  * Screens are named by class name (ScreenRunner), so this compiles whatever is in the build.

@@ -29,7 +29,7 @@ import org.junit.Test;
 import java.math.BigDecimal;
 
 /**
- * F1, starting a deposit: the first-deposit promotion page (route /account/recharge/advert) with
+ * Starting a deposit: the first-deposit promotion page (route /account/recharge/advert) with
  * its reward tiers, channels and typed amounts, and the deposit gate of AdvertChargeUtils.goCharge.
  */
 public class AdvertChargeTest extends ChargeScreens {

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 /**
- * F4, deposit by bank card: a new card pays the order (and is saved), the card fields are all
+ * Deposit by bank card: a new card pays the order (and is saved), the card fields are all
  * required, and a saved card is removed at the server.
  */
 public class CardDepositTest extends ChargeScreens {

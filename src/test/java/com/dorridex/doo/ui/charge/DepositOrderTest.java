@@ -31,7 +31,7 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 /**
- * F2 (method and amount, the deposit order), F3 (USDT order) and F5 (following an order: payer
+ * Method and amount (the deposit order), the USDT order and following an order (payer
  * information, cancel, status) through the deposit form, the order page, the payer information
  * page and the order status page.
  */

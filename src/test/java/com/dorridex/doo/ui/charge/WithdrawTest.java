@@ -40,8 +40,8 @@ import java.util.Map;
 import stubs.server.AppServer;
 
 /**
- * F6 (a withdrawal's status; cancelling it), F7 (withdrawing to the account of a channel, then
- * its status) and F8 (the older flow: account form, review, withdrawal).
+ * A withdrawal's status (cancelling it), withdrawing to the account of a channel (then its
+ * status) and the older flow (account form, review, withdrawal).
  */
 public class WithdrawTest extends ChargeScreens {
 
@@ -99,7 +99,7 @@ public class WithdrawTest extends ChargeScreens {
         until(screens, 3000, "a cancelled withdrawal cannot be cancelled again", () -> cancel.getVisibility() == View.GONE);
     }
 
-    /** F6: a withdrawal under review is cancelled from its row of the withdrawal history. */
+    /** A withdrawal under review is cancelled from its row of the withdrawal history. */
     @Test
     public void aWithdrawalIsCancelledFromItsHistoryRow() {
         server.put("pay/withdraw/common/records", "{\"haveNext\":false,\"list\":[{\"withdrawNo\":\"W-5\",\"createTime\":1733011200000,"
@@ -274,7 +274,7 @@ public class WithdrawTest extends ChargeScreens {
         assertFalse(complete.isFinishing());
     }
 
-    /** F8: a name typed into the new account form is sent as its first and last name. */
+    /** A name typed into the new account form is sent as its first and last name. */
     @Test
     public void aTypedNameIsSentAsFirstAndLastName() {
         server.put("pay/withdraw/user/update", "{}");

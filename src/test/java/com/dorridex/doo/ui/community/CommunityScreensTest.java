@@ -35,7 +35,7 @@ import java.util.List;
 import stubs.server.AppServer;
 
 /**
- * Jobs J1-J5 (community content) from the Community tab as the main screen shows it: the financial
+ * Community content from the Community tab as the main screen shows it: the financial
  * calendar filtered by day and by category, an event's detail, market analyses (like), news, and
  * the social groups.
  */
@@ -60,7 +60,7 @@ public class CommunityScreensTest extends HomeScreens {
                 + "\"previousOriginal\":\"2.0%\",\"remindStatus\":\"DISABLE\"}";
     }
 
-    /** J1 (rules): the calendar asks for the chosen day and the chosen countries and levels. */
+    /** The calendar asks for the chosen day and the chosen countries and levels. */
     @Test
     public void calendarFiltersByDayAndCategory() throws Exception {
         long today = TimeUtils.string2Millis(TimeUtils.millis2String(System.currentTimeMillis(), "dd MMM yyyy"), "dd MMM yyyy");
@@ -125,7 +125,7 @@ public class CommunityScreensTest extends HomeScreens {
         AppServer.Call back = awaitCall(server, screens, "calendar/economic/list", before, 5000);
         assertEquals(String.valueOf(today), back.query("from"));
 
-        // J2: an event opens its detail.
+        // An event opens its detail.
         server.put("calendar/economic/detail", "{\"eventTitle\":\"CPI\",\"eventContent\":\"Consumer prices\",\"calendarEconomicRecordList\":[]}");
         until(screens, 3000, "the events are listed", () -> count(events) == 2);
         afterThrottle();
@@ -163,7 +163,7 @@ public class CommunityScreensTest extends HomeScreens {
         return out;
     }
 
-    /** J3: market analyses listed; a like is sent and counted. */
+    /** Market analyses listed; a like is sent and counted. */
     @Test
     public void anAnalysisIsLikedAndCounted() throws Exception {
         server.put("news/analysis/list", "{\"list\":[{\"id\":5,\"name\":\"XAUUSD\",\"content\":\"Gold up\",\"support\":3,\"supportFlag\":false,"
@@ -183,7 +183,7 @@ public class CommunityScreensTest extends HomeScreens {
         until(screens, 3000, "the like is counted", () -> texts(row(rows, 0), R.id.tv_market_analysis_support).toString().contains("4"));
     }
 
-    /** J4: news by category; an article opens in the web screen. */
+    /** News by category; an article opens in the web screen. */
     @Test
     public void newsOpensAnArticle() throws Exception {
         server.put("news/category", "[{\"categoryCode\":\"FX\",\"categoryName\":\"Forex\"}]");
@@ -202,7 +202,7 @@ public class CommunityScreensTest extends HomeScreens {
         assertEquals("http://web-test.example/news/n1", web.getIntent().getStringExtra("url"));
     }
 
-    /** J5: social groups; joining opens the group's page and marks the group joined on return. */
+    /** Social groups; joining opens the group's page and marks the group joined on return. */
     @Test
     public void joiningASocialGroup() throws Exception {
         server.put("association/list", "[{\"id\":1,\"associationId\":3,\"name\":\"Traders\",\"htmlUrl\":\"http://web-test.example/g/3\","

@@ -30,7 +30,7 @@ import java.util.List;
 import stubs.server.AppServer;
 
 /**
- * Jobs G1, G2 and G4: the home tab's dashboard (notices, hot trades, profit ticker, copy orders),
+ * The home tab's dashboard (notices, hot trades, profit ticker, copy orders),
  * the profitable trades list opening a symbol's quote, and the app guide.
  */
 public class HomeScreensTest extends HomeScreens {
@@ -42,7 +42,7 @@ public class HomeScreensTest extends HomeScreens {
             + "{\"nickname\":\"Bob\",\"openDirection\":\"SELL\",\"symbol\":\"EURUSD\",\"volume\":2,\"profit\":40,\"openPrice\":1.1,"
             + "\"closePrice\":1.09,\"closeTime\":1700000000000}],\"haveNext\":false}";
 
-    /** G1: the home tab asks for its parts and shows the notices. */
+    /** The home tab asks for its parts and shows the notices. */
     @Test
     public void homeDashboardShowsNoticesAndAsksForItsParts() throws Exception {
         server.put("front/message/notice/index", "[{\"id\":\"1\",\"title\":\"Gold hours change\",\"link\":\"\"}]");
@@ -68,7 +68,7 @@ public class HomeScreensTest extends HomeScreens {
         until(screens, 3000, "the hot trades are shown", () -> home.getView().findViewById(R.id.hot_list).getVisibility() == View.VISIBLE);
     }
 
-    /** G2: other users' profitable trades; following one opens the symbol's quote page. */
+    /** Other users' profitable trades; following one opens the symbol's quote page. */
     @Test
     public void profitableTradesOpenTheSymbol() throws Exception {
         server.put("front/common/profitPost", PROFITS);
@@ -91,7 +91,7 @@ public class HomeScreensTest extends HomeScreens {
                 ? quote.getIntent().getStringExtra("symbolCode") : "EURUSD");
     }
 
-    /** G4: the trade guide opened from the settings' entry shows its first page over the screen. */
+    /** The trade guide opened from the settings' entry shows its first page over the screen. */
     @Test
     public void theTradeGuideShows() {
         RouteManager.goGuideView(2);
@@ -102,7 +102,7 @@ public class HomeScreensTest extends HomeScreens {
         until(screens, 3000, "the first page's text", () -> texts(guide.getWindow().getDecorView(), 0).contains(fund));
     }
 
-    /** G4: the guide's pending-orders page points at an order's prices and its update and cancel buttons. */
+    /** The guide's pending-orders page points at an order's prices and its update and cancel buttons. */
     @Test
     public void theTradeGuidesPendingPageShowsItsPoints() {
         RouteManager.goGuideView(2);
@@ -125,7 +125,7 @@ public class HomeScreensTest extends HomeScreens {
         assertTrue("the guide closes", guide.isFinishing() || guide.isDestroyed());
     }
 
-    /** F1: a Home menu entry linking to the deposit route opens the deposit (its tap passes two double-tap guards). */
+    /** A Home menu entry linking to the deposit route opens the deposit (its tap passes two double-tap guards). */
     @Test
     public void aHomeMenuEntryToTheDepositRouteOpensTheDeposit() throws Exception {
         server.put("front/common/menu?type=INDEX", "[{\"menu\":\"deposit\",\"menuName\":\"Deposit\",\"icon\":\"\","

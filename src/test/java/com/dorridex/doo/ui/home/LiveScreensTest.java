@@ -37,7 +37,7 @@ import java.math.BigDecimal;
 import stubs.server.AppServer;
 
 /**
- * Jobs H1-H5 (live): the stream list with columns, subscriptions and replays; a live room whose
+ * Live streams: the stream list with columns, subscriptions and replays; a live room whose
  * chat and likes go through the server's STOMP endpoint; the broadcast room's gifts (one refused
  * by the server); the quiz, whose answers are checked before they are submitted; and a replay.
  */
@@ -60,7 +60,7 @@ public class LiveScreensTest extends HomeScreens {
                 + "\"messageType\":\"TEXT\",\"content\":\"" + content + "\",\"time\":1700000000000}";
     }
 
-    /** H1 and H5: columns (subscribe to one), the replays of a column, and a replay opened from them. */
+    /** Columns (subscribe to one), the replays of a column, and a replay opened from them. */
     @Test
     public void streamListSubscribesAColumnAndOpensAReplay() {
         server.put("live/columnList", "[{\"id\":\"c1\",\"columnId\":\"c1\",\"title\":\"Gold talk\",\"subscribeFlag\":false},"
@@ -95,7 +95,7 @@ public class LiveScreensTest extends HomeScreens {
         assertEquals("r9", playback.getIntent().getStringExtra("recordId"));
     }
 
-    /** H5: a replay shows its teacher and plays the recorded stream with time and seek bar. */
+    /** A replay shows its teacher and plays the recorded stream with time and seek bar. */
     @Test
     public void aReplayPlaysTheRecordedStream() throws Exception {
         server.put("live/recordDetail", record("r9", "PLAYBACK"));
@@ -130,7 +130,7 @@ public class LiveScreensTest extends HomeScreens {
         until(screens, 3000, "the column is subscribed", () -> "Subscribed".equals(text(playback, R.id.tv_live_subscribe)));
     }
 
-    /** H2: a live room: details, chat messages pushed over STOMP, and a like counted. */
+    /** A live room: details, chat messages pushed over STOMP, and a like counted. */
     @Test
     public void aLiveRoomShowsChatFromTheSocketAndCountsALike() throws Exception {
         server.put("live/recordDetail", record("r1", "LIVING"));
@@ -169,7 +169,7 @@ public class LiveScreensTest extends HomeScreens {
         until(screens, 3000, "the like is counted", () -> "11".equals(text(chat.getView(), R.id.tv_support_count)));
     }
 
-    /** H3: the broadcast room's gifts: the first send shows the tip, a refused gift shows why. */
+    /** The broadcast room's gifts: the first send shows the tip, a refused gift shows why. */
     @Test
     public void aBroadcastGiftFirstShowsTheTipAndARefusedGiftIsShown() throws Exception {
         server.put("live/recordDetail", record("r5", "LIVING"));
@@ -224,7 +224,7 @@ public class LiveScreensTest extends HomeScreens {
         row(options, option).performClick();
     }
 
-    /** H4: the quiz is not submitted while a question is unanswered; then all answers go. */
+    /** The quiz is not submitted while a question is unanswered; then all answers go. */
     @Test
     public void quizAnswersAreCheckedBeforeSubmit() throws Exception {
         server.put("live/submitAnswer", "{\"trueCount\":1,\"cashback\":0}");
@@ -263,7 +263,7 @@ public class LiveScreensTest extends HomeScreens {
         assertTrue(text(quiz, R.id.tv_answer_completed_result), text(quiz, R.id.tv_answer_completed_result).contains("1"));
     }
 
-    /** I4: in the broadcast room's positions, a position is published for others to copy. */
+    /** In the broadcast room's positions, a position is published for others to copy. */
     @Test
     public void aPositionIsPublishedForCopying() throws Exception {
         server.put("live/recordDetail", record("r5", "LIVING"));
@@ -297,7 +297,7 @@ public class LiveScreensTest extends HomeScreens {
         assertTrue(published.body, published.body.contains("accountId=" + ACCOUNT_ID));
     }
 
-    /** H3: the broadcast room's Markets button opens the dialog; its Forex page lists the symbols with their prices. */
+    /** The broadcast room's Markets button opens the dialog; its Forex page lists the symbols with their prices. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void theBroadcastMarketsDialogListsACategorysSymbols() throws Exception {
@@ -329,7 +329,7 @@ public class LiveScreensTest extends HomeScreens {
         assertTrue(first, first.contains("EURUSD") && first.contains("1.08448"));
     }
 
-    /** H2: a chat line typed in a live room is sent to the room, and once the server takes it the input is cleared; the room's Markets page offers its symbols. */
+    /** A chat line typed in a live room is sent to the room, and once the server takes it the input is cleared; the room's Markets page offers its symbols. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void aChatLineTypedInALiveRoomIsSent() throws Exception {
@@ -362,7 +362,7 @@ public class LiveScreensTest extends HomeScreens {
         }
     }
 
-    /** H2, H5: a live room and a replay whose stream is HLS (.m3u8) play it. */
+    /** A live room and a replay whose stream is HLS (.m3u8) play it. */
     @Test
     public void anHlsStreamPlaysInTheRoomAndTheReplay() throws Exception {
         server.put("live/recordDetail", record("r1", "LIVING").replace(".mp4", ".m3u8"));

@@ -36,7 +36,7 @@ import java.util.Map;
 import stubs.server.AppServer;
 
 /**
- * Jobs I1, I2, I5, I6 and I7 (copy trading): the rankings with their rules, a master's profile
+ * Copy trading: the rankings with their rules, a master's profile
  * (follow and gift, refused by the server too), my master status, the masters I follow, my copy
  * orders and an order's detail.
  */
@@ -66,7 +66,7 @@ public class MogulScreensTest extends HomeScreens {
         AccountManager.getInstance().setConfig(config);
     }
 
-    /** I1: the profit ranking of the latest day, the master ranking and the ranking rules. */
+    /** The profit ranking of the latest day, the master ranking and the ranking rules. */
     @Test
     public void rankingShowsProfitAndMasterTabsAndItsRules() {
         server.put("follow/master/profitRankingDate", "[{\"time\":\"Today\",\"daysAgo\":0},{\"time\":\"12-13\",\"daysAgo\":1}]");
@@ -104,7 +104,7 @@ public class MogulScreensTest extends HomeScreens {
         assertEquals("[Who ranks]", texts(row(ruleRows, 0), R.id.tv_rule_title).toString());
     }
 
-    /** I5: the copy-trading rules (title, subtitle and content rows of the config). */
+    /** The copy-trading rules (title, subtitle and content rows of the config). */
     @Test
     public void followOrderRulesShowTheConfiguredRows() {
         config("followOrderRule", "[{\"type\":\"title\",\"text\":\"Copying\"},{\"type\":\"subTitle\",\"text\":\"Lots\"},"
@@ -133,7 +133,7 @@ public class MogulScreensTest extends HomeScreens {
         return profile;
     }
 
-    /** I2: following a master, and a follow the server refuses (its message shown, state kept). */
+    /** Following a master, and a follow the server refuses (its message shown, state kept). */
     @Test
     public void followingAMasterAndARefusedFollow() {
         Activity profile = openProfile();
@@ -156,7 +156,7 @@ public class MogulScreensTest extends HomeScreens {
         until(screens, 3000, "the master is followed", () -> "Followed".equals(text(profile, R.id.tv_follow)));
     }
 
-    /** I2: a gift to a master: the amounts offered, the gift sent, and a gift the server refuses. */
+    /** A gift to a master: the amounts offered, the gift sent, and a gift the server refuses. */
     @Test
     public void aGiftToAMasterAndARefusedGift() {
         server.put("follow/giftMaster/amountList", "{\"amountList\":[1,8,10],\"limitMaxAmount\":50}");
@@ -192,7 +192,7 @@ public class MogulScreensTest extends HomeScreens {
         assertNull("the dialog closes", dialog(profile, "MasterGiftDialog"));
     }
 
-    /** I6: the masters I follow; a row opens the master's profile. */
+    /** The masters I follow; a row opens the master's profile. */
     @Test
     public void theMastersIFollowOpenTheirProfiles() {
         server.put("follow/likeMaster/followList", "{\"list\":[{\"nickname\":\"Ann\",\"userId\":7,\"masterId\":7,\"profitPercent\":12.5,\"isFollow\":true},"
@@ -209,7 +209,7 @@ public class MogulScreensTest extends HomeScreens {
         assertEquals(8, profile.getIntent().getIntExtra("key_mogul_trade_info", 0));
     }
 
-    /** I7: an order's detail opened as the copy-order list opens it, with the server's detail. */
+    /** An order's detail opened as the copy-order list opens it, with the server's detail. */
     @Test
     public void anOrderDetailShowsTheOrderAndItsMaster() {
         server.put("follow/order/orderDetail", ORDER.replace("\"followPeopleCount\":4", "\"followPeopleCount\":6"));
@@ -233,7 +233,7 @@ public class MogulScreensTest extends HomeScreens {
         assertEquals(7, profile.getIntent().getIntExtra("key_mogul_trade_info", 0));
     }
 
-    /** I7: my own order shows no copy button. */
+    /** My own order shows no copy button. */
     @Test
     public void myOwnOrderCannotBeCopied() {
         server.put("follow/order/orderDetail", ORDER.replace("\"userId\":7", "\"userId\":" + USER_ID));
@@ -242,7 +242,7 @@ public class MogulScreensTest extends HomeScreens {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_oder_follow).getVisibility());
     }
 
-    /** I3: copying an order from its detail: the quick copy dialog places the order with the copy id. */
+    /** Copying an order from its detail: the quick copy dialog places the order with the copy id. */
     @Test
     public void copyingAnOrderPlacesItWithItsCopyId() {
         // The copy tips are off for this user (the tips dialog was ticked away before).
@@ -280,7 +280,7 @@ public class MogulScreensTest extends HomeScreens {
         assertTrue(open.body, open.body.contains("77"));
     }
 
-    /** I5: my progress to becoming a master: this week's and this month's trades against the target. */
+    /** My progress to becoming a master: this week's and this month's trades against the target. */
     @Test
     public void myMasterStatusShowsWhatIsLeft() {
         String period = "{\"closeCount\":%d,\"surplusCloseCount\":%d,\"volume\":2,\"surplusVolume\":0,\"profitRate\":5,"
@@ -301,7 +301,7 @@ public class MogulScreensTest extends HomeScreens {
         assertEquals("3", text(mine, R.id.tv_push_follow_num));
     }
 
-    /** I3: copying a master's BUY order from the Community tab offers a Buy, though the Home tab's copy list hears the same confirmation. */
+    /** Copying a master's BUY order from the Community tab offers a Buy, though the Home tab's copy list hears the same confirmation. */
     @Test
     public void copyingABuyOrderFromTheCommunityTabOffersABuy() {
         // The copy tips are on for this user: confirming them reaches every copy list.

@@ -27,7 +27,7 @@ import org.junit.Test;
 import stubs.server.AppServer;
 
 /**
- * Job D3: the AI tracking tab of the Markets tab (market movers, top lists by category) against
+ * The AI tracking tab of the Markets tab (market movers, top lists by category) against
  * the server stand-in, from the program's start.
  */
 public class AiMarketTest extends TradeTestSupport {

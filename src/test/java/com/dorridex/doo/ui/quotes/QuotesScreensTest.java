@@ -42,7 +42,7 @@ import java.util.Map;
 import stubs.server.AppServer;
 
 /**
- * Jobs D4-D8 and the order rules of E1 on the quote screens, opened as the program opens them
+ * The quote screens and their order rules, opened as the program opens them
  * (RouteManager / ARouter paths) against the server stand-in; prices come over the quote socket.
  * Screens are named by class name (ScreenRunner), so this compiles whatever is in the build.
  */
@@ -355,13 +355,13 @@ public class QuotesScreensTest extends TradeTestSupport {
         assertEquals("XAUUSD", ((TextView) landscape.findViewById(R.id.tv_title_symbol)).getText().toString());
     }
 
-    /** D5: the new (default) layout builds its chart pager and the rise-fall bars from the symbol's detail. */
+    /** The new (default) layout builds its chart pager and the rise-fall bars from the symbol's detail. */
     @Test
     public void theNewDetailLayoutBuildsItsChartAndRiseFallBars() throws Exception {
         openNewDetailWithRiseFall();
     }
 
-    /** D6: Share in the settings dialog of the new layout shows the share sheet with the chart's picture. */
+    /** Share in the settings dialog of the new layout shows the share sheet with the chart's picture. */
     @Test
     public void sharingASymbolShowsTheShareSheet() throws Exception {
         TradeTestSupport.login(false);
@@ -376,7 +376,7 @@ public class QuotesScreensTest extends TradeTestSupport {
         until(screens, 5000, "the share sheet", () -> fragment(detail, "SharePicBottomDialog") != null);
     }
 
-    /** D7: a new alert picked as Buy and "less than" is sent as picked. */
+    /** A new alert picked as Buy and "less than" is sent as picked. */
     @Test
     public void aNewAlertIsSentWithTheSideAndComparisonPicked() throws Exception {
         TradeTestSupport.login(false);

@@ -35,7 +35,7 @@ import java.util.Map;
 import stubs.server.AppServer;
 
 /**
- * Jobs E3-E5: closing a position fully or partly, changing its stop loss and take profit, changing
+ * Closing a position fully or partly, changing its stop loss and take profit, changing
  * or cancelling a pending order, and the order detail with its share and coupon buttons, from the
  * Trade tab of the main screen against the server stand-in.
  */
@@ -117,7 +117,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         screens.pump(1100);
     }
 
-    // ---------------------------------------------------------------- E3 close a position
+    // ------------------------------------------------------------------- close a position
 
     @Test
     public void aPositionIsClosedInPartAndTheRealisedProfitShown() throws Exception {
@@ -208,7 +208,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         assertNull("the update dialog is gone", dialog(main, "TradeSLOrTPDialog"));
     }
 
-    // ---------------------------------------------------------------- E4 SL/TP, pending orders
+    // ------------------------------------------------------------------- SL/TP, pending orders
 
     @Test
     public void stopLossAndTakeProfitOfAPositionAreChanged() throws Exception {
@@ -326,7 +326,7 @@ public class TradeOrdersTest extends TradeTestSupport {
         assertTrue(server.calls("trade/pending/update").isEmpty());
     }
 
-    // ---------------------------------------------------------------- E5 order detail
+    // ------------------------------------------------------------------- order detail
 
     /** The Trade tab's history page (closed deals first), then the deal's detail. */
     private Activity openClosedDeal() throws Exception {

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job E2: the Trade tab of the main screen shows the account's capital and its open positions,
+ * The Trade tab of the main screen shows the account's capital and its open positions,
  * and their profit follows the prices pushed over the quote socket; a push on the user's trade
  * topic reloads the account. Run against the server stand-in, from the program's start.
  */
@@ -151,7 +151,7 @@ public class TradePositionsTest extends TradeTestSupport {
         until(screens, 5000, "a success push reloads the user", () -> server.calls("user/info").size() > before);
     }
 
-    /** E2: a trade push on the user's topic shows its popup over the screen on top (a symbol's quote here). */
+    /** A trade push on the user's topic shows its popup over the screen on top (a symbol's quote here). */
     @Test
     public void aTradePushShowsItsPopupOverTheScreenOnTop() throws Exception {
         openMain();
@@ -165,7 +165,7 @@ public class TradePositionsTest extends TradeTestSupport {
         });
     }
 
-    /** E7: the Me tab's profit and loss analysis opens the account's statistics. */
+    /** The Me tab's profit and loss analysis opens the account's statistics. */
     @Test
     public void theMeTabOpensTheProfitAndLossStatistics() throws Exception {
         server.put("trade/query/statistic", "{\"totalProfitLoss\":-152.5,\"tradeCount\":12,\"winRate\":58.33}");

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.AppServer;
 
 /**
- * Jobs E6-E9: trade history, statistics, trade settings and leverage, the MT5 password, opened by
+ * Trade history, statistics, trade settings and leverage, the MT5 password, opened by
  * their routes (as the My tab, the settings and the MT5 screen open them) against the server
  * stand-in. Screens are named by class name (ScreenRunner), so this compiles whatever is in the
  * build.

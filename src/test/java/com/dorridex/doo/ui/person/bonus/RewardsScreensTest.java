@@ -31,7 +31,7 @@ import org.junit.Test;
 import stubs.server.AppServer;
 
 /**
- * Jobs L1, L8, L9 and L12: the My tab (user, amounts and the eye), the cashback centre's exchange
+ * The My tab (user, amounts and the eye), the cashback centre's exchange
  * (granted or refused by the server), the coupon list and the piggy bank.
  */
 public class RewardsScreensTest extends PersonTestSupport {
@@ -147,7 +147,7 @@ public class RewardsScreensTest extends PersonTestSupport {
         assertTrue(amount, amount.contains("8.5"));
     }
 
-    /** L12: the piggy bank lists its tasks with their progress. */
+    /** The piggy bank lists its tasks with their progress. */
     @Test
     public void thePiggyBankListsItsTasks() throws Exception {
         server.put("piggyBank/piggyBankInfo", "{\"balance\":8.5}");

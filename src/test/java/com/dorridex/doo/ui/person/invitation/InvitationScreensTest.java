@@ -27,7 +27,7 @@ import org.junit.Test;
 import stubs.server.AppServer;
 
 /**
- * Jobs L10-L11: the invite home opens the invite progress (totals, friends by tab, remind and
+ * The invite home opens the invite progress (totals, friends by tab, remind and
  * claim), and the reward history under the cashback total its opener passes.
  */
 public class InvitationScreensTest extends PersonTestSupport {
@@ -152,7 +152,7 @@ public class InvitationScreensTest extends PersonTestSupport {
         assertEquals(2, ((RecyclerView) list.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    /** L10: "Share to friends" draws the invitation posters and offers them in the share sheet. */
+    /** "Share to friends" draws the invitation posters and offers them in the share sheet. */
     @Test
     public void shareToFriendsOffersThePosters() throws Exception {
         server.put("activity/welcome/bonusInfo", "{\"totalWelcomeBonus\":30,\"status\":\"ACTIVE\"}");

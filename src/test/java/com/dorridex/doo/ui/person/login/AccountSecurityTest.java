@@ -48,7 +48,7 @@ import java.util.Map;
 import stubs.server.AppServer;
 
 /**
- * Jobs B4-B6 for a logged-in user: change the login password, bind an email, see the profile and
+ * For a logged-in user: change the login password, bind an email, see the profile and
  * change the region, delete the account; each screen opened the way the program opens it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import cn.sharesdk.framework.Platform;
 import stubs.server.AppServer;
 
 /**
- * Jobs B1-B3: log in (phone or email and password, Facebook, Google), register, reset a forgotten
+ * Log in (phone or email and password, Facebook, Google), register, reset a forgotten
  * password, from the login screen the program opens (RouteManager), against the server stand-in.
  * Also the rules they rest on: fields checked before anything is sent, the server's refusal shown,
  * the session kept by AccountManager and ended by logout or a 402.

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import stubs.server.AppServer;
 
 /**
- * Jobs K3 (a conversation) and K4 (forwarding), and the rules they rest on: an empty message is
+ * A conversation and forwarding, and the rules they rest on: an empty message is
  * not sent, a muted member cannot write or forward into the group, the chat's unread count is
  * cleared when it is opened, and the messages show in send-time order from the local store.
  * The conversations start at the message centre, opened from the main screen; new messages come
@@ -88,7 +88,7 @@ public class ChatConversationTest extends ImScreens {
         return ReflectionHelpers.getField(panel, "binding");
     }
 
-    /** K3 from the centre: history, sending text, a message over the IM socket, unread cleared. */
+    /** A conversation from the centre: history, sending text, a message over the IM socket, unread cleared. */
     @Test
     public void aChatShowsItsHistorySendsTextAndGetsNewMessagesOverTheSocket() throws Exception {
         server.put("chat/getHistoryMessageList", "[" + msg("m2", 11, "second", 2000, 901) + "," + msg("m1", 11, "first", 1000, 901) + "]");
@@ -210,7 +210,7 @@ public class ChatConversationTest extends ImScreens {
         return info;
     }
 
-    /** K4: a message's menu forwards it to a private chat; a group where one is muted refuses it. */
+    /** A message's menu forwards it to a private chat; a group where one is muted refuses it. */
     @Test
     public void aMessageIsForwardedFromItsMenu() throws Exception {
         // A chat of its own: the local store keeps the messages other tests left in Ann's.

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.AppServer;
 
 /**
- * Jobs K5 (search), K8 (managing a group) and K9 (group send and its records), from the message
+ * Search, managing a group and group send with its records, from the message
  * centre opened on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class ChatFeaturesTest extends ImScreens {
         return "{\"imUserId\":\"91" + i + "\",\"userId\":\"7" + i + "\",\"nickname\":\"Ann " + i + "\",\"mobile\":\"\"}";
     }
 
-    /** K5: keywords find users and messages; "more" lists them all, and a hit opens its chat. */
+    /** Keywords find users and messages; "more" lists them all, and a hit opens its chat. */
     @Test
     public void searchFindsUsersAndMessagesAndOpensTheirChats() throws Exception {
         server.put("chat/searchUser", "{\"list\":[" + user(1) + "," + user(2) + "," + user(3) + "," + user(4) + "],\"haveNext\":false}");
@@ -102,7 +102,7 @@ public class ChatFeaturesTest extends ImScreens {
         assertEquals("the messages up to the hit", "5001", around.query("startSendTime"));
     }
 
-    /** K8: the group's settings from its chat; unmuting a member; making a member an admin. */
+    /** The group's settings from its chat; unmuting a member; making a member an admin. */
     @Test
     public void theOwnerUnmutesAMemberAndNamesAnAdmin() throws Exception {
         server.put("chat/group/setInfo", "{\"groupName\":\"Team\",\"roleLevel\":1,\"totalCount\":4,\"groupMemberRecordId\":8,"
@@ -160,7 +160,7 @@ public class ChatFeaturesTest extends ImScreens {
         screens.awaitFront(PKG + "im.chat.GroupChatAdminListActivity", 5000);
     }
 
-    /** K9: picking chats of a group, one message to all of them, the record, sending it again. */
+    /** Picking chats of a group, one message to all of them, the record, sending it again. */
     @Test
     public void aGroupSendGoesToThePickedChatsAndIsRecorded() throws Exception {
         server.put("chat/chatList", "[{\"chatId\":11,\"name\":\"Ann\",\"type\":\"PRIVATE\",\"imUserIdTo\":\"911\",\"userIdTo\":\"71\"},"

@@ -34,7 +34,7 @@ import java.io.OutputStream;
 import java.util.Map;
 
 /**
- * Job K10, a new avatar for the IM account: the user picks a photo, uCrop's screen crops it, and
+ * A new avatar for the IM account: the user picks a photo, uCrop's screen crops it, and
  * the app uploads the crop and sets it as the account's photo.
  */
 @RunWith(RobolectricTestRunner.class)

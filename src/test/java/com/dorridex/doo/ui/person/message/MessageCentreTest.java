@@ -28,7 +28,7 @@ import stubs.server.AppServer;
 import stubs.server.StompEndpoint;
 
 /**
- * Jobs K1, K2, K6, K7 and K10 from the message centre (/message/center), opened by the home tab's
+ * The message centre (/message/center), opened by the home tab's
  * message icon: its categories and chat groups, clearing unread marks, a category's list, the
  * bonus messages, and the "+" menu's jobs (a new chat group, a new group chat, another IM account).
  */
@@ -39,7 +39,7 @@ public class MessageCentreTest extends ImScreens {
 
     private static final String PKG = "com.dorridex.doo.ui.person.message.view.im.";
 
-    /** K1: categories, chat groups with their unread chats, and clearing every unread mark. */
+    /** Categories, chat groups with their unread chats, and clearing every unread mark. */
     @Test
     public void centreShowsCategoriesAndGroupsAndClearsAllUnreadMarks() throws Exception {
         int infos = count(server, "chat/lastImUserInfo");
@@ -69,7 +69,7 @@ public class MessageCentreTest extends ImScreens {
                 () -> row(chatRows(centre), 0).findViewById(R.id.tv_message_unread).getVisibility() == View.GONE);
     }
 
-    /** K1: a group's own menu reads all of its chats (the first group: all chats). */
+    /** A group's own menu reads all of its chats (the first group: all chats). */
     @Test
     public void aGroupsMenuMarksItsChatsRead() throws Exception {
         Activity centre = openCentre();
@@ -82,7 +82,7 @@ public class MessageCentreTest extends ImScreens {
         until(screens, 3000, "the group's unread count is gone", () -> "All".equals(tabs.getTabAt(0).getText().toString()));
     }
 
-    /** K2: a category opens its list of messages; the bonus messages have three tabs. */
+    /** A category opens its list of messages; the bonus messages have three tabs. */
     @Test
     public void aCategoryOpensItsMessages() throws Exception {
         server.put("front/message/list", "{\"list\":[{\"id\":1,\"title\":\"Maintenance\",\"content\":\"Sunday\",\"time\":1000,\"link\":\"\"},"
@@ -111,7 +111,7 @@ public class MessageCentreTest extends ImScreens {
         tapMenuItem(item);
     }
 
-    /** K6: "manage groups" lists the chat groups; a new one is named, sent and listed. */
+    /** "manage groups" lists the chat groups; a new one is named, sent and listed. */
     @Test
     public void aNewChatGroupIsNamedSentAndListed() throws Exception {
         Activity centre = openCentre();
@@ -134,7 +134,7 @@ public class MessageCentreTest extends ImScreens {
         until(screens, 3000, "the new group is listed", () -> data(list) == 3);
     }
 
-    /** K7: a group chat of the picked chats, with its name, is created and opened. */
+    /** A group chat of the picked chats, with its name, is created and opened. */
     @Test
     public void aGroupChatIsCreatedFromPickedChatsAndOpened() throws Exception {
         server.put("common/upload", "[\"im/group.png\"]");
@@ -159,7 +159,7 @@ public class MessageCentreTest extends ImScreens {
         assertTrue(opened, opened.contains("\"chatId\":31") && opened.contains("\"groupId\":9") && opened.contains("Desk team"));
     }
 
-    /** K10: another IM account is chosen; it is marked and the IM socket connects with it. */
+    /** Another IM account is chosen; it is marked and the IM socket connects with it. */
     @Test
     public void anotherImAccountIsChosenAndConnected() throws Exception {
         server.put("chat/imUserInfoList", "[{\"imUserId\":\"900\",\"nickname\":\"Me\"},{\"imUserId\":\"902\",\"nickname\":\"Desk\"}]");

@@ -71,7 +71,7 @@ import java.util.Map;
 import stubs.server.AppServer;
 
 /**
- * Jobs C1-C3 for a logged-in user without a trading account: open a live account (email,
+ * For a logged-in user without a trading account: open a live account (email,
  * agreements and leverage, deposit), open a demo account, the identity verification (filled in with
  * its photos and submitted, its country, its agreements) and the under-review screen; each opened
  * the way the program opens it.

@@ -47,7 +47,7 @@ import java.util.List;
 import stubs.server.AppServer;
 
 /**
- * Jobs L2-L7 on the settings screens, opened as the program opens them (RouteManager / ARouter
+ * The settings screens, opened as the program opens them (RouteManager / ARouter
  * paths, rows of the settings list) against the server stand-in: language and colour choices,
  * logout, notification switches, the support list and LiveChat, the account manager with its
  * feedback by code, app feedback and the about page.
@@ -104,7 +104,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         return mine;
     }
 
-    // ---- L2: language, colours, logout --------------------------------------------------------
+    // ---- language, colours, logout ------------------------------------------------------------
 
     @Test
     public void aLanguageChosenInTheSettingsIsKeptAndApplied() throws Exception {
@@ -205,7 +205,7 @@ public class SettingsScreensTest extends PersonTestSupport {
                         && server.subscriptions().stream().anyMatch(sub -> sub.destination.equals("/topic/latest_quotation/*.*")));
     }
 
-    // ---- L3: notification switches ------------------------------------------------------------
+    // ---- notification switches ----------------------------------------------------------------
 
     @Test
     public void aPushSwitchShowsTheServerStateAndSendsTheChange() throws Exception {
@@ -228,7 +228,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertTrue(update.body, update.body.contains("status=DISABLE") && update.body.contains("type=MARKET_ALARM"));
     }
 
-    // ---- L4: support list and LiveChat --------------------------------------------------------
+    // ---- support list and LiveChat ------------------------------------------------------------
 
     @Test
     public void theSupportListPutsTheGroupFirstAndOpensLiveChatOnItsGroup() {
@@ -270,7 +270,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertEquals("back hides the window first", View.GONE, window.getVisibility());
     }
 
-    // ---- L5: account manager, feedback by code ------------------------------------------------
+    // ---- account manager, feedback by code ----------------------------------------------------
 
     @Test
     public void theManagerPageShowsTheManagerAndAFeedbackNeedsTextAndThenTheCode() throws Exception {
@@ -330,7 +330,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertEquals(MANAGER, screens.front().getClass().getName());
     }
 
-    // ---- L6: app feedback ---------------------------------------------------------------------
+    // ---- app feedback -------------------------------------------------------------------------
 
     @Test
     public void appFeedbackNeedsTextAndSendsTextAndContact() throws Exception {
@@ -354,7 +354,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertTrue("sent feedback closes the page", feedback.isFinishing() || feedback.isDestroyed());
     }
 
-    // ---- L7: about ----------------------------------------------------------------------------
+    // ---- about --------------------------------------------------------------------------------
 
     @Test
     public void theAboutPageOpensThePrivacyPolicy() {
@@ -374,7 +374,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertEquals(WebUtils.getInstance().getOpenPrivacyPolicy, web.getIntent().getStringExtra("url"));
     }
 
-    /** E9: the settings' MT5 row opens the MT5 screen: the account number, then three actions with their arrow. */
+    /** The settings' MT5 row opens the MT5 screen: the account number, then three actions with their arrow. */
     @Test
     public void theMt5ScreenShowsItsRows() {
         // The MT5 row is offered to an approved live account (type 3).
@@ -392,7 +392,7 @@ public class SettingsScreensTest extends PersonTestSupport {
         assertTrue("the row's arrow is drawn", arrow.getBackground() != null);
     }
 
-    /** L6: a screenshot picked for the app feedback is uploaded into the first of its three picture slots. */
+    /** A screenshot picked for the app feedback is uploaded into the first of its three picture slots. */
     @Test
     public void aScreenshotIsAttachedToTheAppFeedback() throws Exception {
         TradeTestSupport.login(false);
