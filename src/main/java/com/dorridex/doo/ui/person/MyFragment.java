@@ -1054,9 +1054,8 @@ public class MyFragment extends BaseVMFragment<UserInfoBean, MyPresenter, MainVi
         if (list.size() > 1) {
             RouteManager.goWithdrawOptionList();
         } else if (list.size() == 1) {
-            OptionsTypeBean temp = list.get(0);
             // The only option is passed to the next page as a JSON string.
-            String optionJsonStr = JSONObject.toJSON(temp).toString();
+            String optionJsonStr = JSONObject.toJSON(list.get(0)).toString();
             int nTypeNotOpen = 1;
             RouteManager.goWithdrawOptionAmountInfo(optionJsonStr, nTypeNotOpen);
         }

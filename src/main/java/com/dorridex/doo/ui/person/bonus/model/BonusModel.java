@@ -36,7 +36,7 @@ public class BonusModel implements BonusContract.BonusInterface.BonusModel {
             }
 
             @Override
-            public void onError(int code, String Bonus) {
+            public void onError(int code, String message) {
                 // Both loading states are cleared on error so the screen is not left blocked.
                 listener.hideLoading();
                 listener.stopWaiting();
@@ -60,7 +60,7 @@ public class BonusModel implements BonusContract.BonusInterface.BonusModel {
             }
 
             @Override
-            public void onError(int code, String Bonus) {
+            public void onError(int code, String message) {
                 listener.hideLoading();
                 listener.stopWaiting();
             }
@@ -81,7 +81,7 @@ public class BonusModel implements BonusContract.BonusInterface.BonusModel {
             }
 
             @Override
-            public void onError(int code, String Bonus) {
+            public void onError(int code, String message) {
                 listener.stopWaiting();
             }
         }, listener.bindToLifeData());
@@ -98,7 +98,7 @@ public class BonusModel implements BonusContract.BonusInterface.BonusModel {
             }
 
             @Override
-            public void onError(int code, String Bonus) {
+            public void onError(int code, String message) {
                 // On error only the loading state is cleared; the list is left as it was.
                 listener.hideLoading();
             }
@@ -114,7 +114,7 @@ public class BonusModel implements BonusContract.BonusInterface.BonusModel {
             }
 
             @Override
-            public void onError(int code, String Bonus) {
+            public void onError(int code, String message) {
                 listener.hideLoading();
             }
         }, params, listener.bindToLifeData());

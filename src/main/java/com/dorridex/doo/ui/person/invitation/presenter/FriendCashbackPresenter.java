@@ -134,8 +134,8 @@ public class FriendCashbackPresenter extends BaseOPresenter<InvitationFriendBean
     public void initFragment(FragmentManager fm) {
         Fragment fragment = fm.findFragmentById(R.id.fl_fragment_detail);
         if (fragment == null) {
-            InvitationFriendFragment documentaryFragment = InvitationFriendFragment.newInstance();
-            fm.beginTransaction().add(R.id.fl_fragment_detail, documentaryFragment).commit();
+            InvitationFriendFragment friendFragment = InvitationFriendFragment.newInstance();
+            fm.beginTransaction().add(R.id.fl_fragment_detail, friendFragment).commit();
         } else {
             fm.beginTransaction().replace(R.id.fl_fragment_detail, InvitationFriendFragment.newInstance()).commit();
         }

@@ -318,30 +318,30 @@ public class InvitationHomeActivity extends BaseVMActivity<InviterBean, Invitati
         // Indexes follow the order of the initPosterView calls above: 0 is poster_1, 1 is poster_2
         // and 2 is poster_4. Adding, removing or reordering those calls shifts every index used
         // below.
-        View inflate2 = views.get(1);
+        View poster2View = views.get(1);
         // compareTo is used instead of equals because BigDecimal.equals is scale-sensitive. This
         // way 0.00 also counts as zero and hides the title.
         if (bonusBean.getTotalWelcomeBonus().compareTo(BigDecimal.ZERO) != 0) {
-            ((TextView) inflate2.findViewById(R.id.tv_poster_title2)).setVisibility(View.VISIBLE);
-            ((TextView) inflate2.findViewById(R.id.tv_poster_title2)).setText(StringUtils.getString(R.string.Poster_New_Can_Get, Price.changeToUSD(bonusBean.getTotalWelcomeBonus())));
+            ((TextView) poster2View.findViewById(R.id.tv_poster_title2)).setVisibility(View.VISIBLE);
+            ((TextView) poster2View.findViewById(R.id.tv_poster_title2)).setText(StringUtils.getString(R.string.Poster_New_Can_Get, Price.changeToUSD(bonusBean.getTotalWelcomeBonus())));
         } else {
-            ((TextView) inflate2.findViewById(R.id.tv_poster_title2)).setVisibility(View.GONE);
+            ((TextView) poster2View.findViewById(R.id.tv_poster_title2)).setVisibility(View.GONE);
         }
-        SpannableUtil.resStringSpan(inflate2.findViewById(R.id.tv_low_margin), getString(R.string.Poster_Low_Margin), Color.parseColor("#FF004EFF"), 22);
-        SpannableUtil.resStringSpan(inflate2.findViewById(R.id.tv_low_margin_star), getString(R.string.Poster_Low_Margin), Color.parseColor("#FF004EFF"), 22);
-        SpannableUtil.resStringSpan(inflate2.findViewById(R.id.tv_leverage), getString(R.string.Poster_High_Leverage), Color.parseColor("#FF004EFF"), 22);
-        SpannableUtil.resStringSpan(inflate2.findViewById(R.id.tv_leverage_star), getString(R.string.Poster_High_Leverage), Color.parseColor("#FF004EFF"), 22);
+        SpannableUtil.resStringSpan(poster2View.findViewById(R.id.tv_low_margin), getString(R.string.Poster_Low_Margin), Color.parseColor("#FF004EFF"), 22);
+        SpannableUtil.resStringSpan(poster2View.findViewById(R.id.tv_low_margin_star), getString(R.string.Poster_Low_Margin), Color.parseColor("#FF004EFF"), 22);
+        SpannableUtil.resStringSpan(poster2View.findViewById(R.id.tv_leverage), getString(R.string.Poster_High_Leverage), Color.parseColor("#FF004EFF"), 22);
+        SpannableUtil.resStringSpan(poster2View.findViewById(R.id.tv_leverage_star), getString(R.string.Poster_High_Leverage), Color.parseColor("#FF004EFF"), 22);
 
-        View inflate4 = views.get(2);
+        View poster4View = views.get(2);
 
         // Same zero test as poster_2. The amount and its unit label are shown or hidden together.
         if (bonusBean.getTotalWelcomeBonus().compareTo(BigDecimal.ZERO) != 0) {
-            ((TextView) inflate4.findViewById(R.id.tv_poster4_cash)).setVisibility(View.VISIBLE);
-            ((TextView) inflate4.findViewById(R.id.tv_poster4_cash_unit)).setVisibility(View.VISIBLE);
-            ((TextView) inflate4.findViewById(R.id.tv_poster4_cash)).setText(Price.formatMark(bonusBean.getTotalWelcomeBonus(), 0));
+            ((TextView) poster4View.findViewById(R.id.tv_poster4_cash)).setVisibility(View.VISIBLE);
+            ((TextView) poster4View.findViewById(R.id.tv_poster4_cash_unit)).setVisibility(View.VISIBLE);
+            ((TextView) poster4View.findViewById(R.id.tv_poster4_cash)).setText(Price.formatMark(bonusBean.getTotalWelcomeBonus(), 0));
         } else {
-            ((TextView) inflate4.findViewById(R.id.tv_poster4_cash)).setVisibility(View.GONE);
-            ((TextView) inflate4.findViewById(R.id.tv_poster4_cash_unit)).setVisibility(View.GONE);
+            ((TextView) poster4View.findViewById(R.id.tv_poster4_cash)).setVisibility(View.GONE);
+            ((TextView) poster4View.findViewById(R.id.tv_poster4_cash_unit)).setVisibility(View.GONE);
         }
 
         /**

@@ -21,15 +21,15 @@ public interface LoginContract {
             void requestAreaCodeList();
             void requestUserInfo();
             void requestOpenInfo();
-            void requestSendCode(String mobile,String type);
-            void requestIsSendCode(String mobileNo,String session,String authCode);
-            void requestRegister(String smsVerificationCode, String phoneNumber, String countryPhoneCode, String inviteId, String smsValidcodeKey);
-            void requestPassLogin(String userName,String passWord,String source);
-            void requestUpdatePass(String oldPassWord,String newPassWord,String source);
-            void requestForgetPass(String userName,String passWord,String validCode,String checkCode);
-            void requestOtherLogin(String authProviderType, String source);
-            void requestUpdateEmail(String userName,String passWord, String checkSum);
-            void requestUpdateMobile(String mobile, String source);
+            void requestSendCode(String strType,String strPhone);
+            void requestIsSendCode(String strType,String strPhone,String strCode);
+            void requestRegister(String loginWay, String account, String strPass, String strCode, String invitationCode);
+            void requestPassLogin(String strPhone,String email,String strPass);
+            void requestUpdatePass(String strPhone,String strCode,String strPass);
+            void requestForgetPass(String type,String account,String verificationCode,String strPass);
+            void requestOtherLogin(String authProviderType, String authToken);
+            void requestUpdateEmail(String email,String strCode, String strOldCode);
+            void requestUpdateMobile(String mobile, String code);
         }
 
         /**

@@ -642,25 +642,25 @@ public class LoginViewChangeModel extends ViewModel {
         btnChangeName.setAlpha(btnAlpha);
     }
 
-    public boolean isNameValid(EditText editUserName, View btnCancel) {
+    public boolean isNameValid(EditText editUserName, View nameLayout) {
         if (editUserName == null || editUserName.getText().toString().trim().isEmpty()) {
-            btnCancel.setBackgroundResource(R.drawable.shape_edit_error_bg);
+            nameLayout.setBackgroundResource(R.drawable.shape_edit_error_bg);
             return false;
         }
         // The length check uses the untrimmed text, unlike the emptiness check above. For example,
         // " a" has a length of 2 and passes.
         if (!TextUtils.isEmpty(editUserName) && editUserName.getText().length() < 2) {
-            btnCancel.setBackgroundResource(R.drawable.shape_edit_error_bg);
+            nameLayout.setBackgroundResource(R.drawable.shape_edit_error_bg);
             ToastUtils.showLong(R.string.UserName_Edit_Length_Limit);
             return false;
         }
 
         if(isEmoji(editUserName.getText().toString())) {
-            btnCancel.setBackgroundResource(R.drawable.shape_edit_error_bg);
+            nameLayout.setBackgroundResource(R.drawable.shape_edit_error_bg);
             ToastUtils.showLong(R.string.UserName_Edit_Special_Characters_Tip);
             return false;
         }
-        btnCancel.setBackgroundResource(R.drawable.selector_edit_bg_state);
+        nameLayout.setBackgroundResource(R.drawable.selector_edit_bg_state);
         return true;
     }
 
@@ -675,10 +675,10 @@ public class LoginViewChangeModel extends ViewModel {
     }
 
 
-    public void btnChangeEmailStatus(EditText editEmail, Button btnChangeName){
+    public void btnChangeEmailStatus(EditText editEmail, Button btnChangeEmail){
         boolean isEnabled = !StringUtils.isEmpty(editEmail.getText().toString());
         float btnAlpha = !StringUtils.isEmpty(editEmail.getText().toString())?1f:0.6f;
-        btnChangeName.setEnabled(isEnabled);
-        btnChangeName.setAlpha(btnAlpha);
+        btnChangeEmail.setEnabled(isEnabled);
+        btnChangeEmail.setAlpha(btnAlpha);
     }
 }

@@ -77,7 +77,7 @@ public class LoginPresenter extends BasePresenter<LoginBean, LoginContract.Login
 
     //用户手机、邮箱 + 密码 登录
     @Override
-    public void requestPassLogin(String strPhone, String email, String strType) {
+    public void requestPassLogin(String strPhone, String email, String strPass) {
         // An empty phone or email is left out of the map, so the server sees only the identifier
         // that was given.
         ArrayMap<String, String> map = new ArrayMap<>();
@@ -87,8 +87,7 @@ public class LoginPresenter extends BasePresenter<LoginBean, LoginContract.Login
         if (!TextUtils.isEmpty(email)) {
             map.put("email", email);
         }
-        // The password is taken from the strType argument.
-        map.put("password", strType);
+        map.put("password", strPass);
 
         model.requestPassLogin(map);
     }

@@ -87,7 +87,7 @@ public class LoginActivity extends MyBaseActivity<LoginBean, LoginPresenter> imp
     TextView tvTest;//切换测试地址
     ImageView btnEmailClear;
     TextView spPhoneCode;//选择国际区号
-    public int loginWay = 1;
+    public int loginWay = PHONE_WAY;
 
 
     @Override
@@ -185,9 +185,8 @@ public class LoginActivity extends MyBaseActivity<LoginBean, LoginPresenter> imp
                         loginViewModel.isPasswordValid(editPassword, tvPassError, clEditPassInfo, isPass);
                     }
                 }
-                // loginWay 1 is PHONE_WAY; the login button state follows whichever account field
-                // is currently shown.
-                loginViewModel.btnLoginStatus(loginWay == 1 ? editUsername : editEmail, editPassword, btnLogin);
+                // The login button state follows whichever account field is currently shown.
+                loginViewModel.btnLoginStatus(loginWay == PHONE_WAY ? editUsername : editEmail, editPassword, btnLogin);
             }
         });
 

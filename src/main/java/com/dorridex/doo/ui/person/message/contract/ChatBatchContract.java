@@ -14,7 +14,7 @@ public interface ChatBatchContract {
 
     interface IChatPresenter{
 
-        void requestChatList(String type);
+        void requestChatList(String chatCategoryId);
     }
 
     interface IChatView extends BaseOView<ChatListBean> {
@@ -31,22 +31,22 @@ public interface ChatBatchContract {
     }
 
     interface IRecordPresenter{
-        void delBatchMsg(ChatBatchSendInfo info);
+        void delBatchMsg(ChatBatchSendInfo batchMsg);
 
         /**
-         * The page number is passed as a String while the page size is an int.
+         * The category id is passed as a String while the page number is an int.
          */
-        void getIMBatchSendMsgList(String page , int pageSize);
+        void getIMBatchSendMsgList(String chatCategoryId , int page);
 
         /**
          * Results come back through IRecordView.onBatchMsgChats.
          */
-        void getBatchMsgChats(long batchSendId);
+        void getBatchMsgChats(long batchSendRecordId);
     }
 
     interface IRecordView extends BaseOView<ChatBatchSendInfo>{
 
-        void onDelBatchMsg(ChatBatchSendInfo chat);
+        void onDelBatchMsg(ChatBatchSendInfo batchMsg);
 
         void onBatchMsgChats(List<ChatListBean> list);
     }

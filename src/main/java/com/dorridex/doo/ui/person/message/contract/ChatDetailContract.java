@@ -17,22 +17,22 @@ public interface ChatDetailContract {
     interface IPresenter{
 
         /**
-         * Loads older messages below minMsgId; the value is a boxed Long so it can be null when
-         * nothing is loaded yet.
+         * Loads stored messages older than sendTime; chatId is a boxed Long, and nothing is loaded
+         * while it is null.
          */
-        void getChatHistoryDBList(long userId , Long minMsgId);
-        void getChatMsgNewList(long userId , Long maxMsgId);
+        void getChatHistoryDBList(long sendTime , Long chatId);
+        void getChatMsgNewList(long sendTime , Long chatId);
 
         /**
-         * isRefresh is passed through to IView.onNetResult so the view can tell a refresh from an
-         * appended page.
+         * With saveDb the messages are stored in the database; without it they go to
+         * IView.onNetResult.
          */
-        void getChatMsgNews(long userId , Long maxMsgId ,boolean isRefresh);
-        void getChatMsgHistory(long userId , Long minMsgId,boolean isRefresh);
+        void getChatMsgNews(long sendTime , Long chatId ,boolean saveDb);
+        void getChatMsgHistory(long sendTime , Long chatId,boolean saveDb);
 
 
         //消息已读确认
-        void chatReadAck(Long chatId, String lastMsgId,String chatAccountId);
+        void chatReadAck(Long chatId, String imUserIdTo,String userIdTo);
 
         //消息未读数量清零
         void chatUnreadClear(Long chatId);

@@ -11,14 +11,14 @@ public interface ChatInputSendContract {
     interface IPresenter{
 
         /**
-         * msgInfo is returned through onSendSuc together with clientMsgId, which lets the view
-         * match a reply to its pending message.
+         * quoteMsg, when not null, goes out as the quoted message; the sent message comes back
+         * through onSendSuc together with messageType.
          */
-        void sendMsg(String chatId,CharSequence content,ChatIMMsgInfo msgInfo);
-        void sendBatchMsg(String batchSendId,CharSequence content);
+        void sendMsg(String messageType,CharSequence content,ChatIMMsgInfo quoteMsg);
+        void sendBatchMsg(String messageType,CharSequence content);
 
         /**
-         * chatId is a long here, while sendMsg takes a String chatId.
+         * chatId is a long here, as in editMsg.
          */
         void deleteMsg(long chatId, String id);
 
@@ -26,9 +26,9 @@ public interface ChatInputSendContract {
     }
     interface IView extends BaseOView<ChatIMMsgInfo> {
 
-        void onBatchSendSuc(String clientMsgId, String batchSendId);
+        void onBatchSendSuc(String messageType, String batchSendId);
 
-        void onSendSuc(String clientMsgId, ChatIMMsgInfo msgInfo);
+        void onSendSuc(String messageType, ChatIMMsgInfo msgInfo);
 
         void onEditSuc();
     }

@@ -260,9 +260,9 @@ public interface GroupContract {
         interface GroupChatModel {
 
             /**
-             * isGroup lets the same model call serve both group and private setting requests.
+             * isShowLoading shows the waiting dialog while the request runs.
              */
-            void chatGroupSetInfo(ArrayMap<String, String> params, boolean isGroup);
+            void chatGroupSetInfo(ArrayMap<String, String> params, boolean isShowLoading);
 
             void chatGroupMemberCount(String groupId);
 

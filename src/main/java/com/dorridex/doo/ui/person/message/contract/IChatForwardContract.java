@@ -24,15 +24,15 @@ public interface IChatForwardContract {
         void requestChatList();
 
         /**
-         * amount and type are Strings; chatInfo is the target chat from the list shown.
+         * type, content and note are Strings; chat is the target chat from the list shown.
          */
-        void sendMsg(String chatId, String amount, String type, ChatIMMsgInfo info, ChatListBean chatInfo);
+        void sendMsg(String type, String content, String note, ChatIMMsgInfo imMsgInfo, ChatListBean chat);
 
         /**
          * Takes the same forward arguments as sendMsg plus the ids for the ban check, so the send
          * can go ahead afterwards.
          */
-        void getBannedStatus(String chatId,String userId,String targetId,String msgType,String amount,ChatIMMsgInfo info,ChatListBean chatInfo);
+        void getBannedStatus(String groupId,String imUserId,String type,String content,String note,ChatIMMsgInfo imMsgInfo,ChatListBean chat);
 
     }
 

@@ -21,26 +21,26 @@ public interface IMessageSearchContract {
     }
     interface IPresenter{
 
-        void searchGroup(String key,String type, int page,int pageSize);
+        void searchGroup(String imUserId,String keywords, int pageNo,int pageSize);
 
         /**
-         * This method uses a cursor-style next String rather than a page number, and takes sex as
-         * an int.
+         * Takes the same arguments as searchGroup: the searching user's IM id, the keywords and the
+         * page.
          */
-        void searchUser(String destnAddr,String next, int sex,int pageSize);
+        void searchUser(String imUserId,String keywords, int pageNo,int pageSize);
 
-        void searchHistory(String key, String type);
+        void searchHistory(String imUserId, String keywords);
 
         /**
-         * The four keys are all Strings and are passed through in the order given.
+         * The four ids are all Strings and are passed through in the order given.
          */
-        void searchChatGet(String key, String key2, String key3, String key4);
+        void searchChatGet(String groupId, String imUserIdFrom, String imUserIdTo, String userIdTo);
     }
     interface IHistoryPresenter{
 
         /**
-         * Continues a history search inside one chat, starting from msgId.
+         * Continues a history search for keywords inside one chat, one page at a time.
          */
-        void searchHistoryMore(String chatId,String msgId,int index , int pageSize);
+        void searchHistoryMore(String chatId,String keywords,int pageNo , int pageSize);
     }
 }

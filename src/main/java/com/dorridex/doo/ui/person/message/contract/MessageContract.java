@@ -27,9 +27,9 @@ public interface MessageContract {
              */
             void queryAllGroupUnreadMessageSuc(int count);
             /**
-             * The parameter is named groupId but its type is boolean.
+             * isAll is true after clearAllGroupUnreadMessage and false after clearing one group.
              */
-            void clearGroupUnreadMessageSuc(boolean groupId);
+            void clearGroupUnreadMessageSuc(boolean isAll);
             /**
              * Unread state is a nullable Boolean for messages but a String for notices.
              */
@@ -111,9 +111,9 @@ public interface MessageContract {
             void queryAllGroupUnreadMessageSuc(int count);
 
             /**
-             * The same boolean groupId parameter as in MessageListener.
+             * The same isAll flag as in MessageListener.
              */
-            void clearGroupUnreadMessageSuc(boolean groupId);
+            void clearGroupUnreadMessageSuc(boolean isAll);
 
             void updateGroupNameSuc(String result);
 

@@ -35,9 +35,9 @@ public class GroupRealModel implements GroupContract.GroupInterface.GroupModel {
         // The create request is sent as a JSON string of the bean, not as a map.
         NetWorkRequest.chatGroupCreate(new NetWorkSubscriber<CreateGroupResultBean>() {
             @Override
-            public void onSuccess(CreateGroupResultBean createGroupBean) {
+            public void onSuccess(CreateGroupResultBean result) {
                 listener.stopWaiting();
-                listener.setChatGroupCreateResult(createGroupBean);
+                listener.setChatGroupCreateResult(result);
                 // The event is posted only after the listener has had the result, and never on
                 // error.
                 EventBus.getDefault().post(new ChatInfoChangeEvent());

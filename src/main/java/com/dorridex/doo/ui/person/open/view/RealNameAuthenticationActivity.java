@@ -525,7 +525,7 @@ public class RealNameAuthenticationActivity extends BaseVMActivity<MainBean, Ope
         }
         // Request 187 returns images from Matisse, and only the first selected item is uploaded.
         // Request 1001 opens the system picker again, but only on API 30 and above.
-        if (requestCode == 187) {
+        if (requestCode == CameraUtils.REQUEST_CODE_PICK_IMAGE) {
             if (data == null) {
                 return;
             }

@@ -182,7 +182,7 @@ public class FeedBackActivity
         if (resultCode == RESULT_OK) {
             // Result 187 comes from the Matisse picker, and only its first selected uri is used.
             // Result 1001 reopens the media picker on Android R and above.
-            if (requestCode == 187) {
+            if (requestCode == CameraUtils.REQUEST_CODE_PICK_IMAGE) {
                 if (data != null && Matisse.obtainResult(data) != null) {
                     uploadImg(Matisse.obtainResult(data).get(0));
                 }

@@ -84,8 +84,7 @@ public class LoginRegisterVerifyCodeActivity extends MyBaseActivity<LoginBean, L
         tvVerifyTitle.setText(jump == 1 ? R.string.Register_Code_Title : R.string.WithDraw_Verify_Tip);
         loginViewModel = ViewModelProviders.of(this, new LoginViewModelFactory()).get(LoginViewChangeModel.class);
         // Only the on-screen text gets a "+" before the phone code.
-        String strCode = getString(R.string.Register_Code_To) + "+" + strPhoneCode + strPhone;
-        tvTitleVerifyCode.setText(strCode);
+        tvTitleVerifyCode.setText(getString(R.string.Register_Code_To) + "+" + strPhoneCode + strPhone);
     }
 
     @Override

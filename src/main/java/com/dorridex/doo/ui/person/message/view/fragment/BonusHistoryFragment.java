@@ -16,8 +16,7 @@ public class BonusHistoryFragment extends BaseVMFragment<BonusBean, BonusPresent
 
 
     public static BonusHistoryFragment newInstance() {
-        BonusHistoryFragment fragment = new BonusHistoryFragment();
-        return fragment;
+        return new BonusHistoryFragment();
     }
 
     @Override

@@ -19,8 +19,7 @@ import java.util.List;
 public class CashBonusListFragment extends BaseVMRVFragment<MessageBean,MessagePresenter,BaseViewModel,FragmentRefreshListBinding> implements MessageContract.MessageInterface.MessageView<MessageBean>{
 
     public static CashBonusListFragment newInstance() {
-        CashBonusListFragment fragment = new CashBonusListFragment();
-        return fragment;
+        return new CashBonusListFragment();
     }
     @Override
     protected int getLayoutResId() {

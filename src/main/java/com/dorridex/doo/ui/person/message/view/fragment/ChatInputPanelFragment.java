@@ -471,7 +471,7 @@ public class ChatInputPanelFragment extends BaseVMFragment<ChatIMMsgInfo, ChatIn
             return;
         }
         // Matisse 选图结果
-        if (requestCode == 187) {
+        if (requestCode == CameraUtils.REQUEST_CODE_PICK_IMAGE) {
             if (data != null && Matisse.obtainResult(data) != null) {
                 uploadImg(Matisse.obtainResult(data).get(0));
             }

@@ -19,8 +19,7 @@ import java.util.List;
  */
 public class MarketFluctuationMessageListFragment extends BaseVMRVFragment<MessageBean, MessagePresenter, BaseViewModel, FragmentRefreshListBinding> implements MessageContract.MessageInterface.MessageView<MessageBean> {
     public static MarketFluctuationMessageListFragment newInstance(){
-        MarketFluctuationMessageListFragment fragment = new MarketFluctuationMessageListFragment();
-        return fragment;
+        return new MarketFluctuationMessageListFragment();
     }
 
     @Override

@@ -19,8 +19,7 @@ import java.util.List;
  */
 public class MarketWarningMessageListFragment extends BaseVMRVFragment<MessageBean, MessagePresenter, BaseViewModel, FragmentRefreshListBinding> implements MessageContract.MessageInterface.MessageView<MessageBean> {
     public static MarketWarningMessageListFragment newInstance(){
-        MarketWarningMessageListFragment fragment = new MarketWarningMessageListFragment();
-        return fragment;
+        return new MarketWarningMessageListFragment();
     }
 
     @Override

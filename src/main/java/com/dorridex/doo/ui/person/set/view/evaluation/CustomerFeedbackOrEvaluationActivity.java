@@ -245,7 +245,7 @@ public class CustomerFeedbackOrEvaluationActivity extends BaseVMActivity<AgentEv
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Results from the Matisse album picker; only the first selected uri is uploaded.
-            if (requestCode == 187) {//相册
+            if (requestCode == CameraUtils.REQUEST_CODE_PICK_IMAGE) {//相册
                 if (data != null) {
                     List<Uri> list = Matisse.obtainResult(data);
                     if(list != null) uploadImg(list.get(0));

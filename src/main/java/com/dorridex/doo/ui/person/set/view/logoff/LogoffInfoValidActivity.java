@@ -247,11 +247,11 @@ public class LogoffInfoValidActivity extends BaseVMActivity<MainBean, LogoffPres
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Result path for the Matisse picker. Only the first selected item is used.
-            if (requestCode == 187) {
+            if (requestCode == CameraUtils.REQUEST_CODE_PICK_IMAGE) {
                 if (data != null && Matisse.obtainResult(data) != null) {
                     uploadImg(Matisse.obtainResult(data).get(0));
                 }
-            } else if (requestCode == 1001 && Build.VERSION.SDK_INT >= 30) {
+            } else if (requestCode == 1001 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 CameraUtils.getInstance().initCamera(this, pickMedia);
             }
         }

@@ -135,12 +135,12 @@ public class IMAccountActivity extends BaseVMRVActivity<IMUserBean, IMAccountPre
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK){
             // 187: image chosen with Matisse, 69: image cropped with UCrop
-            if (requestCode == 187) {
+            if (requestCode == CameraUtils.REQUEST_CODE_PICK_IMAGE) {
                 List<Uri> uris = Matisse.obtainResult(data);
                 // Only the first selected image is cropped.
                 CameraUtils.getInstance().cropImage(this,uris.get(0));
                 LogUtils.e(uris.get(0));
-            }else if (requestCode == 69){
+            }else if (requestCode == UCrop.REQUEST_CROP){
                 final Uri resultUri = UCrop.getOutput(data);
                 LogUtils.e(resultUri);
                 // Upload result arrives in onUploadSuc or onUploadFail.

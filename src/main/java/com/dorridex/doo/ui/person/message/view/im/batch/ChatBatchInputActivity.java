@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.bean.my.message.ChatListBean;
 import com.dorridex.doo.ui.person.message.view.fragment.ChatInputPanelFragment;
+import com.dorridex.doo.utils.data.CameraUtils;
 import com.dorridex.doo.utils.view.ExpandableTextView;
 import com.landavo.base.app.BaseActivity;
 
@@ -121,7 +122,7 @@ public class ChatBatchInputActivity extends BaseActivity implements CustomAdapt 
         if (data != null && resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Only request code 187 is passed on, and only with RESULT_OK and non-null data.
-                case 187:
+                case CameraUtils.REQUEST_CODE_PICK_IMAGE:
                     if (inputPanelFragment != null) {
                         inputPanelFragment.onActivityResult(requestCode, resultCode, data);
                     }

@@ -115,13 +115,13 @@ public class ChatForwardActivity extends BaseVMActivity<ChatListBean, ChatForwar
     }
 
     @Override
-    public void send(String type,String str,String note,ChatIMMsgInfo imMsgInfo,ChatListBean chat) {
+    public void send(String type,String content,String note,ChatIMMsgInfo imMsgInfo,ChatListBean chat) {
         // A group id of 0 marks a one-to-one chat and is sent straight away; group chats first
         // check this user's banned status, passing the send arguments along.
         if(chat.getGroupId() == 0) {
-            mPresenter.sendMsg(type, str, note, imMsgInfo,chat);
+            mPresenter.sendMsg(type, content, note, imMsgInfo,chat);
         } else {
-            mPresenter.getBannedStatus(chat.getGroupId()+"",AccountManager.getInstance().getUser().getImUserId(),type,str,note, imMsgInfo,chat);
+            mPresenter.getBannedStatus(chat.getGroupId()+"",AccountManager.getInstance().getUser().getImUserId(),type,content,note, imMsgInfo,chat);
         }
     }
 }

@@ -163,8 +163,7 @@ public class GroupChatAddMemberActivity extends BaseVMRVActivity<ChatBean, Group
 
     @Override
     protected BaseQuickAdapter initAdapter(List<ChatBean> mList) {
-        ChatSelectAdapter chatSharedAdapter = new ChatSelectAdapter(mList, true);
-        return chatSharedAdapter;
+        return new ChatSelectAdapter(mList, true);
     }
 
     @Override

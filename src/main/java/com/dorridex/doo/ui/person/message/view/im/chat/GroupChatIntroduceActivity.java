@@ -65,13 +65,13 @@ public class GroupChatIntroduceActivity extends BaseVMActivity<ChatBean, GroupCh
         } else {
             // 群介绍
             lastStr = getIntent().getStringExtra("introduce");
-            String str = "";
+            String hint = "";
             // Non-owners get no hint, and the field can't be focused or edited. This makes it
             // read-only.
             if (getIntent().getBooleanExtra("isOwner", false)) {
-                str = getString(R.string.Chat_Group_Introduction);
+                hint = getString(R.string.Chat_Group_Introduction);
             }
-            binding.etIntroduce.setHint(str);
+            binding.etIntroduce.setHint(hint);
             binding.etIntroduce.setText(getIntent().getStringExtra("introduce"));
             binding.etIntroduce.setFocusable(getIntent().getBooleanExtra("isOwner", false));
             binding.etIntroduce.setEnabled(getIntent().getBooleanExtra("isOwner", false));

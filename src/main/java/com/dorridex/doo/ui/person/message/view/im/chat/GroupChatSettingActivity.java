@@ -342,7 +342,7 @@ public class GroupChatSettingActivity extends BaseVMActivity<ChatBean, GroupChat
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 69: the picked photo, cropped (UCrop).
-        if (resultCode == RESULT_OK && requestCode == 69 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP && data != null) {
             Uri uri = UCrop.getOutput(data);
             if (uri != null) {
                 photoPresenter.upload(EUploadType.PROFILE_PHOTO, uri);

@@ -203,7 +203,7 @@ public class GroupChatStartActivity extends BaseVMRVActivity<ChatBean, GroupPres
         if (resultCode == RESULT_OK) {
             // Only the first picked image is cropped. 187 is the request code this screen uses for
             // the multi-picker; the crop result comes back as UCrop.REQUEST_CROP.
-            if (requestCode == 187) {//返回图片选择结果
+            if (requestCode == CameraUtils.REQUEST_CODE_PICK_IMAGE) {//返回图片选择结果
                 List<Uri> result = Matisse.obtainResult(data);
                 CameraUtils.getInstance().cropImage(this, result.get(0));
                 LogUtils.e(result.get(0));

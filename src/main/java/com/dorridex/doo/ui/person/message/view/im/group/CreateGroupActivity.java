@@ -52,8 +52,7 @@ public class CreateGroupActivity extends BaseVMRVActivity<ChatBean, GroupPresent
 
     @Override
     protected BaseQuickAdapter initAdapter(List<ChatBean> list) {
-        GroupAddChatListAdapter groupAddChatListAdapter = new GroupAddChatListAdapter(list);
-        return groupAddChatListAdapter;
+        return new GroupAddChatListAdapter(list);
     }
 
     @Override

@@ -128,8 +128,7 @@ public class GroupAddChatActivity extends BaseVMRVActivity<ChatBean, GroupPresen
 
     @Override
     protected BaseQuickAdapter initAdapter(List<ChatBean> list) {
-        ChatSelectAdapter chatSelectAdapter = new ChatSelectAdapter(list);
-        return chatSelectAdapter;
+        return new ChatSelectAdapter(list);
     }
 
     @Override

@@ -198,11 +198,11 @@ public class GroupListActivity extends BaseVMRVActivity<GroupListBean, GroupPres
         }
     }
 
-    public void openStartOrEndAnimation(BaseViewHolder holder, int value1, int value2) {
+    public void openStartOrEndAnimation(BaseViewHolder holder, int startColor, int endColor) {
         final BaseViewHolder myholder = holder;
         // Uses ofArgb so each colour channel is interpolated separately, not the packed int as a
         // whole.
-        ValueAnimator v = ValueAnimator.ofArgb(value1, value2);
+        ValueAnimator v = ValueAnimator.ofArgb(startColor, endColor);
         v.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
