@@ -51,9 +51,9 @@ public class ContentLayoutDialog extends BaseDialogFragment<DialogLayoutContentB
                 View view = LayoutInflater.from(getContext()).inflate(contentLayoutId, null);
                TextView  tvTitle1 = view.findViewById(R.id.deposit_security_top_tv1);
                 if (null!=view.findViewById(R.id.desc_tv1)){
-                    TextView v1 =view.findViewById(R.id.desc_tv1);
+                    TextView descTv1 =view.findViewById(R.id.desc_tv1);
                     String app_name= getString(R.string.APP_Name);
-                    v1.setText(getString(R.string.Trading_Safety_Alert_Desc1_General,app_name));
+                    descTv1.setText(getString(R.string.Trading_Safety_Alert_Desc1_General,app_name));
                 }
                 if (mInfoBean.getContent() != 0) {
                     if (null!=tvTitle1) {

@@ -34,8 +34,7 @@ public class TextDialog extends BaseDialogFragment<DialogContentConfirmInfoBindi
     @Override
     protected int getLayoutResId() {
         // Falls back to the default confirm layout when no layout id was passed.
-        int layoutId = getArguments().getInt(DIALOG_Layout, R.layout.dialog_content_confirm_info);
-        return layoutId;
+        return getArguments().getInt(DIALOG_Layout, R.layout.dialog_content_confirm_info);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class MainViewModel extends BaseViewModel {
                     if (!StringUtils.isEmpty(id)) {
                         // Ids are stored as strings; a non-numeric one throws here and skips the
                         // rest, including the reset, and is logged by the catch below.
-                        int idx = Integer.valueOf(id).intValue();
-                        manager.cancel(idx);
+                        manager.cancel(Integer.valueOf(id).intValue());
                         NLog.e("销毁消息渠道id: " + id);
                     }
                 }

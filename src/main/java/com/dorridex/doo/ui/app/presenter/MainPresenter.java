@@ -122,15 +122,15 @@ public class MainPresenter extends BaseVMPresenter<MainBean, MainContract.MainIn
         binding.tabhost.getTabWidget().setDividerDrawable(null);
     }
 
-    private void addTab(FragmentTabHost mTabHost, LayoutInflater inflater, String tag, Class cass, int icon, int title, boolean isBig) {
+    private void addTab(FragmentTabHost mTabHost, LayoutInflater inflater, String tag, Class fragmentClass, int icon, int title, boolean isBig) {
         // attachToRoot is false because the tab host adds the indicator itself. Passing the tab
         // widget as parent still applies its layout params.
         View indicator = inflater.inflate(isBig ? R.layout.main_tab_view_big : R.layout.main_tab_view, mTabHost.getTabWidget(), false);
-        ImageView imgView = (ImageView) indicator.findViewById(R.id.tab_widget_icon);
+        ImageView imgView = indicator.findViewById(R.id.tab_widget_icon);
         imgView.setImageResource(icon);
-        TextView tabText = (TextView) indicator.findViewById(R.id.tab_widget_content);
+        TextView tabText = indicator.findViewById(R.id.tab_widget_content);
         tabText.setText(title);
-        mTabHost.addTab(mTabHost.newTabSpec(tag).setIndicator(indicator), cass, null);
+        mTabHost.addTab(mTabHost.newTabSpec(tag).setIndicator(indicator), fragmentClass, null);
     }
 
     /**
@@ -151,7 +151,7 @@ public class MainPresenter extends BaseVMPresenter<MainBean, MainContract.MainIn
                             // The referrer may be read only after setup reports OK. A
                             // RemoteException from the Play service is logged here and does not
                             // reach the caller.
-                            getReferr();
+                            getReferrer();
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -175,7 +175,7 @@ public class MainPresenter extends BaseVMPresenter<MainBean, MainContract.MainIn
         });
     }
 
-    public void getReferr() throws RemoteException {
+    public void getReferrer() throws RemoteException {
         ReferrerDetails response = referrerClient.getInstallReferrer();
         String referrerUrl = response.getInstallReferrer();
         long referrerClickTime = response.getReferrerClickTimestampSeconds();
@@ -196,7 +196,7 @@ public class MainPresenter extends BaseVMPresenter<MainBean, MainContract.MainIn
      * 通知
      */
     public void checkNotify() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // 判断有没有授权过
             XXPermissions.with(getActivity())
                     .permission(Manifest.permission.POST_NOTIFICATIONS)

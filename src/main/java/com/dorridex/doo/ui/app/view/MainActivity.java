@@ -226,9 +226,9 @@ public class MainActivity extends BaseVMActivity<MainBean, MainPresenter, MainVi
 
     @Override
     public void onBackPressed() {
-        long curTime = System.currentTimeMillis() - mBackPressTime;
+        long sinceLastPress = System.currentTimeMillis() - mBackPressTime;
         mBackPressTime = System.currentTimeMillis();
-        if (curTime <= BACK_INTERVAL) {
+        if (sinceLastPress <= BACK_INTERVAL) {
             super.onBackPressed();
         } else {
             ToastUtils.showLong(R.string.exit_tips);

@@ -49,17 +49,17 @@ public interface ChargeContract {
         interface ChargeModel {
             void requestAgentInfo();
 
-            void requestOptionsList(boolean isWithdraw);
+            void requestOptionsList(boolean isShow);
 
             void requestRateData(String payId);
 
             void requestPaymentPlaceOrder(ArrayMap<String, String> params);
 
-            void requestWithdrawDetail(boolean isCancel, String orderNo);
+            void requestWithdrawDetail(boolean isShow, String orderNo);
 
             void requestOrderEditInfo(ArrayMap<String, String> params);
 
-            void requestOrderDetailData(boolean isWithdraw, String orderNo);
+            void requestOrderDetailData(boolean isShow, String orderNo);
 
             void requestCardList();
 
@@ -70,17 +70,17 @@ public interface ChargeContract {
             void requestUSDTUpdateInfo(ArrayMap<String, String> params);
 
             /**
-             * The isUSDT flag picks which of the two pay-order forms this one method places.
+             * The isAutoConfirmFlag is not sent; it is stored on the returned bean.
              */
-            void requestUSDTPayOrder(ArrayMap<String, String> params, boolean isUSDT);
+            void requestUSDTPayOrder(ArrayMap<String, String> params, boolean isAutoConfirmFlag);
 
             void requestUSDTTutorialData();
 
             void requestUSDTHistoryList(ArrayMap<String, String> params);
 
-            void requestUSDTOptionsList(String limitMax);
+            void requestUSDTOptionsList(String channelId);
 
-            void requestUSDTOrderDetail(boolean isRefresh, String orderNo);
+            void requestUSDTOrderDetail(boolean isShow, String orderNo);
 
             void requestH5URL(ArrayMap<String, String> params);
         }
@@ -88,21 +88,21 @@ public interface ChargeContract {
         interface ChargePresenter {
             void requestAgentInfo();
 
-            void requestOptionsList(boolean isWithdraw);
+            void requestOptionsList(boolean isShow);
 
             void requestRateData(String payId);
 
             /**
-             * The presenter receives the amount and pay code as strings and turns them into the
-             * map the model needs.
+             * The presenter receives the channel id and the amount as strings and turns them into
+             * the map the model needs.
              */
-            void requestPaymentPlaceOrder(String money, String payCode);
+            void requestPaymentPlaceOrder(String channelId, String amount);
 
-            void requestWithdrawDetail(boolean isCancel, String orderNo);
+            void requestWithdrawDetail(boolean isShow, String orderNo);
 
             void requestOrderEditInfo(String orderNo);
 
-            void requestOrderDetailData(boolean isWithdraw, String orderNo);
+            void requestOrderDetailData(boolean isShow, String orderNo);
 
             void requestCardList();
 
@@ -112,19 +112,19 @@ public interface ChargeContract {
              * Takes one string, unlike the model side which takes a parameter map, so the
              * presenter has to build that map.
              */
-            void requestUSDTUpdateInfo(String params);
+            void requestUSDTUpdateInfo(String remittanceNo);
 
-            void requestUSDTPayOrder(String money, String usdtRate, boolean isUSDT);
+            void requestUSDTPayOrder(String channelId, String amount, boolean isAutoConfirmFlag);
 
             void requestUSDTTutorialData();
 
             void requestUSDTHistoryList(String page);
 
-            void requestUSDTOptionsList(String limitMax);
+            void requestUSDTOptionsList(String channelId);
 
-            void requestUSDTOrderDetail(boolean isRefresh, String orderNo);
+            void requestUSDTOrderDetail(boolean isShow, String orderNo);
 
-            void requestH5URL(String orderNo, String type);
+            void requestH5URL(String channelId, String amount);
         }
 
         /**
@@ -226,13 +226,13 @@ public interface ChargeContract {
     interface WithdrawOptionInterface {
         interface WithdrawOptionModel {
             /**
-             * The isGoldPig flag selects which options list the request asks for.
+             * The isDialog flag shows the waiting dialog instead of the loading view.
              */
-            void requestWithdrawOptionsList(boolean isGoldPig);
+            void requestWithdrawOptionsList(boolean isDialog);
         }
 
         interface WithdrawOptionPresenter {
-            void requestWithdrawOptionsList(boolean isGoldPig);
+            void requestWithdrawOptionsList(boolean isDialog);
         }
 
         interface WithdrawOptionView<T extends MainBean> extends BaseOView<T> {
@@ -250,7 +250,7 @@ public interface ChargeContract {
 
     interface ChargeOInterface {
         interface ChargeOModel {
-            void requestOptionsList(boolean isWithdraw);
+            void requestOptionsList(boolean isShow);
             void requestWithdrawOptionsList();
         }
 
@@ -429,7 +429,7 @@ public interface ChargeContract {
 
             void requestWithdrawAccountType();
 
-            void requestWithdrawRisk(String payCode);
+            void requestWithdrawRisk(String accountId);
 
             void requestBankList(ArrayMap<String, String> params);
 
@@ -451,7 +451,7 @@ public interface ChargeContract {
 
             void requestWithdrawPageInfo(ArrayMap<String, String> params);
 
-            void requestQueryWithdrawCardInfo(boolean isGoldPigPage);
+            void requestQueryWithdrawCardInfo(boolean isShow);
 
             void requestAddWithdrawCardInfo(ArrayMap<String, String> params);
 
@@ -472,12 +472,12 @@ public interface ChargeContract {
             void requestWithdrawAccountType();
 
             /**
-             * Takes no pay code, while the model call needs one, so the presenter must supply it
+             * Takes no account id, while the model call needs one, so the presenter must supply it
              * itself.
              */
             void requestWithdrawRisk();
 
-            void requestBankList(String countryCode, String origin);
+            void requestBankList(String channel, String operationType);
 
             void requestAddWithdrawInfo(JSONObject params);
 
@@ -487,21 +487,21 @@ public interface ChargeContract {
              * The eight strings share their order with requestAddWithdrawCardInfo; callers have to
              * keep that order, since all are strings and a swap still compiles.
              */
-            void requestUpdateWithdrawCardInfo(String phone, String name, String address, String cardNo, String cardSlot, String code, String bankOut, String bankNo);
+            void requestUpdateWithdrawCardInfo(String bankId, String cardNumber, String verifyCode, String bankAccountType, String bankBranch, String bankRoutingNumber, String katakana, String verifyCodeType);
 
             void requestQueryWithdrawInfo();
 
-            void requestGetOrderAmount(String amount, String type);
+            void requestGetOrderAmount(String money, String channelId);
 
-            void requetWithdrawPay(String orderNo, String pwd);
+            void requetWithdrawPay(String money, String channelId);
 
-            void requestWithdrawPageInfo(String payCode);
+            void requestWithdrawPageInfo(String channelId);
 
-            void requestQueryWithdrawCardInfo(boolean isGoldPigPage);
+            void requestQueryWithdrawCardInfo(boolean isShow);
 
-            void requestAddWithdrawCardInfo(String phone, String name, String address, String cardNo, String cardSlot, String code, String bankOut, String bankNo);
+            void requestAddWithdrawCardInfo(String bankId, String cardNumber, String verifyCode, String bankAccountType, String bankBranch, String bankRoutingNumber, String katakana, String verifyCodeType);
 
-            void requestSendCode(String phone, String autoCode);
+            void requestSendCode(String type, String dest);
 
             void requestCheckZotaWithdrawInfo();
 
@@ -514,7 +514,7 @@ public interface ChargeContract {
         interface PaymentModel {
             void requestPaymentHistory(ArrayMap<String, String> params);
 
-            void requestWithdrawCancel(String orderId);
+            void requestWithdrawCancel(String withdrawNo);
 
             void requestWithdrawHistory(ArrayMap<String, String> params);
         }
@@ -522,7 +522,7 @@ public interface ChargeContract {
         interface PaymentPresenter {
             void requestPaymentHistory(String page);
 
-            void requestWithdrawCancel(String orderId);
+            void requestWithdrawCancel(String withdrawNo);
 
             void requestWithdrawHistory(String page);
         }
@@ -564,10 +564,10 @@ public interface ChargeContract {
             void requestDeleteCard(String cardId);
 
             /**
-             * Holds an action type, a verify code and an isResend flag in one method, so a single
-             * call covers several card-payment steps.
+             * Covers paying with a saved card (isAdd 0) and with the card entered in the form
+             * (isAdd 1) in one method.
              */
-            void requestCardPayment(int actionType, String verifyCode, String cardId, String amount, boolean isResend);
+            void requestCardPayment(int isAdd, String cardId, String channelId, String price, boolean isSave);
         }
 
         interface CardPackageView<T extends ChargeBean> extends BaseAView<T> {
@@ -592,37 +592,37 @@ public interface ChargeContract {
             /**
              * The three booleans go from presenter to model unchanged, in the same order.
              */
-            void requestAdvertChargeInfo(boolean isRequired,boolean isReward, boolean isWithdraw);
+            void requestAdvertChargeInfo(boolean isGo, boolean isDialog, boolean isLoading);
 
             void requestAdertChargeMoney(ArrayMap<String, String> params);
 
-            void requestFestivalChangeInfo(boolean isCloseLog);
+            void requestFestivalChangeInfo(boolean isGoPage);
 
             void requestUserTag();
         }
 
         interface AdvertChargePresenter {
-            void requestAdvertChargeInfo(boolean isRequired,boolean isReward, boolean isWithdraw);
+            void requestAdvertChargeInfo(boolean isGo, boolean isDialog, boolean isLoading);
 
             /**
              * The presenter turns these two strings into the parameter map that
              * requestAdertChargeMoney on the model takes.
              */
-            void requestAdertChargeMoney(String task_sn,String promotion_id);
+            void requestAdertChargeMoney(String money, String time);
 
-            void requestFestivalChangeInfo(boolean isCloseLog);
+            void requestFestivalChangeInfo(boolean isGoPage);
 
             void requestUserTag();
         }
 
         interface AdvertChargeView<T extends ChargeBean> extends BaseOView<T> {
-            default void getAdvertChargeInfo(boolean hasRequired,int code, AdvertChargeBean result) {
+            default void getAdvertChargeInfo(boolean isGo,int code, AdvertChargeBean result) {
             }
 
             default void getAdertChargeMoney(AdvertChargeBean.NoviceRechargeBean result) {
             }
 
-            default void getFestivalChangeInfo(boolean isClose,FestivalChargeBean result) {
+            default void getFestivalChangeInfo(boolean isGoPage,FestivalChargeBean result) {
             }
 
             default void getUserTag(UserTagBean userTagBean){}
@@ -634,11 +634,11 @@ public interface ChargeContract {
         }
 
         interface AdvertChargeListener<T extends ChargeBean> extends BaseOView<T> {
-            void setAdvertChargeInfo(boolean hasRequired,int code, AdvertChargeBean result);
+            void setAdvertChargeInfo(boolean isGo,int code, AdvertChargeBean result);
 
             void setAdertChargeMoney(AdvertChargeBean.NoviceRechargeBean result);
 
-            void setFestivalChangeInfo(boolean isClose,FestivalChargeBean result);
+            void setFestivalChangeInfo(boolean isGoPage,FestivalChargeBean result);
 
             void setUserTag(UserTagBean userTagBean);
 

@@ -135,12 +135,12 @@ public class WithdrawModel implements ChargeContract.WithdrawInterface.WithdrawM
         // still complete after the screen is gone.
         NetWorkRequest.getAutoFollow(new NetWorkSubscriber<UserInfoBean>() {
             @Override
-            public void onSuccess(UserInfoBean resul) {
+            public void onSuccess(UserInfoBean result) {
                 // Overwrites only the auto-follow and master flags on the cached user, taking the
                 // newer values from this endpoint over those set by requestOpenInfo.
                 UserInfoBean userInfoBean = AccountManager.getInstance().getUser();
-                userInfoBean.setAutoFollowFlag(resul.isAutoFollowFlag());
-                userInfoBean.setMaster(resul.isMaster());
+                userInfoBean.setAutoFollowFlag(result.isAutoFollowFlag());
+                userInfoBean.setMaster(result.isMaster());
                 AccountManager.getInstance().setUser(userInfoBean);
             }
 
@@ -327,7 +327,7 @@ public class WithdrawModel implements ChargeContract.WithdrawInterface.WithdrawM
     }
 
     @Override
-    public void requestWithdrawPageInfo(ArrayMap<String, String> accountId) {
+    public void requestWithdrawPageInfo(ArrayMap<String, String> params) {
         listener.getInstance().showLoading();
         NetWorkRequest.getWithdrawPageInfo(new NetWorkSubscriber<WithdrawPageInfoBean>() {
             @Override
@@ -341,7 +341,7 @@ public class WithdrawModel implements ChargeContract.WithdrawInterface.WithdrawM
             public void onError(int code, String message) {
                 listener.getInstance().hideLoading();
             }
-        }, accountId, listener.getInstance().bindToLife());
+        }, params, listener.getInstance().bindToLife());
     }
 
     @Override

@@ -383,8 +383,7 @@ public class AdvertChargePresenter extends BaseVMPresenter<AdvertChargeBean, Cha
             }
         }
 
-        String strCashBack = Price.amountHandle(cashBonus.setScale(0, BigDecimal.ROUND_HALF_UP), false);
-        return strCashBack;
+        return Price.amountHandle(cashBonus.setScale(0, BigDecimal.ROUND_HALF_UP), false);
     }
 
     /**
@@ -396,8 +395,7 @@ public class AdvertChargePresenter extends BaseVMPresenter<AdvertChargeBean, Cha
         try {
             if (mViewModel == null) return false;
             BigDecimal money = rewardList.get(selectPosi).getMoney();
-            boolean isValid = (money.compareTo(mInfoBean.getMinDeposit()) >= 0 && money.compareTo(mInfoBean.getMaxDeposit()) <= 0);
-            return isValid;
+            return money.compareTo(mInfoBean.getMinDeposit()) >= 0 && money.compareTo(mInfoBean.getMaxDeposit()) <= 0;
         } catch (Exception e) {
             return false;
         }
@@ -411,8 +409,7 @@ public class AdvertChargePresenter extends BaseVMPresenter<AdvertChargeBean, Cha
         try {
             if (mViewModel == null) return false;
             BigDecimal money = festivalRewardList.get(selectPosi).getMoney();
-            boolean isValid = (money.compareTo(mInfoBean.getMinDeposit()) >= 0 && money.compareTo(mInfoBean.getMaxDeposit()) <= 0);
-            return isValid;
+            return money.compareTo(mInfoBean.getMinDeposit()) >= 0 && money.compareTo(mInfoBean.getMaxDeposit()) <= 0;
         } catch (Exception e) {
             NLog.e(e);
             return false;
@@ -474,30 +471,30 @@ public class AdvertChargePresenter extends BaseVMPresenter<AdvertChargeBean, Cha
     public int getVaildRewardPosi(AdvertChargeBean mInfoBean) {
         if (mInfoBean == null) return 0;
         if (mViewModel == null) return 0;
-        int posi = getDefaultPosition(mInfoBean);
+        int defaultPosi = getDefaultPosition(mInfoBean);
 
         // Fallback order: no selection (null or -1) gives 0; a stored position whose amount is in
         // range is kept; otherwise the first in-range position, or 0 when none is in range.
-        int posi2 = ((mViewModel.getSelectReward().getValue() == null || mViewModel.getSelectReward().getValue() == -1) ?
+        int fallbackPosi = ((mViewModel.getSelectReward().getValue() == null || mViewModel.getSelectReward().getValue() == -1) ?
                 0 : (isValidSelectMoney(mInfoBean, mViewModel.getSelectReward().getValue()) ?
-                mViewModel.getSelectReward().getValue() : (posi == -1) ? 0 : posi));
+                mViewModel.getSelectReward().getValue() : (defaultPosi == -1) ? 0 : defaultPosi));
         // A stored selection of -1 returns the first in-range position, or -1 if none; any other
         // stored value, including null, returns the fallback from the line above.
-        return Integer.valueOf(-1).equals(mViewModel.getSelectReward().getValue()) ? posi : posi2;
+        return Integer.valueOf(-1).equals(mViewModel.getSelectReward().getValue()) ? defaultPosi : fallbackPosi;
     }
 
     public int getVaildRewardPosi(FestivalChargeBean mInfoBean) {
         if (mInfoBean == null) return 0;
         if (mViewModel == null) return 0;
-        int posi = getDefaultPosition(mInfoBean);
+        int defaultPosi = getDefaultPosition(mInfoBean);
 
         // Same order as the first-deposit variant, but checked against festival tiers and limits.
-        int posi2 = ((mViewModel.getSelectReward().getValue() == null || mViewModel.getSelectReward().getValue() == -1) ?
+        int fallbackPosi = ((mViewModel.getSelectReward().getValue() == null || mViewModel.getSelectReward().getValue() == -1) ?
                 0 : (isValidSelectMoney(mInfoBean, mViewModel.getSelectReward().getValue()) ?
-                mViewModel.getSelectReward().getValue() : (posi == -1) ? 0 : posi));
+                mViewModel.getSelectReward().getValue() : (defaultPosi == -1) ? 0 : defaultPosi));
         // A stored selection of -1 returns the first in-range festival position, or -1 if none;
         // otherwise, including a null stored value, the fallback from the line above.
-        return Integer.valueOf(-1).equals(mViewModel.getSelectReward().getValue()) ? posi : posi2;
+        return Integer.valueOf(-1).equals(mViewModel.getSelectReward().getValue()) ? defaultPosi : fallbackPosi;
     }
 
     public int getDefaultPayPosi() {
@@ -508,10 +505,10 @@ public class AdvertChargePresenter extends BaseVMPresenter<AdvertChargeBean, Cha
         Integer select = mViewModel.getSelectReward().getValue();
         if (select == null || select == -1) return 0;
         BigDecimal money = rewardList.get(select).getMoney();
-        String str = isChangeMoneyValid(money);
+        String channelIndex = isChangeMoneyValid(money);
         // An empty string from isChangeMoneyValid means no channel accepts the amount, so the
         // first channel is the default.
-        return !StringUtils.isEmpty(str) ? Integer.parseInt(str) : 0;
+        return !StringUtils.isEmpty(channelIndex) ? Integer.parseInt(channelIndex) : 0;
     }
 
     /**

@@ -296,16 +296,16 @@ public class ChargePresenter extends BasePresenter<ChargeBean, ChargeContract.Ch
 
 
     /**
-     * Wires an amount field. On focus it shows view2 only when there is text, switches hints, and
+     * Wires an amount field. On focus it shows changeAmountInfo only when there is text, switches hints, and
      * applies the theme colour. On each edit it limits input to 2 decimal places and reports the
      * raw text through change. Any exception during setup is sent to Crashlytics rather than
      * thrown.
      */
-    public void editAmountChangedList(EditText editText, TextView sign, String hint, LinearLayout editLayout, View view2, RateChangeInterface change) {
+    public void editAmountChangedList(EditText editText, TextView sign, String hint, LinearLayout editLayout, View changeAmountInfo, RateChangeInterface change) {
         try {
             editText.setOnFocusChangeListener((v, hasFocus) -> {
                 isAmountFocus = hasFocus;
-                view2.setVisibility(hasFocus && !StringUtils.isEmpty(editText.getText().toString().trim()) ? View.VISIBLE : View.GONE);
+                changeAmountInfo.setVisibility(hasFocus && !StringUtils.isEmpty(editText.getText().toString().trim()) ? View.VISIBLE : View.GONE);
                 // With no focus and no text, the field falls back to the custom-amount hint.
                 // Otherwise the caller's hint is used if one was given.
                 if (hasFocus || !TextUtils.isEmpty(editText)) {

@@ -50,8 +50,8 @@ public class PaymentPresenter extends BasePresenter<PaymentHistoryBean, ChargeCo
     }
 
     @Override
-    public void requestWithdrawCancel(String index) {
-        model.requestWithdrawCancel(index);
+    public void requestWithdrawCancel(String withdrawNo) {
+        model.requestWithdrawCancel(withdrawNo);
     }
 
     /**

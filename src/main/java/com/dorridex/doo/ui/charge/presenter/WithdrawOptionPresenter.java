@@ -33,10 +33,10 @@ public class WithdrawOptionPresenter extends BaseOPresenter<MainBean, ChargeCont
     }
 
     /**
-     * isRefresh is passed straight to the model, which decides between refreshing and appending.
+     * isDialog is passed straight to the model, which shows the waiting dialog or the loading view.
      */
     @Override
-    public void requestWithdrawOptionsList(boolean isRefresh) {
-        model.requestWithdrawOptionsList(isRefresh);
+    public void requestWithdrawOptionsList(boolean isDialog) {
+        model.requestWithdrawOptionsList(isDialog);
     }
 }

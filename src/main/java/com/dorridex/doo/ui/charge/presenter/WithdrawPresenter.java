@@ -198,8 +198,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
     }
 
     @Override
-    public void requestQueryWithdrawCardInfo(boolean isTurnWithdraw) {
-        model.requestQueryWithdrawCardInfo(isTurnWithdraw);
+    public void requestQueryWithdrawCardInfo(boolean isShow) {
+        model.requestQueryWithdrawCardInfo(isShow);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
     }
 
     @Override
-    public void setAdvertChargeInfo(int AdvertSortType, AdvertChargeBean bean) {
-        view.getAdvertChargeInfo(AdvertSortType, bean);
+    public void setAdvertChargeInfo(int code, AdvertChargeBean bean) {
+        view.getAdvertChargeInfo(code, bean);
     }
 
     @Override
@@ -264,8 +264,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
     }
 
     @Override
-    public void checkZotaWithdrawInfo(int sortType, WithdrawInfoBean bean) {
-        view.checkZotaWithdrawInfo(sortType, bean);
+    public void checkZotaWithdrawInfo(int code, WithdrawInfoBean bean) {
+        view.checkZotaWithdrawInfo(code, bean);
     }
 
     @Override
@@ -299,8 +299,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
     }
 
     @Override
-    public void setWithdrawInfo(int AdvertSortType, WithdrawInfoBean bean) {
-        view.getWithdrawInfo(AdvertSortType, bean);
+    public void setWithdrawInfo(int code, WithdrawInfoBean bean) {
+        view.getWithdrawInfo(code, bean);
     }
 
     @Override
@@ -329,8 +329,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
     }
 
     @Override
-    public void setWithdrawCardInfo(int ActionType, WithdrawInfoBean bean) {
-        view.getWithdrawCardInfo(ActionType, bean);
+    public void setWithdrawCardInfo(int code, WithdrawInfoBean bean) {
+        view.getWithdrawCardInfo(code, bean);
     }
 
     @Override
@@ -347,10 +347,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
         // The picker range runs from 1920-01-01 to 20 years after now.
         long beginTimestamp = DateFormatUtils.str2Long("1920-01-01 00:00:00", false);
         Date curDate = TimeUtils.millis2Date(System.currentTimeMillis());
-        Calendar curC = Calendar.getInstance();
-        curC.setTime(curDate);
-        curC.add(Calendar.YEAR, 20);
-        long endTimestamp = TimeUtils.date2Millis(curC.getTime());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(curDate);
+        calendar.add(Calendar.YEAR, 20);
+        long endTimestamp = TimeUtils.date2Millis(calendar.getTime());
         mDatePicker = new CustomDatePicker(view.getInstance(), callback, beginTimestamp, endTimestamp);
         mDatePicker.setCancelable(true);
         mDatePicker.setCanShowPreciseTime(false);
@@ -368,7 +368,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
      * @param prompt
      * @param clRiskHint
      */
-    public void editAmountChangedList(EditText editText, int scale, TextView tvHint, Button button, TextView prompt, ConstraintLayout clRiskHint, int VISIBLE, boolean isZOTA) {
+    public void editAmountChangedList(EditText editText, int scale, TextView tvHint, Button button, TextView prompt, ConstraintLayout clRiskHint, int riskHintVisibility, boolean isZOTA) {
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -377,7 +377,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
                     /**错误提示*/
                     showErrorHint(tvHint, button, s.toString(), isZOTA);
                     prompt.setVisibility(View.GONE);
-                    clRiskHint.setVisibility(VISIBLE);
+                    clRiskHint.setVisibility(riskHintVisibility);
                 } else {
                     tvHint.setVisibility(View.GONE);
                     // pageInfoBean must be set before the first empty-text event. Otherwise this
@@ -387,7 +387,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
                         clRiskHint.setVisibility(View.GONE);
                     } else {
                         prompt.setVisibility(View.GONE);
-                        clRiskHint.setVisibility(VISIBLE);
+                        clRiskHint.setVisibility(riskHintVisibility);
                     }
                 }
                 // The text is 13sp while empty (hint size) and 16sp once there is input.
@@ -460,31 +460,31 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
         WithdrawFeeBean feeBean = viewModel.getFeeInfo().getValue();
         // A lone "." would make the BigDecimal constructor throw, so it counts as zero, the same
         // as empty input.
-        BigDecimal totol = !StringUtils.isEmpty(s) && !".".equals(s) ? new BigDecimal(s) : BigDecimal.ZERO;
+        BigDecimal inputAmount = !StringUtils.isEmpty(s) && !".".equals(s) ? new BigDecimal(s) : BigDecimal.ZERO;
         // Fee is the amount times the rate percent, plus the flat fee. The rate is rounded to 2
         // decimals after dividing by 100, so 1.5 becomes 0.02. Example: 100 at 1.5 with a flat fee
         // of 1 gives 100 * 0.02 + 1 = 3.
-        BigDecimal fee = totol.multiply(feeBean.getFeeRate().divide(new BigDecimal("100")).setScale(2, BigDecimal.ROUND_HALF_UP)).add(feeBean.getFee());
-        BigDecimal amount;
+        BigDecimal fee = inputAmount.multiply(feeBean.getFeeRate().divide(new BigDecimal("100")).setScale(2, BigDecimal.ROUND_HALF_UP)).add(feeBean.getFee());
+        BigDecimal serviceFee;
         // When free of charge the fee is zero. Otherwise it is never below the minimum fee. With a
         // computed fee of 3 and a minimum of 5, the fee shown is 5.
         if (feeBean.getFreeOfCharge()) {
-            amount = BigDecimal.ZERO;
+            serviceFee = BigDecimal.ZERO;
         } else {
             if (fee.compareTo(feeBean.getMinFee()) > 0) {
-                amount = fee;
+                serviceFee = fee;
             } else {
-                amount = feeBean.getMinFee();
+                serviceFee = feeBean.getMinFee();
             }
         }
         // Valid with a positive fee shows the formatted fee. Valid with a zero fee shows "$0".
         // Invalid input shows "- -".
-        binding.amount.tvWithdrawServiceAmount.setText(isValid && amount.compareTo(BigDecimal.ZERO) > 0 ? Price.amountHandle(amount, false) : isValid ? "$0" : "- -");
+        binding.amount.tvWithdrawServiceAmount.setText(isValid && serviceFee.compareTo(BigDecimal.ZERO) > 0 ? Price.amountHandle(serviceFee, false) : isValid ? "$0" : "- -");
 
         // The received amount is the input minus the fee. Zero or negative, as when the input is
         // below the fee, shows "- -".
-        BigDecimal totolJiefu = totol.subtract(amount).setScale(2, BigDecimal.ROUND_HALF_UP);
-        binding.amount.tvWithdrawTotalAmount.setText(isValid && totolJiefu.compareTo(BigDecimal.ZERO) > 0 ? Price.amountHandle(totolJiefu, false) : "- -");
+        BigDecimal receivedAmount = inputAmount.subtract(serviceFee).setScale(2, BigDecimal.ROUND_HALF_UP);
+        binding.amount.tvWithdrawTotalAmount.setText(isValid && receivedAmount.compareTo(BigDecimal.ZERO) > 0 ? Price.amountHandle(receivedAmount, false) : "- -");
     }
 
     /**
@@ -509,11 +509,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawInfoBean, ChargeCon
     /**
      * desc:切换首充输入框Logo图片
      *
-     * @param hasFouce
+     * @param hasFocus
      * @param binding
      */
-    public void changeWithdrawEditLogo(boolean hasFouce, ActivityNewOptionWithdrawAmountBinding binding) {
-        if (hasFouce && !TextUtils.isEmpty(binding.amount.editWithdrawAmount)) {
+    public void changeWithdrawEditLogo(boolean hasFocus, ActivityNewOptionWithdrawAmountBinding binding) {
+        if (hasFocus && !TextUtils.isEmpty(binding.amount.editWithdrawAmount)) {
             // The padding doubles as a flag for whether the logo drawable is shown, so each change
             // runs only once.
             if (binding.amount.editWithdrawAmount.getCompoundDrawablePadding() > 0) {

@@ -22,7 +22,7 @@ public class FinanceContract {
              */
             void requestFinanceList(long sTime, long eTime, String country, String importance, int page);
 
-            void addCalendarRemind(int id, String importance, String time);
+            void addCalendarRemind(int calendarEconomicRecordId, String remindType, String status);
 
             void requestCategory();
         }
@@ -37,7 +37,7 @@ public class FinanceContract {
 
         interface FinanceListener<T extends MainBean> extends BaseOView<T> {
 
-            void setAddCalendarRemindResult(String calendarId, String reminderType, String st);
+            void setAddCalendarRemindResult(String id, String status, String remindType);
 
             void setCategory(CategoryDataBean categoryData);
         }

@@ -43,8 +43,7 @@ public class FinanceChartFragment extends BaseFragment {
     }
 
     public static FinanceChartFragment newInstance() {
-        FinanceChartFragment fragment = new FinanceChartFragment();
-        return fragment;
+        return new FinanceChartFragment();
     }
 
     @Override

@@ -44,10 +44,10 @@ public class CalendarFragment extends BaseVMRVFragment<CalendarDateBean , BasePr
      * The month is compared against Calendar.MONTH and the selected bean's month, so callers pass
      * it zero-based, as java.util.Calendar does.
      */
-    public static CalendarFragment newInstance(int years, int month) {
+    public static CalendarFragment newInstance(int year, int month) {
         CalendarFragment fragment = new CalendarFragment();
         Bundle args = new Bundle();
-        args.putInt(DATE_YEAR, years);
+        args.putInt(DATE_YEAR, year);
         args.putInt(DATE_MONTH, month);
         fragment.setArguments(args);
         return fragment;
@@ -146,10 +146,10 @@ public class CalendarFragment extends BaseVMRVFragment<CalendarDateBean , BasePr
         // This tops the grid up to whole rows of 7. For example, 30 days plus 3 leading cells make
         // 33, 33 % 7 = 5, so 2 cells dated 1 and 2 are added. A size that is already a multiple
         // gives 7, and nothing is added.
-        int i = 7 - (dateBeanList.size() % 7);//补齐7的倍数
-        if (i != 7) {
-            for (int j = 1; j <= i; j++) {
-                // Trailing cells keep this page's month, with days 1..i and isCurrentMonth false.
+        int trailingCells = 7 - (dateBeanList.size() % 7);//补齐7的倍数
+        if (trailingCells != 7) {
+            for (int j = 1; j <= trailingCells; j++) {
+                // Trailing cells keep this page's month, with days 1..trailingCells and isCurrentMonth false.
                 // They only match a selection through onDefaultSelectedEvent, which compares year,
                 // month and day.
                 dateBeanList.add(new CalendarDateBean(year, month, j, false));

@@ -39,12 +39,12 @@ public class CalendarWeekFragment extends BaseVMRVFragment<CalendarDateBean, Bas
      */
     private int week;
 
-    public static CalendarWeekFragment newInstance(int years, int month, int weeks) {
+    public static CalendarWeekFragment newInstance(int year, int month, int week) {
         CalendarWeekFragment fragment = new CalendarWeekFragment();
         Bundle args = new Bundle();
-        args.putInt(CalendarFragment.DATE_YEAR, years);
+        args.putInt(CalendarFragment.DATE_YEAR, year);
         args.putInt(CalendarFragment.DATE_MONTH, month);
-        args.putInt(DATE_WEEK, weeks);
+        args.putInt(DATE_WEEK, week);
         fragment.setArguments(args);
         return fragment;
     }

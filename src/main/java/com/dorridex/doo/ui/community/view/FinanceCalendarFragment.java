@@ -43,8 +43,7 @@ public class FinanceCalendarFragment extends BaseVMRVFragment<FinanceDateBean, F
     private long to;
 
     public static FinanceCalendarFragment newInstance() {
-        FinanceCalendarFragment fragment = new FinanceCalendarFragment();
-        return fragment;
+        return new FinanceCalendarFragment();
     }
 
 

@@ -39,8 +39,7 @@ public class MasterRankingFragment extends BaseVMRVFragment<MogulListBean, Mogul
 
 
     public static Fragment newInstance() {
-        MasterRankingFragment masterRankingFragment = new MasterRankingFragment();
-        return masterRankingFragment;
+        return new MasterRankingFragment();
     }
 
     private boolean isLive;
@@ -227,7 +226,7 @@ public class MasterRankingFragment extends BaseVMRVFragment<MogulListBean, Mogul
                 onLoad(false, infoBean.getRankingList());
                 return;
             }
-            List<MogulListBean> colleagueListBeans = new ArrayList<>();
+            List<MogulListBean> belowPodium = new ArrayList<>();
             switch (infoBean.getRankingList().size()) {
                 case 1:
                     showNo1(infoBean.getRankingList().get(0));
@@ -249,10 +248,10 @@ public class MasterRankingFragment extends BaseVMRVFragment<MogulListBean, Mogul
                     showNo2(infoBean.getRankingList().get(1));
                     showNo3(infoBean.getRankingList().get(2));
                     // subList is a view backed by the bean's list, not a copy.
-                    colleagueListBeans = infoBean.getRankingList().subList(3, infoBean.getRankingList().size());
+                    belowPodium = infoBean.getRankingList().subList(3, infoBean.getRankingList().size());
                     break;
             }
-            onLoad(false, colleagueListBeans);
+            onLoad(false, belowPodium);
 
         } catch (Exception e) {
             NLog.e(e);

@@ -712,11 +712,10 @@ public class AnalysisQuickOrderDialog extends BaseDialogFragment<DialogAnalysisQ
             }
 
             BigDecimal move = hand.multiply(mInfoBean.getContractSize()).multiply(lots);
-            BigDecimal price1 = BigDecimal.ZERO;
             BigDecimal exchangeRate;
             // The bid rate converts non-negative moves and the ask rate converts negative ones, so
             // profits and losses use opposite sides of the rate.
-            if (move.compareTo(price1) >= 0) {
+            if (move.compareTo(BigDecimal.ZERO) >= 0) {
                 exchangeRate = mInfoBean.getProfitBidExchangeRate();
             } else {
                 exchangeRate = mInfoBean.getProfitAskExchangeRate();
@@ -761,13 +760,13 @@ public class AnalysisQuickOrderDialog extends BaseDialogFragment<DialogAnalysisQ
                 binding.includeLotPrice.editQDLotPrice.setText(quotationDetailPresenter.getSLTPPrice(true, isBuy, currentPrice, mInfoBean));
                 binding.includeDetailProfit.editQDProfitPrice.setText(quotationDetailPresenter.getSLTPPrice(false, isBuy, currentPrice, mInfoBean));
             } else {
-                BigDecimal mlots = Price.priceHandle(binding.includeLotNum.editQDLotNum);
+                BigDecimal lots = Price.priceHandle(binding.includeLotNum.editQDLotNum);
                 BigDecimal marginPrice = Price.marginPriceBigDecimal(isBuy, Price.priceHandleReplace(binding.includeLotNum.editQDLotNum.getText().toString()), currentPrice, mInfoBean);
 
-                String slPrice = getProfitLossPrice(true, isBuy, currentPrice, marginPrice, mlots, mInfoBean);//模拟账号
+                String slPrice = getProfitLossPrice(true, isBuy, currentPrice, marginPrice, lots, mInfoBean);//模拟账号
                 binding.includeLotPrice.editQDLotPrice.setText(slPrice);
 
-                String profitPrice = getProfitLossPrice(false, isBuy, currentPrice, marginPrice, mlots, mInfoBean);
+                String profitPrice = getProfitLossPrice(false, isBuy, currentPrice, marginPrice, lots, mInfoBean);
                 binding.includeDetailProfit.editQDProfitPrice.setText(profitPrice);
             }
         }
@@ -793,20 +792,20 @@ public class AnalysisQuickOrderDialog extends BaseDialogFragment<DialogAnalysisQ
                 if (AccountManager.getInstance().getUser().isRealAccount()) {
                     binding.includeLotPrice.editQDLotPrice.setText(quotationDetailPresenter.getSLTPPrice(true, isBuy, currentPrice, mInfoBean));
                 } else {
-                    BigDecimal mlots = Price.priceHandle(binding.includeLotNum.editQDLotNum);
+                    BigDecimal lots = Price.priceHandle(binding.includeLotNum.editQDLotNum);
                     BigDecimal marginPrice = Price.marginPriceBigDecimal(isBuy, Price.priceHandleReplace(binding.includeLotNum.editQDLotNum.getText().toString()), currentPrice, mInfoBean);
 
-                    String slPrice = getProfitLossPrice(true, isBuy, currentPrice, marginPrice, mlots, mInfoBean);//模拟账号
+                    String slPrice = getProfitLossPrice(true, isBuy, currentPrice, marginPrice, lots, mInfoBean);//模拟账号
                     binding.includeLotPrice.editQDLotPrice.setText(slPrice);
                 }
             } else {
                 if (AccountManager.getInstance().getUser().isRealAccount()) {
                     binding.includeDetailProfit.editQDProfitPrice.setText(quotationDetailPresenter.getSLTPPrice(false, isBuy, currentPrice, mInfoBean));
                 } else {
-                    BigDecimal mlots = Price.priceHandle(binding.includeLotNum.editQDLotNum);
+                    BigDecimal lots = Price.priceHandle(binding.includeLotNum.editQDLotNum);
                     BigDecimal marginPrice = Price.marginPriceBigDecimal(isBuy, Price.priceHandleReplace(binding.includeLotNum.editQDLotNum.getText().toString()), currentPrice, mInfoBean);
 
-                    String profitPrice = getProfitLossPrice(false, isBuy, currentPrice, marginPrice, mlots, mInfoBean);
+                    String profitPrice = getProfitLossPrice(false, isBuy, currentPrice, marginPrice, lots, mInfoBean);
                     binding.includeDetailProfit.editQDProfitPrice.setText(profitPrice);
                 }
             }
@@ -960,8 +959,8 @@ public class AnalysisQuickOrderDialog extends BaseDialogFragment<DialogAnalysisQ
                 strMargin = Price.moneyHandle(new BigDecimal(0));
             }
 
-            String strHInt = getString(R.string.Capital_Margin) + Price.marginPriceHandle(isBuy, Price.priceHandle(binding.includeLotNum.editQDLotNum), currentPrice, mInfoBean) + "\n" + getString(R.string.Capital_FreeMargin) + strMargin;
-            binding.includeLotNum.tvLotNumHint.setText(strHInt);
+            String strHint = getString(R.string.Capital_Margin) + Price.marginPriceHandle(isBuy, Price.priceHandle(binding.includeLotNum.editQDLotNum), currentPrice, mInfoBean) + "\n" + getString(R.string.Capital_FreeMargin) + strMargin;
+            binding.includeLotNum.tvLotNumHint.setText(strHint);
             binding.tvQuickOrderCashbackHint.setText(getString(R.string.Capital_Margin) + Price.marginPriceHandle(isBuy, Price.priceHandle(binding.includeLotNum.editQDLotNum), currentPrice, mInfoBean));
             binding.tvQuickOrderCashback.setText(getString(R.string.Capital_FreeMargin) + strMargin);
         } catch (Exception e) {

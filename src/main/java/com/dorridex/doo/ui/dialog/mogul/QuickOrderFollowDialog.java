@@ -481,10 +481,10 @@ public class QuickOrderFollowDialog extends BaseDialogFragment<DialogQuickOrderF
         // failing.
         String margin=Price.moneyHandle(App.tradeInfoBean!=null?
                 Price.priceHandle(App.tradeInfoBean.getFreeMargin().toPlainString(),new BigDecimal(0)):new BigDecimal(0));
-        String strHInt=getString(R.string.Capital_Margin) + Price.marginPriceHandle(isBuy,
+        String strHint=getString(R.string.Capital_Margin) + Price.marginPriceHandle(isBuy,
                 Price.priceHandle(binding.includeQuickLotNum.editQDLotNum) , currentPrice, mInfoBean)
                 + "\n" + getString(R.string.Capital_FreeMargin) + margin;
-        binding.includeQuickLotNum.tvLotNumHint.setText(strHInt);
+        binding.includeQuickLotNum.tvLotNumHint.setText(strHint);
     }
 
     public void setSLTitle(boolean isChecked){

@@ -67,8 +67,8 @@ public class SharePicBottomDialog extends BaseDialogFragment<DialogBottomSharePi
      * A platform is offered only when ShareSDK knows it and its app package is installed.
      */
     public boolean isValid(String name) {
-        Platform test = ShareSDK.getPlatform(name);
-        return test != null && isAppInstalled(requireContext(), name);
+        Platform sharePlatform = ShareSDK.getPlatform(name);
+        return sharePlatform != null && isAppInstalled(requireContext(), name);
     }
 
     /**

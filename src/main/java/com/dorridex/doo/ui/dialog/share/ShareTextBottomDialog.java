@@ -44,9 +44,9 @@ public class ShareTextBottomDialog extends BaseDialogFragment<DialogBottomShareT
      * name gives false.
      */
     public boolean isValid(String platform) {
-        Platform obj = ShareSDK.getPlatform(platform);
-        if (obj != null) {
-            return obj.isClientValid();
+        Platform sharePlatform = ShareSDK.getPlatform(platform);
+        if (sharePlatform != null) {
+            return sharePlatform.isClientValid();
         }
         return false;
     }

@@ -245,8 +245,8 @@ public class TradeSLOrTPDialog extends BaseDialogFragment<DialogTradeSlTpBinding
         //止盈标题
         String strLotHint = listBean.isBuy() ? ">=" : "<=";
         BigDecimal strProfit = listBean.isBuy() ? mPresenter.max : mPresenter.min;
-        String strContent2 = isChecked ? getString(R.string.Deal_TakeProfit) + strLotHint + strProfit.setScale(mPresenter.priceScale, RoundingMode.HALF_UP).toPlainString() : getString(R.string.Deal_TakeProfit);
-        binding.includeTp.tvQDProfitTitle.setText(strContent2);
+        String strContent = isChecked ? getString(R.string.Deal_TakeProfit) + strLotHint + strProfit.setScale(mPresenter.priceScale, RoundingMode.HALF_UP).toPlainString() : getString(R.string.Deal_TakeProfit);
+        binding.includeTp.tvQDProfitTitle.setText(strContent);
 
         BigDecimal pendingPrice = Price.priceHandle(binding.includePending.editQDPendingPrice.getText().toString(), listBean.getCurrentPrice());
         BigDecimal current = type == 2 || type == 0 ? listBean.getOpenPrice() : pendingPrice;
@@ -356,9 +356,9 @@ public class TradeSLOrTPDialog extends BaseDialogFragment<DialogTradeSlTpBinding
         if (event.getData() == null || !event.getData().getS().equals(listBean.getSymbol()))
             return;
         //买价格
-        BigDecimal price = listBean.isBuy() ? event.getData().getB() : event.getData().getA();
-        BigDecimal price2 = listBean.isBuy() ? event.getData().getA() : event.getData().getB();
-        BigDecimal currectPrice = type == 0 || type == 2 ? price : price2;
+        BigDecimal holdPrice = listBean.isBuy() ? event.getData().getB() : event.getData().getA();
+        BigDecimal pendingPrice = listBean.isBuy() ? event.getData().getA() : event.getData().getB();
+        BigDecimal currectPrice = type == 0 || type == 2 ? holdPrice : pendingPrice;
         listBean.setCurrentPrice(currectPrice);
 
         //当前价格

@@ -27,7 +27,7 @@ public class TradeStarDialog extends BaseDialogFragment<DialogTradeStarBinding> 
             boolean isShowOpenLine,
             String openPrice
     ) {
-        TradeStarDialog cf = new TradeStarDialog();
+        TradeStarDialog dialog = new TradeStarDialog();
         Bundle args = new Bundle();
         args.putString("LineChartType", type);
         args.putString("LineChart", strCode);
@@ -37,8 +37,8 @@ public class TradeStarDialog extends BaseDialogFragment<DialogTradeStarBinding> 
         args.putString("OpenPrice", openPrice);
         args.putInt("priceScale", priceScale);
 
-        cf.setArguments(args);
-        return cf;
+        dialog.setArguments(args);
+        return dialog;
     }
 
 

@@ -96,16 +96,16 @@ public interface TradeContract {
     interface TradePlaceInterface {
 
         interface TradePlacePresenter {
-            void requestOpenPlaceInfo(String strAccountId, String strContractCode, String strDirection, String strVolume, String strCouponId);
-            void requestPendingPlaceInfo(String strAccountId, String strContractCode, String strDirection, String strVolume, String strCouponId, String strPrice);
-            void requestPlaceCouponInfo(String strAccountId, String strContractCode, String strDirection, String strVolume, String strCouponId, String strPrice);
+            void requestOpenPlaceInfo(String direction, String symbol, String volume, String strSl, String strTp);
+            void requestPendingPlaceInfo(String direction, String pendingPrice, String symbol, String volume, String strSl, String strTp);
+            void requestPlaceCouponInfo(String direction, String symbol, String volume, String strSl, String strTp, String userRedpackageIds);
             /**
              * profit is the fallback amount for the profit dialog. It is used when the
              * close-profit lookup returns nothing or fails.
              */
-            void requestClosePlaceInfo(String strAccountId, String strOrderId, String strDirection, BigDecimal bigVolume, BigDecimal profit, boolean isClickClose);
-            void requestTradeUpdateHold(String strOrderId, BigDecimal stop_profit, BigDecimal stop_loss);
-            void requestTradeUpdatePending(String strOrderId, String strContractCode, BigDecimal stop_profit, BigDecimal stop_loss);
+            void requestClosePlaceInfo(String orderId, String lots, String symbol, BigDecimal profit, BigDecimal total, boolean buy);
+            void requestTradeUpdateHold(String strOrderId, BigDecimal sl, BigDecimal tp);
+            void requestTradeUpdatePending(String strOrderId, String pendingPrice, BigDecimal sl, BigDecimal tp);
             void requestTradePendingFinish(String strOrderId);
         }
 
@@ -114,7 +114,7 @@ public interface TradeContract {
             /**
              * The bean's profit is read on success, so it must not be null.
              */
-            void requestClosePlaceInfo(ArrayMap<String, String> map, CloseProfitBean bigDecimal);
+            void requestClosePlaceInfo(ArrayMap<String, String> map, CloseProfitBean bean);
             void requestPendingPlaceInfo(ArrayMap<String, String> map);
 
             void requestTradeUpdateHold(ArrayMap<String, String> map);

@@ -120,14 +120,14 @@ public class TradePlaceModel implements TradeContract.TradePlaceInterface.TradeP
   }
 
   /**
-   * Asks the server for the realised profit of order result. bigDecimal is the local estimate used
+   * Asks the server for the realised profit of order orderId. localProfit is the local estimate used
    * when the reply is empty or the request fails. If both are missing, only a toast is shown.
    */
-  public void requestTradeCloseProfit(Integer result,BigDecimal bigDecimal) {
+  public void requestTradeCloseProfit(Integer orderId,BigDecimal localProfit) {
     ArrayMap<String, String> map = new ArrayMap<>();
     map.put("accountId", AccountManager.getInstance().getUser().getAccountId());
-    map.put("orderId", result + "");
-    Log.e("TradePlaceModel", result + "/" + AccountManager.getInstance().getUser().getAccountId());
+    map.put("orderId", orderId + "");
+    Log.e("TradePlaceModel", orderId + "/" + AccountManager.getInstance().getUser().getAccountId());
     NetWorkRequest.getCloseProfit(new NetWorkSubscriber<String>() {
       @Override
       public void onSuccess(String result) {
@@ -140,8 +140,8 @@ public class TradePlaceModel implements TradeContract.TradePlaceInterface.TradeP
           Log.e("TradePlaceModel", result);
         }else {
           Log.e("TradePlaceModel","null");
-          if(bigDecimal != null) {
-            bean.setProfit(bigDecimal);
+          if(localProfit != null) {
+            bean.setProfit(localProfit);
             DialogUtils.getInstance().showFirstProfitDialog(bean);
           }else{
             ToastUtils.showLong(R.string.Close_Successfully);
@@ -152,10 +152,10 @@ public class TradePlaceModel implements TradeContract.TradePlaceInterface.TradeP
 
       @Override
       public void onError(int code, String message) {
-        if(bigDecimal != null) {
+        if(localProfit != null) {
           CloseProfitBean bean = new CloseProfitBean();
           bean.setTotalProfit(AccountManager.getInstance().getUser().getTotalBonus());
-          bean.setProfit(bigDecimal);
+          bean.setProfit(localProfit);
           DialogUtils.getInstance().showFirstProfitDialog(bean);
         }else{
           ToastUtils.showLong(R.string.Close_Successfully);

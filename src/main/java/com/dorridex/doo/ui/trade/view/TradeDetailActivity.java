@@ -388,9 +388,9 @@ public class TradeDetailActivity extends MyBaseActivity<QuotesDetailBean, Quotat
         if (event.getData() != null && event.getData().getS().equals(listBean.getSymbol())) {
             // A holding is valued at the price it would close at: bid for a buy, ask for a sell. A
             // pending order shows the opposite side, the price it would fill at.
-            BigDecimal holePrice = listBean.isBuy() ? event.getData().getB() : event.getData().getA();
-            BigDecimal PendingPrice = listBean.isBuy() ? event.getData().getA() : event.getData().getB();
-            BigDecimal price = code == 0 ? holePrice : PendingPrice;
+            BigDecimal holdPrice = listBean.isBuy() ? event.getData().getB() : event.getData().getA();
+            BigDecimal pendingPrice = listBean.isBuy() ? event.getData().getA() : event.getData().getB();
+            BigDecimal price = code == 0 ? holdPrice : pendingPrice;
             // Only pending orders colour the price by its move. The colour is computed before the
             // current price is overwritten, because it compares the new price with the old one.
             if (code == 1) {

@@ -90,19 +90,19 @@ public class TradeFragment extends MyBaseFragment<TradeCaoitalBean, TradePresent
     @Override
     protected void initViews() {
         super.initViews();
-        tabs = (TabLayout) mRootView.findViewById(R.id.tabs);
-        viewPager = (MyViewPager) mRootView.findViewById(R.id.view_pager);
-        tvTradeTotalEquity = (TextView) mRootView.findViewById(R.id.tv_trade_total_equity);
-        tvTradeProfit = (TextView) mRootView.findViewById(R.id.tv_trade_profit);
-        tvTradeFreeMargin = (TextView) mRootView.findViewById(R.id.tv_trade_free_margin);
-        tvTradeMargin = (TextView) mRootView.findViewById(R.id.tv_trade_margin);
-        tvTradeMarginLeve = (TextView) mRootView.findViewById(R.id.tv_trade_margin_leve);
-        tvTradeMarginLeveHint = (TextView) mRootView.findViewById(R.id.tv_trade_margin_leve_hint);
-        tvGoldHint = (TextView) mRootView.findViewById(R.id.tv_gold_hint);
-        openLayout = (LinearLayout) mRootView.findViewById(R.id.open_layout);
-        clTradeInfo = (ConstraintLayout) mRootView.findViewById(R.id.cl_trade_info);
-        clNoLogin = (ConstraintLayout) mRootView.findViewById(R.id.cl_trade_no_login);
-        tvSimulatedAccount = (TextView) mRootView.findViewById(R.id.tv_simulated_account);
+        tabs = mRootView.findViewById(R.id.tabs);
+        viewPager = mRootView.findViewById(R.id.view_pager);
+        tvTradeTotalEquity = mRootView.findViewById(R.id.tv_trade_total_equity);
+        tvTradeProfit = mRootView.findViewById(R.id.tv_trade_profit);
+        tvTradeFreeMargin = mRootView.findViewById(R.id.tv_trade_free_margin);
+        tvTradeMargin = mRootView.findViewById(R.id.tv_trade_margin);
+        tvTradeMarginLeve = mRootView.findViewById(R.id.tv_trade_margin_leve);
+        tvTradeMarginLeveHint = mRootView.findViewById(R.id.tv_trade_margin_leve_hint);
+        tvGoldHint = mRootView.findViewById(R.id.tv_gold_hint);
+        openLayout = mRootView.findViewById(R.id.open_layout);
+        clTradeInfo = mRootView.findViewById(R.id.cl_trade_info);
+        clNoLogin = mRootView.findViewById(R.id.cl_trade_no_login);
+        tvSimulatedAccount = mRootView.findViewById(R.id.tv_simulated_account);
 
         BarUtils.addMarginTopEqualStatusBarHeight(clTradeInfo);
 

@@ -52,8 +52,7 @@ public class TradeHistoryFragment extends MyBaseFragment<TradeCaoitalBean, Trade
      * The type argument is not used; every instance starts on the first page.
      */
     public static TradeHistoryFragment newInstance(String type) {
-        TradeHistoryFragment tradeHistoryFragment = new TradeHistoryFragment();
-        return tradeHistoryFragment;
+        return new TradeHistoryFragment();
     }
 
     @Override
@@ -64,11 +63,11 @@ public class TradeHistoryFragment extends MyBaseFragment<TradeCaoitalBean, Trade
     @Override
     protected void initViews() {
         super.initViews();
-        viewPager = (MyViewPager) mRootView.findViewById(R.id.view_pager);
-        closeLayout = (LinearLayoutCompat) mRootView.findViewById(R.id.close_layout);
-        fundLayout = (LinearLayoutCompat) mRootView.findViewById(R.id.fund_layout);
-        tvTradeHistoryClose = (TextView) mRootView.findViewById(R.id.tv_trade_history_close);
-        tvTradeHistoryFund = (TextView) mRootView.findViewById(R.id.tv_trade_history_fund);
+        viewPager = mRootView.findViewById(R.id.view_pager);
+        closeLayout = mRootView.findViewById(R.id.close_layout);
+        fundLayout = mRootView.findViewById(R.id.fund_layout);
+        tvTradeHistoryClose = mRootView.findViewById(R.id.tv_trade_history_close);
+        tvTradeHistoryFund = mRootView.findViewById(R.id.tv_trade_history_fund);
         viewLineClose = mRootView.findViewById(R.id.view_line_close);
         viewLineFund = mRootView.findViewById(R.id.view_line_fund);
         // Starts with the first tab marked selected, to match the pager's default page 0.

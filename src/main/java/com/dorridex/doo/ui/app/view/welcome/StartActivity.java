@@ -55,7 +55,7 @@ public class StartActivity extends AppCompatActivity implements CancelAdapt, Vie
             if (!StringUtils.isEmpty(getIntent().getDataString())) {
                 // No return here, so layout setup and the delayed runnables below still run after
                 // this call has finished the activity.
-                runnableFunc3();
+                openLink();
             } else if (!isPush) {
                 finish();
                 return;
@@ -90,19 +90,19 @@ public class StartActivity extends AppCompatActivity implements CancelAdapt, Vie
                 }
             }, START_SHOW_PIC_TIME);
         }
-        // An empty "welcome_info" means the guide was never opened, so runnable2 goes to
-        // WelcomeActivity whatever the data string; otherwise data strings go through runnable3.
+        // An empty "welcome_info" means the guide was never opened, so openWelcomeRunnable goes to
+        // WelcomeActivity whatever the data string; otherwise data strings go through openLinkRunnable.
         if (StringUtils.isEmpty(getIntent().getDataString())) {
             if (StringUtils.isEmpty(startStatus)) {
-                viewBg.postDelayed(runnable2, splashTime);
+                viewBg.postDelayed(openWelcomeRunnable, splashTime);
             } else {
-                viewBg.postDelayed(runnable, splashTime);
+                viewBg.postDelayed(openMainRunnable, splashTime);
             }
         } else {
             if (StringUtils.isEmpty(startStatus)) {
-                viewBg.postDelayed(runnable2, splashTime);
+                viewBg.postDelayed(openWelcomeRunnable, splashTime);
             } else {
-                viewBg.postDelayed(runnable3, splashTime);
+                viewBg.postDelayed(openLinkRunnable, splashTime);
             }
         }
     }
@@ -153,11 +153,11 @@ public class StartActivity extends AppCompatActivity implements CancelAdapt, Vie
                 break;
             case R.id.tv_splash_skip:
                 if (StringUtils.isEmpty(startStatus)) {
-                    runnable2.run();
+                    openWelcomeRunnable.run();
                 } else if (StringUtils.isEmpty(getIntent().getDataString())) {
-                    runnableFunc();
+                    openMain();
                 } else {
-                    runnableFunc3();
+                    openLink();
                 }
                 break;
             default:
@@ -167,18 +167,18 @@ public class StartActivity extends AppCompatActivity implements CancelAdapt, Vie
 
     private void removeRunnableCallbacks() {
         if (viewBg == null) return;
-        // Only the runnable matching the data string state is removed; runnable2 stays posted, and
+        // Only the runnable matching the data string state is removed; openWelcomeRunnable stays posted, and
         // onDestroy clears it later.
         if (StringUtils.isEmpty(getIntent().getDataString())) {
-            viewBg.removeCallbacks(runnable);
+            viewBg.removeCallbacks(openMainRunnable);
         } else {
-            viewBg.removeCallbacks(runnable3);
+            viewBg.removeCallbacks(openLinkRunnable);
         }
     }
 
-    private Runnable runnable = () -> runnableFunc();
+    private Runnable openMainRunnable = () -> openMain();
 
-    private Runnable runnable2 = () -> {
+    private Runnable openWelcomeRunnable = () -> {
         if (StringUtils.isEmpty(getIntent().getDataString())) {
             // The data string is passed on as a "link" extra so WelcomeActivity can forward it to
             // MainActivity.
@@ -190,9 +190,9 @@ public class StartActivity extends AppCompatActivity implements CancelAdapt, Vie
         }
         finish();
     };
-    private Runnable runnable3 = () -> runnableFunc3();
+    private Runnable openLinkRunnable = () -> openLink();
 
-    private void runnableFunc() {
+    private void openMain() {
         Intent intent = new Intent(this, MainActivity.class);
         // A push "link" extra is renamed to "push_link" for MainActivity, unlike the deep-link
         // path, which uses "link".
@@ -205,7 +205,7 @@ public class StartActivity extends AppCompatActivity implements CancelAdapt, Vie
         finish();
     }
 
-    private void runnableFunc3() {
+    private void openLink() {
         // Always finishes, even with no data string or a failed start.
         if (!StringUtils.isEmpty(getIntent().getDataString())) {
             try {
@@ -224,9 +224,9 @@ public class StartActivity extends AppCompatActivity implements CancelAdapt, Vie
         super.onDestroy();
         // Removes every posted route so none fires after the activity is gone.
         if (viewBg != null) {
-            viewBg.removeCallbacks(runnable);
-            viewBg.removeCallbacks(runnable2);
-            viewBg.removeCallbacks(runnable3);
+            viewBg.removeCallbacks(openMainRunnable);
+            viewBg.removeCallbacks(openWelcomeRunnable);
+            viewBg.removeCallbacks(openLinkRunnable);
         }
     }
 }

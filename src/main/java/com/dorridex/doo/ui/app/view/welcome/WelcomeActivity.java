@@ -145,9 +145,9 @@ public class WelcomeActivity extends MyBaseActivity<MainBean, MainPresenter> imp
     public void onBackPressed() {
         // Time since the previous press, measured before the timestamp is updated; a second press
         // within 2000 ms exits, otherwise a toast is shown.
-        long curTime = System.currentTimeMillis() - mBackPressTime;
+        long sinceLastPress = System.currentTimeMillis() - mBackPressTime;
         mBackPressTime = System.currentTimeMillis();
-        if (curTime <= BACK_INTERVAL) {
+        if (sinceLastPress <= BACK_INTERVAL) {
             super.onBackPressed();
         } else {
             ToastUtils.showLong(R.string.exit_tips);

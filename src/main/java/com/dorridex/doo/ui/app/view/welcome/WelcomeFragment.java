@@ -19,12 +19,12 @@ public class WelcomeFragment extends MyBaseFragment {
     private static String WELCOME_TYPE = "welcome_type";
 
     /**
-     * nNum is the page index, 0 to 2; any other value keeps the defaults set in initData.
+     * pageIndex runs from 0 to 2; any other value keeps the defaults set in initData.
      */
-    public static WelcomeFragment newInstance(int nNum) {
+    public static WelcomeFragment newInstance(int pageIndex) {
         WelcomeFragment fragment = new WelcomeFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(WELCOME_TYPE, nNum);
+        bundle.putInt(WELCOME_TYPE, pageIndex);
         fragment.setArguments(bundle);
         return fragment;
     }

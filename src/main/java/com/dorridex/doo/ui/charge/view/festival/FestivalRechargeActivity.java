@@ -634,12 +634,12 @@ public class FestivalRechargeActivity extends
                 // that supports it is looked up and switched to. An empty result means none does.
                 if (!mPresenter.isValidSelectMoney(mInfoBean, position)) {
                     BigDecimal money = mPresenter.festivalRewardList.get(position).getMoney();
-                    String posi = mPresenter.isChangeMoneyValid(money);
-                    if (StringUtils.isEmpty(posi)) {
+                    String channelIndex = mPresenter.isChangeMoneyValid(money);
+                    if (StringUtils.isEmpty(channelIndex)) {
                         ToastUtils.showLong(R.string.First_Deposit_Select_Other_Amount_Tip);
                         return;
                     }
-                    updateOptionData(Integer.valueOf(posi));
+                    updateOptionData(Integer.valueOf(channelIndex));
                 }
                 MyUtils.getInstance().clearSelectStatus(newPresenter.amountList);
                 newPresenter.amountAdapter.notifyDataSetChanged();

@@ -237,8 +237,8 @@ public class TradeHoldListFragment extends BaseRVFragment<TradeListBean, TradeLi
             return;
         }
         lastFloatProfitPostTime = System.currentTimeMillis();
-        BigDecimal bigDecimal = mPresenter.getAllFloatProfit(mList);
-        EventBus.getDefault().post(new ChangeFloatAllPriceEvent(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP)));
+        BigDecimal allFloatProfit = mPresenter.getAllFloatProfit(mList);
+        EventBus.getDefault().post(new ChangeFloatAllPriceEvent(allFloatProfit.setScale(2, BigDecimal.ROUND_HALF_UP)));
     }
 
     private long lastFloatProfitPostTime;
