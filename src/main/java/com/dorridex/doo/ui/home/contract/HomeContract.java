@@ -148,9 +148,9 @@ public interface HomeContract {
             void requestHomeRecommend(ArrayMap<String, String> params);
 
             /**
-             * isFirst is passed through to the model; how a first load differs is decided there.
+             * isHome is passed through to the model; how a home load differs is decided there.
              */
-            void requestHomeProfit(ArrayMap<String, String> params, boolean isFirst);
+            void requestHomeProfit(ArrayMap<String, String> params, boolean isHome);
 
             /**
              * Unlike the other requests, this one takes Object values in its parameter map.
@@ -183,15 +183,14 @@ public interface HomeContract {
 
 
             /**
-             * Page is passed as a String. isRefresh tells whether to replace the current list or
-             * append to it.
+             * categoryCode may be empty. openTradeSentiment is sent as it is.
              */
-            void requestHotQuotationList(String page, boolean isRefresh);
+            void requestHotQuotationList(String categoryCode, boolean openTradeSentiment);
 
             /**
-             * flag is a raw String that is forwarded as is.
+             * size is a raw String that is forwarded as is.
              */
-            void requestHomeProfit(String page, String flag, boolean isFirst);
+            void requestHomeProfit(String currentPage, String size, boolean showPop);
 
             void requestMasterEject();
 
@@ -304,7 +303,7 @@ public interface HomeContract {
 
             void requestMogulList(ArrayMap<String, String> params);
 
-            void requestMogulTradeInfo(ArrayMap<String, String> params, boolean isRefresh);
+            void requestMogulTradeInfo(ArrayMap<String, String> params, boolean loading);
 
             void requestUpdateFollow(ArrayMap<String, String> params);
 
@@ -351,45 +350,45 @@ public interface HomeContract {
          */
         interface MogulPresenter {
 
-            void requestMogulList(String mogulId);
+            void requestMogulList(String rankingRequest);
 
             /**
-             * isRefresh goes through to the model's matching request.
+             * isShow goes through to the model's matching request.
              */
-            void requestMogulTradeInfo(String mogulId, boolean isRefresh, String symbolCode);
+            void requestMogulTradeInfo(String mogulId, boolean isShow, String type);
 
             void requestUpdateFollow(boolean enable, String mogulId);
 
             void requestpushFollowOrder(String orderId);
 
-            void requestMasterOrderList(String trader, String symbolCode, int page);
+            void requestMasterOrderList(String masterId, String followStatus, int page);
 
             void requestQuotesDetail(String symbolCode);
 
             void requestOrderListBysymbolCode(String symbolCode, int page);
 
-            void requestHomeMogulTradeList(String type, String symbolCode, int page, String sorting);
+            void requestHomeMogulTradeList(String category, String condition, int page, String serverType);
 
             void requestMasterOrderDetail(String orderId);
 
-            void requestFollowList(String trader);
+            void requestFollowList(String page);
 
             void requestMineProfitRankingInfo();
 
             void requestRankingDate();
 
             /**
-             * page and type are ints here; the model receives them as String map entries.
+             * daysAgo and page are ints here; the model receives them as String map entries.
              */
-            void requestProfitRankingList(int page, int type);
+            void requestProfitRankingList(int daysAgo, int page);
 
             void requestMogulProgress();
 
             void requestQuotesDetailInfo(String symbolCode, MogulTradeInfoBean tradeInfo);
 
-            void requestMyOrderList(String mogulId, int page);
+            void requestMyOrderList(String type, int page);
 
-            void requestOrderHistory(String trader,String symbolCode);
+            void requestOrderHistory(String type,String page);
         }
     }
 
@@ -419,7 +418,7 @@ public interface HomeContract {
              */
             void setAnalusisListPage(String result);
 
-            void setSubscribeResultBySymbolCode(String result, String marketId, String field);
+            void setSubscribeResultBySymbolCode(String symbolCode, String result, String type);
 
             void setAnalysisSubscribeStatus(List<CommonSwitchBean> result);
         }
@@ -434,10 +433,10 @@ public interface HomeContract {
              * There are two overloads with different arities. An implementation must override the
              * one its presenter result path actually calls.
              */
-            default void getSubscribeResultBySymbolCode(String result, String field) {
+            default void getSubscribeResultBySymbolCode(String symbolCode, String result) {
             }
 
-            default void getSubscribeResultBySymbolCode(String result, String marketId, String type) {
+            default void getSubscribeResultBySymbolCode(String symbolCode, String result, String type) {
             }
 
 
@@ -466,10 +465,9 @@ public interface HomeContract {
             void support(ArrayMap<String, String> params);
 
             /**
-             * The parameter named smsCode is passed straight through; its meaning is set by the
-             * implementation.
+             * serviceName is passed straight through to the switch request.
              */
-            void requestSwitchResult(String smsCode);
+            void requestSwitchResult(String serviceName);
 
             void subscribeAnalysis(ArrayMap<String, String> params);
 
@@ -488,21 +486,21 @@ public interface HomeContract {
          */
         interface MarketAnalysisPresenter {
             /**
-             * isCancel selects between withdrawing the support and giving it.
+             * supportFlag is the wanted new state: true gives the support and false withdraws it.
              */
-            void support(String marketId, String smsCode, boolean isCancel);
+            void support(String supportId, String type, boolean supportFlag);
 
-            void requestSwitchResult(String smsCode);
+            void requestSwitchResult(String type);
 
-            void subscribeAnalysis(String smsCode);
+            void subscribeAnalysis(String status);
 
-            void requestMarketAnalysisList(int pageNo, String marketId);
+            void requestMarketAnalysisList(int pageNo, String type);
 
             void requestMarketAnalysisListBySymbolCode(int pageNo, String symbolCode);
 
-            void subscribeAnalysisBySymbolCode(String symbolCode, String marketId, String type);
+            void subscribeAnalysisBySymbolCode(String symbolCode, String status, String types);
 
-            void requestAnalysisSubscribeStatus(String symbolCode, String smsCode);
+            void requestAnalysisSubscribeStatus(String symbolCode, String typesList);
         }
     }
 
@@ -591,13 +589,12 @@ public interface HomeContract {
             void requestHouseMasterFlag();
             void requestLiveRewardList(String liveId);
             /**
-             * liveId is passed both separately and, presumably depending on the caller, inside
-             * params.
+             * direction is passed both separately and inside params.
              */
-            void upLiveRoomTime(ArrayMap<String, String> params,String liveId);
+            void upLiveRoomTime(ArrayMap<String, String> params,String direction);
             void receiveLiveReward(ArrayMap<String, String> params);
             void requestLiveBannerList();
-            void repeatSupport(String params);
+            void repeatSupport(String recordId);
         }
 
         /**
@@ -609,18 +606,18 @@ public interface HomeContract {
             void requestAddLiveNumPeople();
             void requestSubscribeStatus();
             void changeSubscribe(Boolean orderFlag);
-            void requestChatHistoryList(String liveId, int page);
+            void requestChatHistoryList(String columnId, int page);
             void requestLastMsg();
             void sendMsg(int msgType, String msg);
             /**
-             * The timestamp passed in bounds which host messages are requested.
+             * A positive message id makes the server page from that message.
              */
-            void requestHostMsgList(long currentTimeMillis);
+            void requestHostMsgList(long id);
             void requestHouseMasterFlag();
             void requestLiveRewardList();
-            void upLiveRoomTime(String liveId,long fromTime);
-            void receiveLiveReward(int rewardId);
-            void repeatSupport(String liveId);
+            void upLiveRoomTime(String type,long timeMillis);
+            void receiveLiveReward(int limitSecond);
+            void repeatSupport(String recordId);
         }
     }
 
@@ -656,7 +653,7 @@ public interface HomeContract {
          */
         interface LivingAnswerModel {
 
-            void requestAnswerList(String liveId, int answerType);
+            void requestAnswerList(String recordId, int checkEnable);
 
             void submitAnswerList(ArrayMap<String, String> params);
         }
@@ -667,12 +664,11 @@ public interface HomeContract {
         interface LivingAnswerPresenter {
 
             /**
-             * The types are swapped compared with the model: the answerType is a String here and
-             * liveId is an int, while the model takes a String liveId and an int answerType.
+             * check is forwarded to the model as checkEnable.
              */
-            void requestAnswerList(String answerType, int liveId);
+            void requestAnswerList(String recordId, int check);
 
-            void submitAnswerList(String liveId, String answerIds);
+            void submitAnswerList(String answer, String recordId);
         }
     }
 

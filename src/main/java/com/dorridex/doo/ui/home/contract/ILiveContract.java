@@ -22,23 +22,23 @@ public interface ILiveContract {
         void requestLiveInfo(String liveId);
         void requestHouseMasterFlag();
         void requestLastMsg(String liveId);
-        void sendMsg(int msgType, String data, String liveId);
+        void sendMsg(int msgType, String msg, String messageType);
         /**
-         * Mic apply, cancel and end all identify the seat by group id plus numeric user id; the
-         * same pair has to be used across the calls for one session.
+         * Mic apply sends the room id, while cancel and end send the mic record id; each passes
+         * the co-host state that is posted on success.
          */
-        void requestMicApply(String groupId,int userId);
-        void requestMicCancel(String groupId,int userId);
+        void requestMicApply(String roomId,int state);
+        void requestMicCancel(String micRecordId,int state);
         void requestLiveToken();
         void requestPersonCount();
         void requestMicCount(String groupId);
-        void requestMicEnd(String groupId,int userId);
-        void requestSubscribeStatus(String liveId,boolean isCurrent);
+        void requestMicEnd(String micRecordId,int state);
+        void requestSubscribeStatus(String columnId,boolean orderFlag);
         void requestGiftList();
         void requestQuotesTabAllList();
-        void sendGift(int giftNum, int giftId);
+        void sendGift(int giftId, int giftCount);
         void refreshLikeCount(String liveId);
-        void repeatSupport(String liveId,String supportId);
+        void repeatSupport(String recordId,String count);
     }
 
 }

@@ -4,7 +4,7 @@ import com.dorridex.doo.base.mvp.BaseOView;
 import com.dorridex.doo.bean.MasterGiftBean;
 
 /**
- * Contract for the master gift flow: load the gift info, claim it by user and phone, and register
+ * Contract for the master gift flow: load the gift info, send an amount to a master, and register
  * a WhatsApp number.
  */
 public interface MasterGiftContract {
@@ -21,7 +21,7 @@ public interface MasterGiftContract {
 
     interface IPresenter{
         void requestGiftInfo();
-        void requestGiftMaster(String userId,String phone);
+        void requestGiftMaster(String goldNum,String masterUserId);
         void requestAddWhatsApp(String phone);
     }
 }

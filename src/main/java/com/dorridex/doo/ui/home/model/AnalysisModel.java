@@ -48,13 +48,13 @@ public class AnalysisModel implements HomeContract.MarketAnalysisInterface.Marke
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
-                mListener.onLoadError(socketTimeout,message);
+            public void onError(int errCode, String message) {
+                mListener.onLoadError(errCode,message);
                 List<MarketAnalysisBean> list = CacheUtils.getAnalysisList(categoryKey);
                 if (list != null && list.size() > 0) {
                     mListener.onLoad(false, list);
                 } else {
-                    mListener.onLoadError(socketTimeout, message);
+                    mListener.onLoadError(errCode, message);
                 }
             }
         },map, mListener.bindToLifeData());
@@ -71,7 +71,7 @@ public class AnalysisModel implements HomeContract.MarketAnalysisInterface.Marke
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
 
             }
         },map, mListener.bindToLifeData());
@@ -90,7 +90,7 @@ public class AnalysisModel implements HomeContract.MarketAnalysisInterface.Marke
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.stopWaiting();
             }
         },map, mListener.bindToLifeData());
@@ -109,7 +109,7 @@ public class AnalysisModel implements HomeContract.MarketAnalysisInterface.Marke
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.stopWaiting();
             }
         },map, mListener.bindToLifeData());
@@ -125,7 +125,7 @@ public class AnalysisModel implements HomeContract.MarketAnalysisInterface.Marke
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.hideLoading();
             }
         }, serviceName, mListener.bindToLifeData());
@@ -141,8 +141,8 @@ public class AnalysisModel implements HomeContract.MarketAnalysisInterface.Marke
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
-                mListener.onLoadError(socketTimeout, message);
+            public void onError(int errCode, String message) {
+                mListener.onLoadError(errCode, message);
             }
         }, map, mListener.bindToLifeData());
     }
@@ -156,7 +156,7 @@ public class AnalysisModel implements HomeContract.MarketAnalysisInterface.Marke
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.hideLoading();
             }
         }, map, mListener.bindToLifeData());

@@ -50,7 +50,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.hideLoading();
             }
         }, map, mListener.bindToLife());
@@ -66,7 +66,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.hideLoading();
             }
         }, mListener.bindToLife());
@@ -87,7 +87,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 // On error, the cached INDEX list replaces the live one. For any other type the
                 // view gets no call at all.
                 if (type.equals("INDEX")) {
@@ -115,7 +115,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 // The fallback always goes to setHomeProfitList, even when isHome is false, so the
                 // paged view gets no error callback.
                 mListener.hideLoading();
@@ -139,7 +139,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.stopWaiting();
             }
         }, map, mListener.bindToLife());
@@ -154,7 +154,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
             }
         }, mListener.bindToLife());
     }
@@ -169,7 +169,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.hideLoading();
             }
         }, mListener.bindToLife());
@@ -186,7 +186,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.stopWaiting();
             }
         }, map, mListener.bindToLife());
@@ -202,7 +202,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.stopWaiting();
             }
         }, mListener.bindToLife());
@@ -274,7 +274,7 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 mListener.setHotQuotationList(CacheUtils.getHomeHotList());
             }
         }, map, mListener.bindToLife());

@@ -43,8 +43,8 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
-                listener.onLoadError(socketTimeout,message);
+            public void onError(int errCode, String message) {
+                listener.onLoadError(errCode,message);
             }
         }, map, listener.bindToLifeData());
     }
@@ -61,14 +61,14 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 // A non-empty cached list stands in for the failed request, and the error is
                 // reported only when there is nothing cached.
                 List<LiveStreamBean> mList = CacheUtils.getLivePreviewList();
                 if (mList != null && mList.size() > 0) {
                     listener.onLoad(false, mList);
                 } else {
-                    listener.onLoadError(socketTimeout, message);
+                    listener.onLoadError(errCode, message);
                 }
             }
         }, listener.bindToLifeData());
@@ -84,7 +84,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 // null tells the view that there are no live banners, so it can clear them rather
                 // than keep stale ones.
                 listener.setLiveBannerList(null);
@@ -102,7 +102,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 listener.hideLoading();
             }
         },map, listener.bindToLifeData());
@@ -129,7 +129,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 listener.hideLoading();
                 listener.stopWaiting();
             }
@@ -149,7 +149,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 listener.hideLoading();
             }
         }, map, listener.bindToLifeData());
@@ -166,10 +166,10 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 // Only error code 1402 shows its server message as a centred toast; other failures
                 // just hide loading.
-                if (socketTimeout == 1402) {
+                if (errCode == 1402) {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(message);
                 }
                 listener.hideLoading();
@@ -187,7 +187,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 listener.hideLoading();
             }
         },map, listener.bindToLifeData());
@@ -204,7 +204,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 listener.hideLoading();
             }
         }, listener.bindToLifeData());
@@ -220,7 +220,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 listener.hideLoading();
             }
         },map, listener.bindToLifeData());
@@ -236,7 +236,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
                 listener.hideLoading();
             }
         },recordId, listener.bindToLifeData());
@@ -253,7 +253,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
 
             }
         }, map, listener.bindToLifeData());
@@ -268,7 +268,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
 
             }
         }, map, listener.bindToLifeData());
@@ -283,7 +283,7 @@ public class LiveStreamModel implements HomeContract.LiveStreamInterface.LiveStr
             }
 
             @Override
-            public void onError(int socketTimeout, String message) {
+            public void onError(int errCode, String message) {
 
             }
         }, recordId, listener.bindToLifeData());

@@ -158,7 +158,7 @@ public class MogulModel implements HomeContract.MogulInterface.MogulModel {
     }
 
     @Override
-    public void requestMogulTradeInfo(ArrayMap<String, String> id, boolean loading) {
+    public void requestMogulTradeInfo(ArrayMap<String, String> params, boolean loading) {
         if (loading) listener.showLoading();
         NetWorkRequest.getMogulTradeInfo(new NetWorkSubscriber<MogulTradeInfoBean>() {
             @Override
@@ -171,7 +171,7 @@ public class MogulModel implements HomeContract.MogulInterface.MogulModel {
             public void onError(int code, String msg) {
                 listener.hideLoading();
             }
-        }, id, listener.bindToLifeData());
+        }, params, listener.bindToLifeData());
     }
 
     @Override
@@ -281,7 +281,7 @@ public class MogulModel implements HomeContract.MogulInterface.MogulModel {
     }
 
     @Override
-    public void requestSetAutoFollow(ArrayMap<String, String> status) {
+    public void requestSetAutoFollow(ArrayMap<String, String> params) {
         listener.showWaiting();
         NetWorkRequest.setSwitch(new NetWorkSubscriber<String>() {
             @Override
@@ -294,7 +294,7 @@ public class MogulModel implements HomeContract.MogulInterface.MogulModel {
             public void onError(int code, String msg) {
                 listener.stopWaiting();
             }
-        }, status, listener.bindToLifeData());
+        }, params, listener.bindToLifeData());
     }
 
     @Override

@@ -228,8 +228,7 @@ public class AnalysisPresenter extends BaseOPresenter<MainBean, HomeContract.Mar
         }
     }
 
-    public void clickItem(NewsInfoBean mData) {
-        NewsInfoBean itemBean = mData;
+    public void clickItem(NewsInfoBean itemBean) {
         RouteManager.goWeb(itemBean.getJumpURL(), App.getInstance().getString(R.string.Home_News));
     }
 

@@ -68,7 +68,7 @@ public class LivePresenter extends BaseVMPresenter<LiveStreamBean, ILiveContract
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
 
             }
         }, bindToLifeData());
@@ -91,20 +91,20 @@ public class LivePresenter extends BaseVMPresenter<LiveStreamBean, ILiveContract
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
 
             }
         }, map, bindToLifeData());
     }
 
     @Override
-    public void requestSubscribeStatus(String s, boolean orderFlag) {
+    public void requestSubscribeStatus(String columnId, boolean orderFlag) {
         // Users who are not logged in are sent to login, and no request is made.
         if (!AccountManager.getInstance().isLogin()) {
             RouteManager.goLogin();
         } else {
             ArrayMap<String, String> map = new ArrayMap<>();
-            map.put("columnId", s);
+            map.put("columnId", columnId);
             // The flag sent is the inverse of the current state, so passing true unsubscribes and
             // passing false subscribes.
             map.put("orderFlag", !orderFlag + "");
@@ -134,7 +134,7 @@ public class LivePresenter extends BaseVMPresenter<LiveStreamBean, ILiveContract
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
 
             }
         }, bindToLifeData());
@@ -162,9 +162,9 @@ public class LivePresenter extends BaseVMPresenter<LiveStreamBean, ILiveContract
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 // The server's error text is forwarded so the view can show why the gift failed.
-                mViewModel.liveSendErr.postValue(s);
+                mViewModel.liveSendErr.postValue(msg);
             }
         }, map, bindToLifeData());
 
@@ -266,7 +266,7 @@ public class LivePresenter extends BaseVMPresenter<LiveStreamBean, ILiveContract
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
 
             }
         }, map, bindToLifeData());

@@ -198,11 +198,11 @@ public class LiveStreamPresenter extends BaseVMPresenter<LiveStreamBean, HomeCon
 
     // 上报直播间观看时长
     @Override
-    public void upLiveRoomTime(String type, long second) {
+    public void upLiveRoomTime(String type, long timeMillis) {
         ArrayMap<String, String> paramsMap = new ArrayMap<>();
         paramsMap.put("direction", type);
         paramsMap.put("recordId", roomBean.getId());
-        paramsMap.put("time", String.valueOf(second));
+        paramsMap.put("time", String.valueOf(timeMillis));
         // type is passed to the model as well, so setUpLiveTime can tell the view which direction
         // was reported.
         model.upLiveRoomTime(paramsMap, type);

@@ -39,12 +39,12 @@ public class MasterGiftPresenter extends BaseOPresenter<MasterGiftBean, MasterGi
      * 请求使用钻石
      */
     @Override
-    public void requestGiftMaster(String goldNum, String inviterCode) {
+    public void requestGiftMaster(String goldNum, String masterUserId) {
         // Every path that shows the waiting dialog stops it in both success and error callbacks.
         showWaiting();
         ArrayMap<String,String> params = new ArrayMap<>();
         params.put("amount", goldNum);
-        params.put("masterUserId",inviterCode);
+        params.put("masterUserId",masterUserId);
         NetWorkRequest.masterGift(new NetWorkSubscriber<String>() {
             @Override
             public void onSuccess(String data) {

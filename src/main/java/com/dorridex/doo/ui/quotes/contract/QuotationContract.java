@@ -33,23 +33,23 @@ public interface QuotationContract {
             /**
              * 获取分时数据
              */
-            void requestKLineData(ArrayMap<String, String> map, boolean isRefresh);
+            void requestKLineData(ArrayMap<String, String> map, boolean isMore);
 
             /**
              * 获取最近一天的分时数据(5分钟)
              *
              * @param map
-             * @param isRefresh
+             * @param isMore
              */
-            void requestKLineByCurrentTradingDay(ArrayMap<String, String> map, boolean isRefresh);
+            void requestKLineByCurrentTradingDay(ArrayMap<String, String> map, boolean isMore);
 
             /**
              * 获取最近一天的分时数据(5分钟),时区相减
              *
              * @param map
-             * @param isRefresh
+             * @param isMore
              */
-            void requestKLineByCurrentTradingDayWithCount(ArrayMap<String, String> map, boolean isRefresh);
+            void requestKLineByCurrentTradingDayWithCount(ArrayMap<String, String> map, boolean isMore);
 
         }
 
@@ -117,7 +117,7 @@ public interface QuotationContract {
             /**
              * 获取商品分钟K线数据
              */
-            void requestQuotesDetailInfo(ArrayMap<String, String> map, boolean isRefresh);
+            void requestQuotesDetailInfo(ArrayMap<String, String> map, boolean isShow);
 
             /**
              * 获取商品分钟K线数据
@@ -127,7 +127,7 @@ public interface QuotationContract {
             /**
              * 获取商品分钟K线数据
              */
-            void requestQuotesAll(ArrayMap<String, String> map, boolean isWarn, boolean isRefresh);
+            void requestQuotesAll(ArrayMap<String, String> map, boolean isWarn, boolean isShow);
 
             /**
              * 获取消息详情(供QuotesDetailFragment 下拉刷新)
@@ -157,7 +157,7 @@ public interface QuotationContract {
             /**
              * 获取品种详情
              */
-            void requestSymbolDetail(String symbol, boolean isRefresh);
+            void requestSymbolDetail(String symbol, boolean isShow);
 
             /**
              * 获取品种涨跌宽度区间列表
@@ -245,12 +245,12 @@ public interface QuotationContract {
             /**
              * 获取报价详情
              */
-            void requestQuotesDetail(int marketId, String symbol);
+            void requestQuotesDetail(int type, String id);
 
             /**
              * 获取商品分时数据
              */
-            void requestQuotesDetailInfo(String symbol, boolean isWarn);
+            void requestQuotesDetailInfo(String symbol, boolean isShow);
 
             /**
              * 获取商品分时数据
@@ -260,12 +260,12 @@ public interface QuotationContract {
             /**
              * 获取商品分时数据
              */
-            void requestQuotesAll(String symbol, boolean isWarn, boolean isRefresh);
+            void requestQuotesAll(String symbol, boolean isWarn, boolean isDialog);
 
             /**
              * 获取品种列表详情信息
              */
-            void requestQuotesInfoList(String symbol, String info);
+            void requestQuotesInfoList(String symbol, String jumpType);
 
             /**
              * 交易明细
@@ -283,12 +283,12 @@ public interface QuotationContract {
             /**
              * 获取报价详情
              */
-            void requestQuotesDetail(int marketId, String symbol);
+            void requestQuotesDetail(int type, String id);
 
             /**
              * 获取商品分时数据
              */
-            void requestQuotesDetailInfo(String symbol, boolean isWarn);
+            void requestQuotesDetailInfo(String symbol, boolean isShow);
 
             /**
              * 获取商品分时数据
@@ -298,7 +298,7 @@ public interface QuotationContract {
             /**
              * 获取品种列表详情信息
              */
-            void requestQuotesInfoList(String symbol, String info);
+            void requestQuotesInfoList(String symbol, String jumpType);
 
             /**
              * 获取品种详情
@@ -389,7 +389,7 @@ public interface QuotationContract {
             /**
              * 获取消息详情
              */
-            void requestQuotesAll(String symbol, ArrayMap<String, String> requestMap);
+            void requestQuotesAll(String type, ArrayMap<String, String> requestMap);
         }
 
         /**
@@ -399,7 +399,7 @@ public interface QuotationContract {
             /**
              * 获取消息列表
              */
-            void requestWarnInfoList(String type);
+            void requestWarnInfoList(String symbol);
 
             /**
              * 获取商品一条预警信息
@@ -409,7 +409,7 @@ public interface QuotationContract {
             /**
              * 获取全部预警数据列表
              */
-            void requestWarnAllList(String symbol);
+            void requestWarnAllList(String categoryCode);
 
             /**
              * 修改预警信息
@@ -419,12 +419,12 @@ public interface QuotationContract {
             /**
              * 预警开关
              */
-            void requestItemWarnSwitch(String symbolIds, String opType);
+            void requestItemWarnSwitch(String warnId, String switchFlag);
 
             /**
              * 删除预警
              */
-            void requestDeleteWarning(String warnId, String opType);
+            void requestDeleteWarning(String warnId, String type);
 
             /**
              * 添加预警
@@ -434,7 +434,7 @@ public interface QuotationContract {
             /**
              * 获取消息详情(供WarnFragment 下拉刷新)
              */
-            void requestQuotesAllData(String symbolId, String detailId);
+            void requestQuotesAllData(String type, String symbol);
         }
 
         interface WarnView<T extends MainBean> extends BaseOView<T> {
@@ -454,7 +454,7 @@ public interface QuotationContract {
             /**
              * The first argument is the same type string that WarnView receives, not JSON.
              */
-            void setQuotesDetailAll(String quotesAll, QuotesAllBean quotesAllBean);
+            void setQuotesDetailAll(String type, QuotesAllBean quotesAllBean);
         }
     }
 
@@ -463,7 +463,7 @@ public interface QuotationContract {
             /**
              * 获取内盘商品列表详情信息
              */
-            void requestQuotesDetailInfoList(ArrayMap<String, String> map, boolean isRefresh);
+            void requestQuotesDetailInfoList(ArrayMap<String, String> map, boolean isShow);
 
             /**
              * 新增自选 传参格式：symbol=1,2
@@ -490,7 +490,7 @@ public interface QuotationContract {
             /**
              * 获取内盘商品列表详情信息
              */
-            void requestQuotesDetailInfoList(String type, boolean isWarn);
+            void requestQuotesDetailInfoList(String symbolCode, boolean isShow);
 
             /**
              * 获取报价详情
@@ -529,7 +529,7 @@ public interface QuotationContract {
             /**
              * 加自选删自选
              */
-            void requestChangeSelfData(String symbol, boolean isAdd);
+            void requestChangeSelfData(String strCodeList, boolean isShow);
 
             /**
              * Turns time-sharing data into the chart library's line points.
@@ -541,7 +541,7 @@ public interface QuotationContract {
             /**
              * 加自选删自选
              */
-            void requestChangeSelfData(String symbol, boolean isAdd);
+            void requestChangeSelfData(String strCodeList, boolean isShow);
 
             /**
              * 获取报价列表
@@ -610,7 +610,7 @@ public interface QuotationContract {
              * 获取异动列表
              */
 
-            void requestMarketFluctuationList(int position);
+            void requestMarketFluctuationList(int pageNo);
         }
 
         interface AIView<T extends MainBean> extends BaseOView<T> {

@@ -50,9 +50,9 @@ public class QuotationListModel implements QuotationContract.QuotationListInterf
                 listener.hideLoading();
                 // Falls back to the category's cached first page with no further pages; only an
                 // empty cache reports the error.
-                List<QuotesListBean> quoteSlefList = CacheUtils.getQuoteMarketList(categoryCode);
-                if (quoteSlefList != null && quoteSlefList.size() > 0) {
-                    listener.onLoad(false,quoteSlefList);
+                List<QuotesListBean> quoteMarketList = CacheUtils.getQuoteMarketList(categoryCode);
+                if (quoteMarketList != null && quoteMarketList.size() > 0) {
+                    listener.onLoad(false,quoteMarketList);
                 } else {
                     listener.onLoadError(code,message);
                 }

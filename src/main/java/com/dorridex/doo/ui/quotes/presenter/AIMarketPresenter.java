@@ -134,8 +134,8 @@ public class AIMarketPresenter extends BaseOPresenter<AIListItemBean, QuotationC
 		tabList.add(new TableBean(AiTopType.VOLUME_TOP.name(),3, getContext().getString(R.string.Symbol_Volume_Top), false));
 		tabList.add(new TableBean(AiTopType.CONTINUE_RISE_FALL.name(),4, getContext().getString(R.string.Symbol_Consecitive), false));
 
-		SPAiFragmentAdapter couponAdapter = new SPAiFragmentAdapter(getContext(), tabList, getFragmentManager());
-		viewPager.setAdapter(couponAdapter);
+		SPAiFragmentAdapter aiAdapter = new SPAiFragmentAdapter(getContext(), tabList, getFragmentManager());
+		viewPager.setAdapter(aiAdapter);
 		// Swiping between pages is turned off, so pages change only through the tab bar.
 		viewPager.setNoScroll(true);
 		tabs.setupWithViewPager(viewPager);

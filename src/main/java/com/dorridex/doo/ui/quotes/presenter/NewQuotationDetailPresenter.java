@@ -128,11 +128,11 @@ public class NewQuotationDetailPresenter extends BaseOPresenter<QuotesDetailBean
     }
 
     @Override
-    public void requestQuotesDetail(int type, String symbolCode) {
+    public void requestQuotesDetail(int type, String id) {
         ArrayMap<String, String> map = new ArrayMap<>();
         // The type picks the parameter name: 3 sends symbolCode, 2 dealId, 0 and 1 orderId. The
-        // value sent is always symbolCode.
-        map.put(type == 3 ? "symbolCode" : (type == 2 ? "dealId" : "orderId"), StringUtils.isEmpty(symbolCode) ? "" : symbolCode);
+        // value sent is always id.
+        map.put(type == 3 ? "symbolCode" : (type == 2 ? "dealId" : "orderId"), StringUtils.isEmpty(id) ? "" : id);
         if (AccountManager.getInstance().isLogin() && !AccountManager.getInstance().getUser().getAccountId().equals("0")) {
 			map.put("accountId", AccountManager.getInstance().getUser().getAccountId());
 		}
@@ -324,8 +324,8 @@ public class NewQuotationDetailPresenter extends BaseOPresenter<QuotesDetailBean
         binding.btnSell.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.gray_c8));
     }
 
-    public void setTextColor(BigDecimal newData, TextView tvQDSellPrice, BigDecimal oldData) {
-        PriceColorUtil.getColor(tvQDSellPrice, newData, oldData);
+    public void setTextColor(BigDecimal newData, TextView textView, BigDecimal oldData) {
+        PriceColorUtil.getColor(textView, newData, oldData);
     }
 
     /**

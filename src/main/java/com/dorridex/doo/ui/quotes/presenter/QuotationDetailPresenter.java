@@ -207,10 +207,10 @@ public class QuotationDetailPresenter
         tvQDSellPrice.setText(Price.priceHandle(info.getBid()));
         tvQDBuyPrice.setText(Price.priceHandle(info.getAsk()));
         if (tvPriceDifference != null) {
-            BigDecimal strDifference = info.getBid().subtract(info.getAsk()).abs();
+            BigDecimal difference = info.getBid().subtract(info.getAsk()).abs();
             // The spread is shown in points, not as a price. For example, bid 1.2345 and ask
             // 1.2347 with priceScale 4 give 0.0002 × 10^4 = 2.
-            tvPriceDifference.setText(strDifference.multiply(BigDecimal.valueOf(Math.pow(10, priceScale))).stripTrailingZeros().toPlainString());
+            tvPriceDifference.setText(difference.multiply(BigDecimal.valueOf(Math.pow(10, priceScale))).stripTrailingZeros().toPlainString());
         }
         setTextColor(info, tvQDSellPrice, tvQDBuyPrice, itemBean);
     }
@@ -467,17 +467,17 @@ public class QuotationDetailPresenter
     /**
      * 待挂订单计算价格
      *
-     * @param tyep
+     * @param type
      * @param isBuy
      * @param itemBean
      * @param mInfoBean
      * @return
      */
-    public String getPendingPrice(int tyep, boolean isBuy, QuotesListBean itemBean, QuotesDetailBean mInfoBean) {
+    public String getPendingPrice(int type, boolean isBuy, QuotesListBean itemBean, QuotesDetailBean mInfoBean) {
         BigDecimal strPrice = isBuy ? itemBean.getAsk() : itemBean.getBid();
-        // tyep 1 adds the limit distance and any other value subtracts it. For example, ask 100.00
+        // type 1 adds the limit distance and any other value subtracts it. For example, ask 100.00
         // with limitLevel 50 and tickSize 0.01 gives 100.50.
-        return (tyep == 1 ? strPrice.add(mInfoBean.getLimitLevel().multiply(mInfoBean.getTickSize()))
+        return (type == 1 ? strPrice.add(mInfoBean.getLimitLevel().multiply(mInfoBean.getTickSize()))
                 : strPrice.subtract(mInfoBean.getLimitLevel().multiply(mInfoBean.getTickSize()))).setScale(priceScale, RoundingMode.HALF_UP).toPlainString();
     }
 
@@ -503,8 +503,7 @@ public class QuotationDetailPresenter
             BigDecimal priceDecimal = profitDecimal.multiply(mInfoBean.getContractSize()).multiply(lots);
             BigDecimal lastDecimal = amount.divide(priceDecimal, mInfoBean.getPriceScale(), RoundingMode.HALF_UP);
             lastDecimal = isSL && lastDecimal.compareTo(BigDecimal.ZERO) > 0 ? lastDecimal.negate() : lastDecimal;
-            BigDecimal strStopProfitPrice = isBuy ? strPrice.add(lastDecimal) : strPrice.subtract(lastDecimal);
-            return strStopProfitPrice;
+            return isBuy ? strPrice.add(lastDecimal) : strPrice.subtract(lastDecimal);
         } catch (Exception e) {
             return BigDecimal.ZERO;
         }
@@ -567,12 +566,12 @@ public class QuotationDetailPresenter
         // The bound used depends on the order side and on whether this is a stop-loss or a
         // take-profit. A buy stop-loss and a sell take-profit need a price strictly above the
         // bound; the other two need one strictly below. An empty field counts as tickSize.
-        BigDecimal strLot = isSL ? (isBuy ? min : max) : (isBuy ? max : min);
+        BigDecimal bound = isSL ? (isBuy ? min : max) : (isBuy ? max : min);
         BigDecimal strPrice = StringUtils.isEmpty(textView.getText().toString().trim()) ? tickSize : new BigDecimal(textView.getText().toString().trim());
         if ((isSL && isBuy) || (!isSL && !isBuy)) {
-            return strPrice.compareTo(strLot) > 0;
+            return strPrice.compareTo(bound) > 0;
         }
-        return (isSL && !isBuy) || (!isSL && isBuy) ? strPrice.compareTo(strLot) < 0 : false;
+        return (isSL && !isBuy) || (!isSL && isBuy) ? strPrice.compareTo(bound) < 0 : false;
     }
 
     public boolean isPendingPriceValid(TextView textView) {
@@ -634,8 +633,8 @@ public class QuotationDetailPresenter
     public void minOrMaxPendingPrice(TextView tvPendingHint, TradeListBean listBean) {
         BigDecimal strPrice = dialogPendingPrice(listBean);
         // The hint uses the same operator grouping as isPendingPriceValid.
-        String strPrice2 = "BUY_LIMIT".equals(listBean.getType()) || "SELL_STOP".equals(listBean.getType()) ? "<=" : ">=";
-        String strHint = tvPendingHint.getContext().getString(R.string.Deal_Price) + strPrice2 + strPrice;
+        String operator = "BUY_LIMIT".equals(listBean.getType()) || "SELL_STOP".equals(listBean.getType()) ? "<=" : ">=";
+        String strHint = tvPendingHint.getContext().getString(R.string.Deal_Price) + operator + strPrice;
         tvPendingHint.setText(strHint);
     }
 
@@ -902,39 +901,39 @@ public class QuotationDetailPresenter
         // throws.
         if ((isSl && !isBuy)) {
             //止损 空单 高于当前价格
-            BigDecimal strLot = isBuy ? min : max;
+            BigDecimal bound = isBuy ? min : max;
             if (nPriceType == 1) {
-                price = price.compareTo(strLot) < 0 ? strLot : price;
+                price = price.compareTo(bound) < 0 ? bound : price;
             }
             // On an increase, the price is first raised to the bound if it is under it, then
             // stepped by one tick.
-            result = nPriceType == 1 ? getAddAmount(price, strLot, false) : getSubtractAmount(price, strLot, true);
+            result = nPriceType == 1 ? getAddAmount(price, bound, false) : getSubtractAmount(price, bound, true);
         }
         if ((isSl && isBuy)) {
             //止损 多单 低于当前价格
-            BigDecimal strLot = isBuy ? min : max;
+            BigDecimal bound = isBuy ? min : max;
             if (nPriceType == 2) {
                 // On a decrease, the price is first lowered to the bound if it is above it, then
                 // stepped down with no floor other than one tick.
-                price = price.compareTo(strLot) > 0 ? strLot : price;
+                price = price.compareTo(bound) > 0 ? bound : price;
             }
-            result = nPriceType == 1 ? getAddAmount(price, strLot, true) : getSubtractAmount(price, strLot, false);
+            result = nPriceType == 1 ? getAddAmount(price, bound, true) : getSubtractAmount(price, bound, false);
         }
         if (!isSl && !isBuy) {
             //止盈 空单 低于当前价格
-            BigDecimal strLot = isBuy ? max : min;
+            BigDecimal bound = isBuy ? max : min;
             if (nPriceType == 2) {
-                price = price.compareTo(strLot) > 0 ? strLot : price;
+                price = price.compareTo(bound) > 0 ? bound : price;
             }
-            result = nPriceType == 1 ? getAddAmount(price, strLot, true) : getSubtractAmount(price, strLot, false);
+            result = nPriceType == 1 ? getAddAmount(price, bound, true) : getSubtractAmount(price, bound, false);
         }
         if (!isSl && isBuy) {
             //止盈 多单 高于当前价格
-            BigDecimal strLot = isBuy ? max : min;
+            BigDecimal bound = isBuy ? max : min;
             if (nPriceType == 1) {
-                price = price.compareTo(strLot) < 0 ? strLot : price;
+                price = price.compareTo(bound) < 0 ? bound : price;
             }
-            result = nPriceType == 1 ? getAddAmount(price, strLot, false) : getSubtractAmount(price, strLot, true);
+            result = nPriceType == 1 ? getAddAmount(price, bound, false) : getSubtractAmount(price, bound, true);
         }
         return result.setScale(priceScale, RoundingMode.HALF_UP);
     }

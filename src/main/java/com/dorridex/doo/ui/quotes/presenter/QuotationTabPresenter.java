@@ -51,8 +51,8 @@ public class QuotationTabPresenter extends BaseOPresenter<QuotesTabBean, Quotati
 
     //----------------------------------接口数据----------------------------------
     @Override
-    public void requestChangeSelfData(String strbidYcVos, boolean isSelf){
-        model.requestChangeSelfData(strbidYcVos, isSelf);
+    public void requestChangeSelfData(String strCodeList, boolean isShow){
+        model.requestChangeSelfData(strCodeList, isShow);
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.dorridex.doo.utils.data.DataUtils;
 import com.dorridex.doo.utils.data.Price;
 import com.dorridex.doo.utils.data.TextUtils;
 import com.dorridex.doo.utils.login.AccountManager;
+import com.google.android.material.tabs.TabLayout;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -55,7 +56,7 @@ public class QuotesWarnPresenter extends BaseVMPresenter<MainBean, QuotationCont
     }
 
     @Override
-    public void requestQuotesAllData(String codeList,String symbol) {
+    public void requestQuotesAllData(String type,String symbol) {
         ArrayMap<String, String> param = new ArrayMap<>();
         // The same symbol goes into both keys. A null or empty symbol becomes "" rather than being
         // left out.
@@ -66,14 +67,14 @@ public class QuotesWarnPresenter extends BaseVMPresenter<MainBean, QuotationCont
         if(AccountManager.getInstance().isLogin() && !AccountManager.getInstance().getUser().getAccountId().equals("0")){
             param.put("accountId",AccountManager.getInstance().getUser().getAccountId());
         }
-        model.requestQuotesAll(codeList,param);
+        model.requestQuotesAll(type,param);
     }
 
     @Override
-    public void requestWarnAllList(String symbol) {
+    public void requestWarnAllList(String categoryCode) {
         ArrayMap<String, String> param = new ArrayMap<>();
-        if(!StringUtils.isEmpty(symbol)){
-            param.put("categoryCode", symbol);
+        if(!StringUtils.isEmpty(categoryCode)){
+            param.put("categoryCode", categoryCode);
         }
         model.requestWarnAllList(param);
     }
@@ -161,7 +162,7 @@ public class QuotesWarnPresenter extends BaseVMPresenter<MainBean, QuotationCont
             mBinding.viewPager.setOffscreenPageLimit(data.size());
             mBinding.tabsWarn.setupWithViewPager(mBinding.viewPager);
             // scrollable tab mode
-            mBinding.tabsWarn.setTabMode(0);
+            mBinding.tabsWarn.setTabMode(TabLayout.MODE_SCROLLABLE);
         } catch (Exception e) {
             NLog.e(e);
         }

@@ -63,8 +63,7 @@ public class MarketAnalysisFragment extends BaseRVFragment<MarketAnalysisBean, A
     private MarketAnalysisTypeAdapter typeAdapter;
 
     public static MarketAnalysisFragment newInstance() {
-        MarketAnalysisFragment selfSelectQuesFragment = new MarketAnalysisFragment();
-        return selfSelectQuesFragment;
+        return new MarketAnalysisFragment();
     }
 
     @Override
@@ -134,8 +133,8 @@ public class MarketAnalysisFragment extends BaseRVFragment<MarketAnalysisBean, A
     }
 
     @Override
-    protected void loadData(int showLoadingDialog) {
-        mPresenter.requestMarketAnalysisList(showLoadingDialog, currentCategory);
+    protected void loadData(int page) {
+        mPresenter.requestMarketAnalysisList(page, currentCategory);
     }
 
     @Override

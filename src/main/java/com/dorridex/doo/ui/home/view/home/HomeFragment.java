@@ -497,12 +497,12 @@ public class HomeFragment extends BaseVMRVFragment<HomeProfitBean, HomePresenter
         AdvertChargeUtils.getInstance().presenter.stopWaiting();
     }
 
-    private void showHomeAdvertDialog(String hiddenChange) {
+    private void showHomeAdvertDialog(String caller) {
         // Moves the gate from 1 to 2 before requesting, so repeated calls while visible send one
         // request; the argument is only logged.
         if (isLoginOpenAdv == 1 && !isHidden()) {
             isLoginOpenAdv = 2;
-            NLog.e("显示弹窗的" + hiddenChange);
+            NLog.e("显示弹窗的" + caller);
             mPresenter.requestBannerList("INDEX_POPUP");
         }
     }

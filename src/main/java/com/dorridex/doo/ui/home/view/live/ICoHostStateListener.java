@@ -1,15 +1,16 @@
 package com.dorridex.doo.ui.home.view.live;
 
 /**
- * Callbacks for co-host state; position marks which co-host seat the event is for.
+ * Callbacks for co-host state; the int ones pass the co-host state to move to, onMicState whether
+ * the mic is closed.
  */
 public interface ICoHostStateListener {
 
-    void onApply(int position);
+    void onApply(int state);
 
-    void onCancel(int position);
+    void onCancel(int state);
 
-    void onMicState(boolean state);
+    void onMicState(boolean isClose);
 
-    void onEnd(int position);
+    void onEnd(int state);
 }

@@ -335,7 +335,7 @@ public class LiveActivity extends BaseVMActivity<LiveStreamBean, LivePresenter, 
                     return true;
                 }
                 if (this.isDragging) {
-                    float f = binding.topLayout.getTranslationX();
+                    float currentTranslation = binding.topLayout.getTranslationX();
                     float targetTranslation = 0f;
                     // On release, a visible layout that was dragged at least moveWidth (150px)
                     // snaps to the screen width and becomes hidden; otherwise it springs back to
@@ -343,19 +343,19 @@ public class LiveActivity extends BaseVMActivity<LiveStreamBean, LivePresenter, 
                     // example, with a 1080px screen and a release at 900: 1080 - 900 = 180 >= 150,
                     // so it returns to 0.
                     if (!this.isHide) {
-                        if (f >= ((float) moveWidth)) {
+                        if (currentTranslation >= moveWidth) {
                             targetTranslation = ScreenUtils.getScreenWidth();
                         }
                         isHide = targetTranslation == ScreenUtils.getScreenWidth();
                     } else {
-                        if (ScreenUtils.getScreenWidth() - f >= ((float) moveWidth)) {
+                        if (ScreenUtils.getScreenWidth() - currentTranslation >= moveWidth) {
                             targetTranslation = 0f;
                         } else {
                             targetTranslation = ScreenUtils.getScreenWidth();
                         }
                         isHide = targetTranslation != 0f;
                     }
-                    this.startTranslationAnimator(f, targetTranslation);
+                    this.startTranslationAnimator(currentTranslation, targetTranslation);
                     return true;
                 }
                 // A release with no drag returns false, so ordinary taps are not consumed here.
@@ -1004,7 +1004,7 @@ public class LiveActivity extends BaseVMActivity<LiveStreamBean, LivePresenter, 
             }
         });
         //当前连麦人数
-        mViewModel.coHostMicCount.observe(this, state -> coHostFragment.coHostCount(state));
+        mViewModel.coHostMicCount.observe(this, count -> coHostFragment.coHostCount(count));
         //观看人数
         mViewModel.personCount.observe(this, count ->
                 binding.tvPersonCount.setText(String.valueOf(personCount + count)));
@@ -1068,9 +1068,9 @@ public class LiveActivity extends BaseVMActivity<LiveStreamBean, LivePresenter, 
         engine.muteMicrophone(isClose);
         // The mute flag is republished as stream extra info, so other viewers update their icon
         // through onRoomStreamExtraInfoUpdate.
-        String micStrClose = GsonUtil.getGson()
+        String micStr = GsonUtil.getGson()
                 .toJson(getExtraInfo(isClose ? CLOSE_MIC : OPEN_MIC, String.valueOf(micId)));
-        engine.setStreamExtraInfo(micStrClose, null);
+        engine.setStreamExtraInfo(micStr, null);
         coHostFragment.setCoHostMic(isClose);
     }
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
@@ -143,7 +144,7 @@ public class LiveDoubleLikeView {
             countTv.setTextColor(ContextCompat.getColor(context, R.color.white));
             // Text size in pixels grows with screen width: 16 px per 400 px, e.g. 1080 px wide
             // gives 43 px.
-            countTv.setTextSize(0, (int) (ScreenUtils.getScreenWidth() / 400f * 16f));
+            countTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (ScreenUtils.getScreenWidth() / 400f * 16f));
             countTv.setGravity(Gravity.CENTER_HORIZONTAL);
             Typeface typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
             countTv.setTypeface(typeface);

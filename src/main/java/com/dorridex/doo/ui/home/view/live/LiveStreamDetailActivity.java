@@ -531,7 +531,7 @@ public class LiveStreamDetailActivity extends BaseVMActivity<LiveStreamBean, Liv
         super.onActivityResult(requestCode, resultCode, data);
         // The floating window only starts if the user actually granted overlay permission on the
         // settings screen.
-        if (requestCode == 9850 && Settings.canDrawOverlays(this)) {//悬浮权限
+        if (requestCode == OverlaySettingDialog.OVERLAY_PERMISSION_REQUEST_CODE && Settings.canDrawOverlays(this)) {//悬浮权限
             OverlayManager.getInstance().startFloatWindow();
             OverlayManager.getInstance().resume();
             finish();

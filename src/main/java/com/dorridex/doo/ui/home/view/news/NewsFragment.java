@@ -24,8 +24,7 @@ public class NewsFragment extends BaseVMFragment<HomeTypeBean, NewsPresenter,
         NewsViewModel, FragmentNewsInfoBinding> implements NewsContract.NewsInterface.NewsView<HomeTypeBean> {
 
     public static NewsFragment newInstance() {
-        NewsFragment fragment = new NewsFragment();
-        return fragment;
+        return new NewsFragment();
     }
 
     @Override
@@ -61,8 +60,8 @@ public class NewsFragment extends BaseVMFragment<HomeTypeBean, NewsPresenter,
     }
 
     @Override
-    public void onLoadError(int type, String message) {
-        super.onLoadError(type, message);
+    public void onLoadError(int code, String message) {
+        super.onLoadError(code, message);
         // Shows the network error view on any load failure, even when cached tabs are already on
         // screen.
         showNetError();

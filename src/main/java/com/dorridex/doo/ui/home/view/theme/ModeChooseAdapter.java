@@ -29,7 +29,7 @@ public class ModeChooseAdapter extends BaseSingleSelectAdapter<ModeBean, ModeCho
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder( getLayoutInflater().inflate(R.layout.item_mode_layout, viewGroup,false), getOnItemClickListener());
     }
 

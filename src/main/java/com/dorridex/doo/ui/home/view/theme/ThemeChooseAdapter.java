@@ -29,7 +29,7 @@ public class ThemeChooseAdapter extends BaseSingleSelectAdapter<ThemeBean, Theme
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(getLayoutInflater().inflate(R.layout.item_theme_layout, viewGroup, false), getOnItemClickListener());
     }
 

@@ -93,13 +93,13 @@ public class ThemeModeActivity extends BaseVMActivity<MainBean, MainPresenter, M
         if(ThemeUtil.isGoldTheme()){
             // The order system, light, dark must match getModeDefaultPosition (0, 1, 2). The third
             // value is the mode handed to ThemeUtil.switchMode on tap.
-            modeList.add(new ModeBean(R.drawable.img_mode_system_gold, getString(R.string.Setting_Mode_System),-1));
-            modeList.add(new ModeBean(R.drawable.img_mode_light_gold, getString(R.string.Setting_Mode_Light), 1));
-            modeList.add(new ModeBean(R.drawable.img_mode_dark_gold, getString(R.string.Setting_Mode_Dark), 2));
+            modeList.add(new ModeBean(R.drawable.img_mode_system_gold, getString(R.string.Setting_Mode_System),AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
+            modeList.add(new ModeBean(R.drawable.img_mode_light_gold, getString(R.string.Setting_Mode_Light), AppCompatDelegate.MODE_NIGHT_NO));
+            modeList.add(new ModeBean(R.drawable.img_mode_dark_gold, getString(R.string.Setting_Mode_Dark), AppCompatDelegate.MODE_NIGHT_YES));
         }else {
-            modeList.add(new ModeBean(R.drawable.img_mode_system_red, getString(R.string.Setting_Mode_System),-1));
-            modeList.add(new ModeBean(R.drawable.img_mode_light_red, getString(R.string.Setting_Mode_Light), 1));
-            modeList.add(new ModeBean(R.drawable.img_mode_dark_red, getString(R.string.Setting_Mode_Dark), 2));
+            modeList.add(new ModeBean(R.drawable.img_mode_system_red, getString(R.string.Setting_Mode_System),AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
+            modeList.add(new ModeBean(R.drawable.img_mode_light_red, getString(R.string.Setting_Mode_Light), AppCompatDelegate.MODE_NIGHT_NO));
+            modeList.add(new ModeBean(R.drawable.img_mode_dark_red, getString(R.string.Setting_Mode_Dark), AppCompatDelegate.MODE_NIGHT_YES));
         }
         modeAdapter.setData(modeList);
         // Must come after setData so the position refers to the new list.

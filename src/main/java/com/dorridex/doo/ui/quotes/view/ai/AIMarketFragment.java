@@ -23,8 +23,7 @@ public class AIMarketFragment extends BaseVMFragment<QuotesListBean, AIMarketPre
      * The fragment takes no arguments.
      */
     public static AIMarketFragment newInstance() {
-        AIMarketFragment fragment = new AIMarketFragment();
-        return fragment;
+        return new AIMarketFragment();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class QuotationMarketFragment extends MyBaseFragment<QuotesTabBean, Quota
     private boolean selectedSharePage;
 
     public static QuotationMarketFragment newInstance() {
-        QuotationMarketFragment fragment = new QuotationMarketFragment();
-        return fragment;
+        return new QuotationMarketFragment();
     }
 
     @Override

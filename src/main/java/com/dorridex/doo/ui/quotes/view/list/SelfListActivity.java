@@ -123,7 +123,7 @@ public class SelfListActivity extends BaseRVActivity<QuotesListBean, QuotationLi
             //获取当前位置
             NLog.e("开始" + oldPos);
             NLog.e("" + QuotesDataUtils.getInstance().getSelfNewPositionData(mList));
-            mPresenter.openStartOrEndAnimation((BaseViewHolder) viewHolder, 0, Color.GRAY);
+            mPresenter.openStartOrEndAnimation((BaseViewHolder) viewHolder, Color.TRANSPARENT, Color.GRAY);
         }
 
         @Override
@@ -143,7 +143,7 @@ public class SelfListActivity extends BaseRVActivity<QuotesListBean, QuotationLi
                 selfList.remove(oldPos);
                 selfList.add(pos, bean);
                 NLog.e("" + QuotesDataUtils.getInstance().getSelfNewPositionData(selfList));
-                mPresenter.openStartOrEndAnimation((BaseViewHolder) viewHolder, Color.GRAY, 0);
+                mPresenter.openStartOrEndAnimation((BaseViewHolder) viewHolder, Color.GRAY, Color.TRANSPARENT);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();

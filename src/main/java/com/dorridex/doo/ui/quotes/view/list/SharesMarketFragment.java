@@ -75,11 +75,11 @@ public class SharesMarketFragment extends BaseRVFragment<QuotesListBean, Quotati
     }
 
     public static SharesMarketFragment newInstance(String listNumber) {
-        SharesMarketFragment registerFragment = new SharesMarketFragment();
+        SharesMarketFragment fragment = new SharesMarketFragment();
         Bundle bundle = new Bundle();
         bundle.putString(LIST_NUMBER, listNumber);
-        registerFragment.setArguments(bundle);
-        return registerFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -34,9 +34,9 @@ public class QuotationSearchListFragment extends BaseRVFragment<QuotesListBean, 
      */
     public static QuotationSearchListFragment newInstance(String type) {
         QuotationSearchListFragment fragment = new QuotationSearchListFragment();
-        Bundle                      b        = new Bundle();
-        b.putString(SEARCH_LIST_TYPE, type);
-        fragment.setArguments(b);
+        Bundle                      bundle   = new Bundle();
+        bundle.putString(SEARCH_LIST_TYPE, type);
+        fragment.setArguments(bundle);
 
         return fragment;
     }

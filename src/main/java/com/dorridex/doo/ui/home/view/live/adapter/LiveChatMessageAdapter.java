@@ -34,7 +34,7 @@ public class LiveChatMessageAdapter extends BaseRVAdapter<ChatMessageInfo, LiveC
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(getLayoutInflater().inflate(R.layout.item_live_chat_msg_layout, parent, false));
     }
 
@@ -132,8 +132,8 @@ public class LiveChatMessageAdapter extends BaseRVAdapter<ChatMessageInfo, LiveC
             builder.append(chatMessageInfo.getContent());
             // The snapshot is taken after the content is appended, so indices found in it line up
             // with positions in builder.
-            String fileName = builder.toString();
-            formatEmojiMessage(builder, fileName);
+            String content = builder.toString();
+            formatEmojiMessage(builder, content);
             textView.setText(builder);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }

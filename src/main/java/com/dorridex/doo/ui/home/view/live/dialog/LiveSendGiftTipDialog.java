@@ -58,15 +58,15 @@ public class LiveSendGiftTipDialog extends BaseDialogFragment<DialogLiveSendGift
         //设定剩余时间
         timer = new CountDownTimer(1000 * 6, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 //返回倒计时秒
-                if (l / 1000 == 0) {
+                if (millisUntilFinished / 1000 == 0) {
                     isTime = true;
                     binding.tvContinue.setText(getString(R.string.Btn_Continue));
                     binding.tvContinue.setSelected(binding.cbGiftRule.isChecked());
                     binding.tvContinue.setClickable(binding.cbGiftRule.isChecked());
                 } else {
-                    binding.tvContinue.setText(getString(R.string.Btn_Continue) + "(" + l / 1000 + "s)");
+                    binding.tvContinue.setText(getString(R.string.Btn_Continue) + "(" + millisUntilFinished / 1000 + "s)");
                 }
             }
 

@@ -53,8 +53,7 @@ public class LiveChatFragment extends BaseFragment {
     private boolean keyboardEnable;
 
     public static LiveChatFragment newInstance() {
-        LiveChatFragment liveChatFragment = new LiveChatFragment();
-        return liveChatFragment;
+        return new LiveChatFragment();
     }
 
     public void showKeyBord() {
@@ -212,8 +211,7 @@ public class LiveChatFragment extends BaseFragment {
 
             @Override
             protected char[] getAcceptedChars() {
-                char[] data = digits.toCharArray();
-                return data;
+                return digits.toCharArray();
             }
         });
     }

@@ -163,10 +163,10 @@ public class LiveMsgListFragment extends BaseFragment {
                 .distinct(messageInfo -> messageInfo.getId())
                 .toSortedList((o1, o2) -> {
                     int ret = 0;
-                    long i = o1.getTime() - o2.getTime();
-                    if (i > 0) {
+                    long timeDiff = o1.getTime() - o2.getTime();
+                    if (timeDiff > 0) {
                         ret = -1;
-                    } else if (i < 0) {
+                    } else if (timeDiff < 0) {
                         ret = 1;
                     } else {
                         ret = 0;

@@ -119,7 +119,7 @@ public class LivePositionListFragment
     }
 
     @Override
-    protected void loadData(int mIndex) {
+    protected void loadData(int page) {
         mPresenter.requestTradeHoldList();
     }
 
@@ -328,9 +328,9 @@ public class LivePositionListFragment
     }
 
     @Override
-    protected void initRecyclerView(RecyclerView mRecyclerView) {
-        super.initRecyclerView(mRecyclerView);
-        UIUtils.setRecyclerDes(getContext(), mRecyclerView);
+    protected void initRecyclerView(RecyclerView recyclerView) {
+        super.initRecyclerView(recyclerView);
+        UIUtils.setRecyclerDes(getContext(), recyclerView);
     }
 
     @Override

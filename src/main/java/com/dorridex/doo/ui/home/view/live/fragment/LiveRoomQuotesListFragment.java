@@ -21,8 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LiveRoomQuotesListFragment extends BaseVMRVFragment<LiveQuotesBean, LiveStreamPresenter,
         LiveStreamListViewModel, FragmentLiveQuotesListBinding>implements HomeContract.LiveStreamInterface.LiveStreamView<LiveQuotesBean> {
     public static LiveRoomQuotesListFragment newInstance() {
-        LiveRoomQuotesListFragment fragment = new LiveRoomQuotesListFragment();
-        return fragment;
+        return new LiveRoomQuotesListFragment();
     }
     @Override
     protected int getLayoutResId() {
@@ -40,7 +39,7 @@ public class LiveRoomQuotesListFragment extends BaseVMRVFragment<LiveQuotesBean,
     }
 
     @Override
-    protected void loadData(int mIndex) {
+    protected void loadData(int page) {
         try {
             // A new observer is registered on every call, including each login change, so onLoad
             // may run once per registration for the same update.

@@ -90,8 +90,8 @@ public class OverlayManager {
             }
         }));
         mVideoView.setUseController(false);
-        // -1, -1 makes the player fill the float view (MATCH_PARENT).
-        mFloatView.addView(mVideoView, -1, -1);
+        // MATCH_PARENT in both directions makes the player fill the float view.
+        mFloatView.addView(mVideoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mFloatView.addToWindow();
         // The flag is set before the timer starts. With a 0 initial delay, the first heartbeat
         // fires right away.
@@ -163,7 +163,7 @@ public class OverlayManager {
 
         NetWorkRequest.upLoadLiveRoomTime(new NetWorkSubscriber<Object>() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object data) {
             }
 
             @Override

@@ -92,8 +92,7 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
 
     public static DocumentaryFragment newInstance(boolean isRegisterEventBus) {
 
-        DocumentaryFragment fragment = new DocumentaryFragment(isRegisterEventBus);
-        return fragment;
+        return new DocumentaryFragment(isRegisterEventBus);
     }
 
     @Override
@@ -314,7 +313,7 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
             MogulDataUtils.getInstance().setOrderFollowNotRemind();
             if (StringUtils.isEmpty(event.getParams()))
                 return;
-            MogulTradeInfoBean itemBean = (MogulTradeInfoBean) DataUtils.getInstance().getObjectBean(event.getParams(), MogulTradeInfoBean.class);
+            MogulTradeInfoBean itemBean = DataUtils.getInstance().getObjectBean(event.getParams(), MogulTradeInfoBean.class);
             if (itemBean == null)
                 return;
             mPresenter.requestQuotesDetailInfo(itemBean.getSymbol(), itemBean);
@@ -332,7 +331,7 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
         if (event.getType() == 1) {
             if (StringUtils.isEmpty(event.getParams()))
                 return;
-            MogulTradeInfoBean itemBean = (MogulTradeInfoBean) DataUtils.getInstance().getObjectBean(event.getParams(), MogulTradeInfoBean.class);
+            MogulTradeInfoBean itemBean = DataUtils.getInstance().getObjectBean(event.getParams(), MogulTradeInfoBean.class);
             if (itemBean == null)
                 return;
             mPresenter.requestQuotesDetailInfo(itemBean.getSymbol(), itemBean);

@@ -23,8 +23,7 @@ public class LatestTransactionFragment extends BaseRVFragment<HomeProfitBean, Ho
 
     public static LatestTransactionFragment newInstance() {
 
-        LatestTransactionFragment fragment = new LatestTransactionFragment();
-        return fragment;
+        return new LatestTransactionFragment();
     }
 
     @Override

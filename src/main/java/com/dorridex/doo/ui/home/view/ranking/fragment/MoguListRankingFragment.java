@@ -21,8 +21,7 @@ public class MoguListRankingFragment
         implements HomeContract.MogulInterface.MogulView<MogulInfoBean> {
 
     public static MoguListRankingFragment newInstance() {
-        MoguListRankingFragment fragment = new MoguListRankingFragment();
-        return fragment;
+        return new MoguListRankingFragment();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class ProfitRankingFragment extends BaseVMRVFragment<MogulListBean, Mogul
         MogulViewModel, FragmentProfitRankingListBinding> implements HomeContract.MogulInterface.MogulView<MogulListBean> {
 
     public static ProfitRankingFragment newInstance() {
-        ProfitRankingFragment fragment = new ProfitRankingFragment();
-        return fragment;
+        return new ProfitRankingFragment();
     }
 
     /**

@@ -33,10 +33,10 @@ public class DrawerQuotesListFragment extends BaseVMRVFragment<QuotesListBean, Q
      */
     private static String QUOTES_LIST_TYPE = "quotes_list_type";//行情类别
 
-    public static DrawerQuotesListFragment newInstance(String listType) {
+    public static DrawerQuotesListFragment newInstance(String quotesListJson) {
         DrawerQuotesListFragment fragment = new DrawerQuotesListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(QUOTES_LIST_TYPE, listType);
+        bundle.putString(QUOTES_LIST_TYPE, quotesListJson);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -67,13 +67,13 @@ public class LiveQuoteDetailNewFragment extends BaseVMFragment<QuotesDetailBean,
 
     private List<CouponDiscountInfo> couponList;
 
-    public static LiveQuoteDetailNewFragment newInstance(QuotesListBean itemBean, String quotesOration, int bidColor, int askColor) {
+    public static LiveQuoteDetailNewFragment newInstance(QuotesListBean itemBean, String quotesOrientation, int bidColor, int askColor) {
         LiveQuoteDetailNewFragment fragment = new LiveQuoteDetailNewFragment();
         Bundle args = new Bundle();
         args.putSerializable("quotest_data", itemBean);
         args.putInt("quotes_bid_color", bidColor);
         args.putInt("quotes_ask_color", askColor);
-        args.putString("quotes_orientation", quotesOration);
+        args.putString("quotes_orientation", quotesOrientation);
         fragment.setArguments(args);
         return fragment;
     }

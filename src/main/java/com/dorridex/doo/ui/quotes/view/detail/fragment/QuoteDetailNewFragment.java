@@ -82,13 +82,13 @@ public class QuoteDetailNewFragment extends BaseVMFragment<QuotesDetailBean, New
     /**
      * The argument keys here must match those read in initData, including "quotest_data".
      */
-    public static QuoteDetailNewFragment newInstance(QuotesListBean listBean, String quotesOration, int bidColor, int askColor) {
+    public static QuoteDetailNewFragment newInstance(QuotesListBean listBean, String quotesOrientation, int bidColor, int askColor) {
         QuoteDetailNewFragment fragment = new QuoteDetailNewFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("quotest_data", listBean);
         bundle.putInt("quotes_bid_color", bidColor);
         bundle.putInt("quotes_ask_color", askColor);
-        bundle.putString("quotes_orientation", quotesOration);
+        bundle.putString("quotes_orientation", quotesOrientation);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -681,20 +681,20 @@ public class QuoteDetailNewFragment extends BaseVMFragment<QuotesDetailBean, New
      */
     private void shareSymbol(String link) {
         binding.detailInfoTop.tvQuotesName.setVisibility(View.VISIBLE);
-        Bitmap view1Bitmap = LayoutPicMaker.getInstance().layoutToBitmap(binding.detailInfoTop.llQuotesDetailTop);
+        Bitmap headerBitmap = LayoutPicMaker.getInstance().layoutToBitmap(binding.detailInfoTop.llQuotesDetailTop);
         QuotesDetailLinesFragment linesFragment = (QuotesDetailLinesFragment) ((SPQuotesDetailFragmentAdapter) binding.viewPager.getAdapter()).getCurrentFragment(R.id.view_pager, 0);
-        Bitmap view2Bitmap = LayoutPicMaker.getInstance().measuredViewToBitmap(linesFragment.getShareInfoView());
-        Bitmap picBitmap = LayoutPicMaker.getInstance().mosaicPicture(view1Bitmap, view2Bitmap);
+        Bitmap chartBitmap = LayoutPicMaker.getInstance().measuredViewToBitmap(linesFragment.getShareInfoView());
+        Bitmap picBitmap = LayoutPicMaker.getInstance().mosaicPicture(headerBitmap, chartBitmap);
         View inflateView = LayoutInflater.from(getContext()).inflate(R.layout.layout_share_bottom, null);
-        ImageView iv_Qr = inflateView.findViewById(R.id.iv_share_qr_code);
+        ImageView ivQrCode = inflateView.findViewById(R.id.iv_share_qr_code);
         Bitmap qrBitmap = LayoutPicMaker.getInstance().createQRCode(UrlConfig.getInviteRegist(link));
-        iv_Qr.setImageBitmap(qrBitmap);
+        ivQrCode.setImageBitmap(qrBitmap);
         inflateView.findViewById(R.id.rl_share_bottom).setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
         Bitmap bottomBitmap = LayoutPicMaker.getInstance().layoutToBitmap(inflateView);
         // The final picture stacks the header, the chart share view and a footer holding a QR code
         // of the invite registration link.
-        Bitmap lastBitmap11 = LayoutPicMaker.getInstance().mosaicPicture(picBitmap, bottomBitmap, true);
-        DialogUtils.getInstance().showSharePicDialog(getContext(), "", "", lastBitmap11, getChildFragmentManager());
+        Bitmap shareBitmap = LayoutPicMaker.getInstance().mosaicPicture(picBitmap, bottomBitmap, true);
+        DialogUtils.getInstance().showSharePicDialog(getContext(), "", "", shareBitmap, getChildFragmentManager());
         binding.detailInfoTop.tvQuotesName.setVisibility(View.GONE);
     }
 

@@ -55,8 +55,7 @@ public class QuotesDetailDocumentaryFragment extends BaseRVFragment<MogulTradeIn
     public static QuotesDetailDocumentaryFragment newInstance(String symbolCode) {
         // Passes symbolCode through the constructor, not arguments, so it is lost if the system
         // recreates the fragment with the empty constructor.
-        QuotesDetailDocumentaryFragment fragment = new QuotesDetailDocumentaryFragment(symbolCode);
-        return fragment;
+        return new QuotesDetailDocumentaryFragment(symbolCode);
     }
 
     public QuotesDetailDocumentaryFragment(String symbolCode) {

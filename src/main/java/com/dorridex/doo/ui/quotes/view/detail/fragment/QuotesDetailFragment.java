@@ -133,13 +133,13 @@ public class QuotesDetailFragment extends MyBaseFragment<QuotesDetailBean, Quota
      * with ContextCompat.getColor. The orientation must be exactly "Buy" or "Sell" to preselect a
      * side; any other value leaves the side on sell.
      */
-    public static QuotesDetailFragment newInstance(QuotesListBean itemBean, String quotesOration, int bidColor, int askColor) {
+    public static QuotesDetailFragment newInstance(QuotesListBean itemBean, String quotesOrientation, int bidColor, int askColor) {
         QuotesDetailFragment fragment = new QuotesDetailFragment();
         Bundle args = new Bundle();
         args.putSerializable("quotest_data", itemBean);
         args.putInt("quotes_bid_color", bidColor);
         args.putInt("quotes_ask_color", askColor);
-        args.putString("quotes_orientation", quotesOration);
+        args.putString("quotes_orientation", quotesOrientation);
         fragment.setArguments(args);
         return fragment;
     }

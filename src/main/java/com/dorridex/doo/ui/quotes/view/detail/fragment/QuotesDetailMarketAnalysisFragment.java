@@ -68,8 +68,7 @@ public class QuotesDetailMarketAnalysisFragment extends BaseRVFragment<MarketAna
 
 
     public static QuotesDetailMarketAnalysisFragment newInstance(String symbolCode) {
-        QuotesDetailMarketAnalysisFragment fragment = new QuotesDetailMarketAnalysisFragment(symbolCode);
-        return fragment;
+        return new QuotesDetailMarketAnalysisFragment(symbolCode);
     }
 
     @Override

@@ -56,10 +56,10 @@ public class KLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPrese
      * "LineChartPrice" must be a numeric string, because initViews passes it to new BigDecimal,
      * and a null or non-numeric value throws there.
      */
-    public static KLineFragment newInstance(String s, String strCode, String strPrice, boolean isHorizontal, int priceScale, boolean isShowOpenLine, String openPrice) {
+    public static KLineFragment newInstance(String lineChartType, String strCode, String strPrice, boolean isHorizontal, int priceScale, boolean isShowOpenLine, String openPrice) {
         KLineFragment fragment = new KLineFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("LineChartType", s);
+        bundle.putString("LineChartType", lineChartType);
         bundle.putString("LineChart", strCode);
         bundle.putString("LineChartPrice", strPrice);
         bundle.putBoolean("LineHorizontal", isHorizontal);
@@ -121,8 +121,8 @@ public class KLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPrese
     }
 
     @Override
-    public void onLoadError(int page, String msg) {
-        super.onLoadError(page, msg);
+    public void onLoadError(int code, String msg) {
+        super.onLoadError(code, msg);
         // Hiding the loader is delayed and checked for null inside the Runnable, because the view
         // may have been detached by the time the Runnable runs.
         loadingView.postDelayed(new Runnable() {
@@ -243,8 +243,8 @@ public class KLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPrese
         // The label is recolored only on a real change. The color comes from comparing the new bid
         // with the previous one.
         if (kChartFragment != null && event.getData().getB().compareTo(buyPrice) != 0) {
-            int i = PriceColorUtil.getColor(getContext(), event.getData().getB(), buyPrice);
-            kChartFragment.refreshLabel(event.getData().getB().toPlainString(), i);
+            int labelColor = PriceColorUtil.getColor(getContext(), event.getData().getB(), buyPrice);
+            kChartFragment.refreshLabel(event.getData().getB().toPlainString(), labelColor);
         }
         try {
             KLineDataParse mData = kChartFragment.getmData();

@@ -55,10 +55,10 @@ public class NewKLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPr
     /**
      * There is no open-line option. This fragment never draws an open price.
      */
-    public static NewKLineFragment newInstance(String s, String strCode, String strPrice, boolean isHorizontal, int priceScale) {
+    public static NewKLineFragment newInstance(String lineChartType, String strCode, String strPrice, boolean isHorizontal, int priceScale) {
         NewKLineFragment fragment = new NewKLineFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("LineChartType", s);
+        bundle.putString("LineChartType", lineChartType);
         bundle.putString("LineChart", strCode);
         bundle.putString("LineChartPrice", strPrice);
         bundle.putBoolean("LineHorizontal", isHorizontal);
@@ -103,8 +103,8 @@ public class NewKLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPr
     }
 
     @Override
-    public void onLoadError(int page, String msg) {
-        super.onLoadError(page, msg);
+    public void onLoadError(int code, String msg) {
+        super.onLoadError(code, msg);
         loadingView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -223,8 +223,8 @@ public class NewKLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPr
             return;       //不是当前品种忽略
 
         if (event.getData().getB().compareTo(buyPrice) != 0) {
-            int i = PriceColorUtil.getColor(getContext(), event.getData().getB(), buyPrice);
-            kChartFragment.refreshLabel(event.getData().getB().toPlainString(), i);
+            int labelColor = PriceColorUtil.getColor(getContext(), event.getData().getB(), buyPrice);
+            kChartFragment.refreshLabel(event.getData().getB().toPlainString(), labelColor);
         }
         try {
             KLineDataParse mData = kChartFragment.getmData();

@@ -38,16 +38,16 @@ public class TLineChartFragment extends BaseLineFragment<InfoTimeBean, LineChart
     boolean isRegister;
 
     /**
-     * The argument keys must match the ones read in initViews and onKLineChangeEvent. pricetype is
+     * The argument keys must match the ones read in initViews and onKLineChangeEvent. priceScale is
      * the decimal scale used by the chart.
      */
-    public static TLineChartFragment newInstance(String time, String strCode, String strPrice, int pricetype) {
+    public static TLineChartFragment newInstance(String time, String strCode, String strPrice, int priceScale) {
         TLineChartFragment fragment = new TLineChartFragment();
         Bundle args = new Bundle();
         args.putString("LineChartType", time);
         args.putString("LineChart", strCode);
         args.putString("LineChartPrice", strPrice);
-        args.putInt("priceScale", pricetype);
+        args.putInt("priceScale", priceScale);
         fragment.setArguments(args);
         return fragment;
     }

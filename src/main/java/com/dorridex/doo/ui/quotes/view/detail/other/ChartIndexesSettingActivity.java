@@ -1,5 +1,7 @@
 package com.dorridex.doo.ui.quotes.view.detail.other;
 
+import android.graphics.Color;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +79,7 @@ public class ChartIndexesSettingActivity extends BaseActivity {
         settingRv.setLayoutManager(new LinearLayoutManager(this));
         settingRv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .size(DeviceUtil.dp2px(8))
-                .color(0).build());
+                .color(Color.TRANSPARENT).build());
         settingRv.setNestedScrollingEnabled(false);
         settingAdapter = new TargetSettingAdapter(this);
         settingAdapter.setData(settingList);
@@ -145,8 +147,8 @@ public class ChartIndexesSettingActivity extends BaseActivity {
         }
     }
 
-    private void postIndexesChangeEvent(EIndex event) {
-        EventBus.getDefault().post(new ChartIndexParamsChangeEvent(event));
+    private void postIndexesChangeEvent(EIndex index) {
+        EventBus.getDefault().post(new ChartIndexParamsChangeEvent(index));
     }
 
     @Override

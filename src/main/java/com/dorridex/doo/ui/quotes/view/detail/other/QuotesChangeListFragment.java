@@ -31,10 +31,10 @@ public class QuotesChangeListFragment extends BaseVMRVFragment<QuotesListBean, Q
     private static String QUOTES_CHANGE_LIST = "quotes_change_list";
 
 
-    public static QuotesChangeListFragment newInstance(String nNum) {
+    public static QuotesChangeListFragment newInstance(String quotesListJson) {
         QuotesChangeListFragment fragment = new QuotesChangeListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(QUOTES_CHANGE_LIST, nNum);
+        bundle.putString(QUOTES_CHANGE_LIST, quotesListJson);
         fragment.setArguments(bundle);
         return fragment;
     }

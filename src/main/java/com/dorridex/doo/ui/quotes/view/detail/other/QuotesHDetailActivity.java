@@ -205,8 +205,8 @@ public class QuotesHDetailActivity extends MyBaseActivity<QuotesDetailBean, Quot
         }
         tabDetailsLine.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tabLayout) {
-                AnalyticsUtils.getInstance().changeKLineSet(itemBean.getSymbolCode(), itemBean.getDescription(), tabLayout.getText().toString());
+            public void onTabSelected(TabLayout.Tab tab) {
+                AnalyticsUtils.getInstance().changeKLineSet(itemBean.getSymbolCode(), itemBean.getDescription(), tab.getText().toString());
 
             }
 
