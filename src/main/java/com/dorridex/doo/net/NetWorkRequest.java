@@ -355,10 +355,10 @@ public class NetWorkRequest {
     /**
      * 开户提交
      * */
-    public static void getOpenAccount(NetWorkSubscriber<UserInfoBean> subscriber,String str, LifecycleTransformer lifecycleTransformer){
+    public static void getOpenAccount(NetWorkSubscriber<UserInfoBean> subscriber,String accountType, LifecycleTransformer lifecycleTransformer){
         // This overload sends one prebuilt string. The overload below sends a parameter map to the
         // same API name, and which one is chosen depends only on the argument type.
-        Observable observable=Network.getObservableApi().getOpenAccount(str).compose(lifecycleTransformer);
+        Observable observable=Network.getObservableApi().getOpenAccount(accountType).compose(lifecycleTransformer);
         addObservable(observable,subscriber);
     }
     public static void getOpenAccount(NetWorkSubscriber<UserInfoBean> subscriber,ArrayMap<String,String> bodyMap, LifecycleTransformer lifecycleTransformer){
@@ -428,15 +428,15 @@ public class NetWorkRequest {
     /**
      * 通过邮箱获取mt5密码
      * */
-    public static void getEmailMT5Pass(NetWorkSubscriber<MainBean> subscriber, String str,LifecycleTransformer lifecycleTransformer){
-        Observable observable=Network.getObservableApi().getEmailMT5Pass(str).compose(lifecycleTransformer);
+    public static void getEmailMT5Pass(NetWorkSubscriber<MainBean> subscriber, String accountId,LifecycleTransformer lifecycleTransformer){
+        Observable observable=Network.getObservableApi().getEmailMT5Pass(accountId).compose(lifecycleTransformer);
         addObservable(observable,subscriber);
     }
     /**
      * 通过手机获取mt5密码
      * */
-    public static void getPhoneMT5Pass(NetWorkSubscriber<MainBean> subscriber, String str,LifecycleTransformer lifecycleTransformer){
-        Observable observable=Network.getObservableApi().getPhoneMT5Pass(str).compose(lifecycleTransformer);
+    public static void getPhoneMT5Pass(NetWorkSubscriber<MainBean> subscriber, String accountId,LifecycleTransformer lifecycleTransformer){
+        Observable observable=Network.getObservableApi().getPhoneMT5Pass(accountId).compose(lifecycleTransformer);
         addObservable(observable,subscriber);
     }
     /**
@@ -711,8 +711,8 @@ public class NetWorkRequest {
     /**
      * 清除群聊消息
      * */
-    public static void clearGroupUnreadMessage(NetWorkSubscriber<Object> subscriber, String id,String str,LifecycleTransformer lifecycleTransformer){
-        Observable observable=Network.getObservableApi().clearGroupUnreadMessage(id,str).compose(lifecycleTransformer);
+    public static void clearGroupUnreadMessage(NetWorkSubscriber<Object> subscriber, String id,String imUserId,LifecycleTransformer lifecycleTransformer){
+        Observable observable=Network.getObservableApi().clearGroupUnreadMessage(id,imUserId).compose(lifecycleTransformer);
         addObservable(observable,subscriber);
     }
     /**
@@ -2181,15 +2181,15 @@ public class NetWorkRequest {
     /**
      * 聊天分类修改排序
      * */
-    public static void chatCategoryUpdateSort(NetWorkSubscriber<String> subscriber, String s, LifecycleTransformer lifecycleTransformer){
-        Observable observable=Network.getObservableApi().chatCategoryUpdateSort(s).compose(lifecycleTransformer);
+    public static void chatCategoryUpdateSort(NetWorkSubscriber<String> subscriber, String chatCategoryIdList, LifecycleTransformer lifecycleTransformer){
+        Observable observable=Network.getObservableApi().chatCategoryUpdateSort(chatCategoryIdList).compose(lifecycleTransformer);
         addObservable(observable, subscriber);
     }
     /**
      * 解散群聊
      * */
-    public static void chatGroupDelete(NetWorkSubscriber<String> subscriber, String s, LifecycleTransformer lifecycleTransformer){
-        Observable observable=Network.getObservableApi().chatGroupDelete(s).compose(lifecycleTransformer);
+    public static void chatGroupDelete(NetWorkSubscriber<String> subscriber, String groupId, LifecycleTransformer lifecycleTransformer){
+        Observable observable=Network.getObservableApi().chatGroupDelete(groupId).compose(lifecycleTransformer);
         addObservable(observable, subscriber);
     }
     /**

@@ -47,10 +47,10 @@ public class ImageDownloadService extends JobIntentService {
                     .load(picUrl).submit().get();
 
             File desFile = new File(DataUtils.getInstance().getSplashPicPath(this));
-            boolean flag = FileUtils.copy(httpFile, desFile);
+            boolean copied = FileUtils.copy(httpFile, desFile);
             // The preference is only updated after a successful copy, so a failed copy leaves the
             // previously stored URL in place.
-            if (flag) {
+            if (copied) {
                 SPUtils.getInstance().put("sp_splash_pic_path", picUrl);
             }
 

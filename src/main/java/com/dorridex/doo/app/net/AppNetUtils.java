@@ -210,7 +210,7 @@ public class AppNetUtils {
             public void onSuccess(LanguageBean bean) {
                 NLog.e("IP地区" + bean.getCode());
                 MyUtils.getInstance().saveRegionData(bean);
-                LoginUtils.getInstance().initAraeHistoryData();
+                LoginUtils.getInstance().initAreaHistoryData();
 
             }
 

@@ -272,15 +272,15 @@ public class MogulTradeInfoBean extends  MainBean{
             // Price difference with the sign chosen by direction, so a positive value always means
             // the position is in profit. Example: BUY opened at 1.1000 with current 1.1050 gives
             // 0.0050; a SELL with the same prices gives -0.0050.
-            BigDecimal cha = isBuy() ?
+            BigDecimal priceDiff = isBuy() ?
                     (getCurrentPrice().subtract(getOpenPrice())) :
                     (getOpenPrice().subtract(getCurrentPrice()));
             // A difference of zero or more converts at the bid rate, a loss converts at the ask
             // rate.
-            BigDecimal exchangeRate = cha.compareTo(BigDecimal.ZERO) >= 0 ? getBidExchangeRate() : getAskExchangeRate();
+            BigDecimal exchangeRate = priceDiff.compareTo(BigDecimal.ZERO) >= 0 ? getBidExchangeRate() : getAskExchangeRate();
             // difference × remaining volume × contract size × rate − commission. Example: 0.0050 ×
             // 2 × 100000 × 1 − 7 = 993.
-            BigDecimal profitPrice = cha.multiply(surplusVolume) .multiply(getContractSize()).multiply(exchangeRate).subtract(commission);
+            BigDecimal profitPrice = priceDiff.multiply(surplusVolume) .multiply(getContractSize()).multiply(exchangeRate).subtract(commission);
             setCurrentProfit(profitPrice.setScale(getPriceScale(), BigDecimal.ROUND_HALF_UP));
             return currentProfit;
         }catch (Exception e){

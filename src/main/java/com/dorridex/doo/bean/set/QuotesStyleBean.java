@@ -15,10 +15,10 @@ public class QuotesStyleBean extends CheckBoxBean {
      private String typeName;
 
      /**
-      * The flag b goes to CheckBoxBean, so the check state lives in the parent class.
+      * The flag select goes to CheckBoxBean, so the check state lives in the parent class.
       */
-     public QuotesStyleBean(int code, String typeName, boolean b) {
-          super(b);
+     public QuotesStyleBean(int code, String typeName, boolean select) {
+          super(select);
           this.code = code;
           this.typeName = typeName;
      }

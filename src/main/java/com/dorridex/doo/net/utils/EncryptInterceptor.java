@@ -29,8 +29,7 @@ public class EncryptInterceptor implements Interceptor {
         Request request = chain.request();
         //=======================重新加密
         request = encrypt(request);
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 
     private Request encrypt(Request oldRequest) throws IOException {

@@ -105,9 +105,9 @@ public class NetUtils {
      */
     public static String getTzSecData() {
         try {
-            Calendar calendare = new GregorianCalendar();
+            Calendar calendar = new GregorianCalendar();
             //获取当前时区相对UTC的小时偏移
-            BigDecimal HourValue = new BigDecimal("" + (calendare.getTimeZone().getOffset(System.currentTimeMillis())));
+            BigDecimal HourValue = new BigDecimal("" + (calendar.getTimeZone().getOffset(System.currentTimeMillis())));
             // Milliseconds offset divided by 3,600,000, truncated to one decimal: +5:30 gives
             // 19,800,000 ms → "5.5", UTC+8 gives "8".
             String time = HourValue.divide(BigDecimal.valueOf(1000 * 3600), 1, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();

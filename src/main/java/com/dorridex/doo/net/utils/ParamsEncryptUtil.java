@@ -44,9 +44,9 @@ public class ParamsEncryptUtil {
             // 生成密钥
             SecretKey deskey = new SecretKeySpec(keybyte, Algorithm);
             // 加密
-            Cipher c1 = Cipher.getInstance(Algorithm);
-            c1.init(Cipher.ENCRYPT_MODE, deskey);
-            return c1.doFinal(src);
+            Cipher cipher = Cipher.getInstance(Algorithm);
+            cipher.init(Cipher.ENCRYPT_MODE, deskey);
+            return cipher.doFinal(src);
         } catch (NoSuchAlgorithmException e1) {
             e1.printStackTrace();
         } catch (NoSuchPaddingException e2) {

@@ -51,12 +51,12 @@ public class BonusUtils {
         int start = strNum.indexOf(strCount);
         int end = start + strCount.length();
 
-        SpannableString spStr2 = new SpannableString(strNum);
-        spStr2.setSpan(new TypefaceSpan("default-bold"), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString spStr = new SpannableString(strNum);
+        spStr.setSpan(new TypefaceSpan("default-bold"), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 18 is in dp because the second argument is true.
-        spStr2.setSpan(new AbsoluteSizeSpan(18, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spStr2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.black_222)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView.setText(spStr2);
+        spStr.setSpan(new AbsoluteSizeSpan(18, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.black_222)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(spStr);
     }
 
     /**
@@ -79,11 +79,11 @@ public class BonusUtils {
         int start = strNum.indexOf(strLot);
         int end = start + strLot.length();
 
-        SpannableString spStr2 = new SpannableString(strNum);
-        spStr2.setSpan(new TypefaceSpan("default-bold"), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spStr2.setSpan(new AbsoluteSizeSpan(18, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spStr2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.black_222)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView.setText(spStr2);
+        SpannableString spStr = new SpannableString(strNum);
+        spStr.setSpan(new TypefaceSpan("default-bold"), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spStr.setSpan(new AbsoluteSizeSpan(18, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.black_222)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(spStr);
     }
 
 }

@@ -70,8 +70,7 @@ public class CacheUtils {
             // When nothing has been saved, the default is an empty string, which goes straight to
             // the parser.
             String symbolData = SPUtils.getInstance().getString(KEY_SYMBOL_LIST, "");
-            List<SymbolCashBean> symbolList = JSONObject.parseArray(symbolData, SymbolCashBean.class);
-            return symbolList;
+            return JSONObject.parseArray(symbolData, SymbolCashBean.class);
         } catch (Exception e) {
             return null;
         }

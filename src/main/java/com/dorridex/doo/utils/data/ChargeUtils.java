@@ -1013,8 +1013,7 @@ public class ChargeUtils {
             JSONObject object = map.getJSONObject(AppLanguageUtils.getLanguage());
             if (object == null)
                 object = map.getJSONObject("en");
-            WithdrawRiskHintBean item = JSON.toJavaObject(object, WithdrawRiskHintBean.class);
-            return item;
+            return JSON.toJavaObject(object, WithdrawRiskHintBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

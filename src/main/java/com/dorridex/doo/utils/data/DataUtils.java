@@ -119,8 +119,7 @@ public class DataUtils {
         if (infoList != null) {
             // The body is sent as JSON in UTF-8. A null argument returns null rather than an empty
             // body.
-            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), DataUtils.getToJson(infoList));
-            return body;
+            return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), DataUtils.getToJson(infoList));
         }
         return null;
     }
@@ -256,15 +255,15 @@ public class DataUtils {
      * @return
      */
     public boolean isFastClick() {
-        boolean flag = true;
+        boolean isFast = true;
         long currentClickTime = System.currentTimeMillis();
         // Clicks 400 ms or more apart count as normal. The time is stored on every call, so a
         // steady stream of rapid taps stays "fast". The static field is shared across all callers.
         if ((currentClickTime - lastClickTime) >= DISTANCE_TIME) {
-            flag = false;
+            isFast = false;
         }
         lastClickTime = currentClickTime;
-        return flag;
+        return isFast;
     }
 
     /**
@@ -446,60 +445,43 @@ public class DataUtils {
      */
     public List<SettingBean> initSettingData(Context context) {
         List<SettingBean> infoList = new ArrayList<>();
-        String string = context.getString(R.string.Setting_Subtitle);
-        infoList.add(new SettingBean(6, 99, string));
+        infoList.add(new SettingBean(6, 99, context.getString(R.string.Setting_Subtitle)));
 
-        String string1 = context.getString(R.string.Setting_User);
-        String string2 = context.getString(R.string.Setting_User_Tips);
         // The hint shows only while the user has no mobile number and the per-user flag has not
         // been set.
         boolean bHint = TextUtils.isEmpty(AccountManager.getInstance().getUser().getMobile()) && !SPUtils.getInstance().getBoolean("key_mobile_hint" + AccountManager.getInstance().getUser().getId(), false);
-        infoList.add(new SettingBean(1, 0, string1, string2, bHint));
+        infoList.add(new SettingBean(1, 0, context.getString(R.string.Setting_User), context.getString(R.string.Setting_User_Tips), bHint));
 
-        String string3 = context.getString(R.string.Setting_Pwd);
-        String string4 = context.getString(R.string.Setting_Pwd_Tips);
-        infoList.add(new SettingBean(3, 1, string3, string4));
+        infoList.add(new SettingBean(3, 1, context.getString(R.string.Setting_Pwd), context.getString(R.string.Setting_Pwd_Tips)));
 
-        String string5 = context.getString(R.string.Setting_Language);
         String languageName = AppLanguageUtils.getLanguageName(context);
-        infoList.add(new SettingBean(1, 4, string5, languageName));
+        infoList.add(new SettingBean(1, 4, context.getString(R.string.Setting_Language), languageName));
 
         // The MT5 entry appears only for account types 3 and 5, the approved LIVE codes from
         // getAccountType.
         if (AccountManager.getInstance().getUser().getAccountType() == 3 || AccountManager.getInstance().getUser().getAccountType() == 5) {
-            String string6 = context.getString(R.string.Setting_MT5);
-            String string7 = context.getString(R.string.Setting_MT5_Tips);
-            infoList.add(new SettingBean(1, 6, string6, string7));
+            infoList.add(new SettingBean(1, 6, context.getString(R.string.Setting_MT5), context.getString(R.string.Setting_MT5_Tips)));
         }
 
 
         // 空行
         infoList.add(new SettingBean(5, 99, ""));
         // 外观
-        String string6 = context.getString(R.string.Setting_Appearance);
-        infoList.add(new SettingBean(6, 99, string6));
-        String string7 = context.getString(R.string.Setting_Screen_Bright);
-        infoList.add(new SettingBean(2, 14, string7, ""));
-        String string8 = context.getString(R.string.Setting_ModeTheme_Title);
-        String string9 = context.getString(R.string.Setting_ModeTheme_Subtitle);
-        infoList.add(new SettingBean(1, 17, string8, string9, ""));
-        String string10 = context.getString(R.string.Setting_Quotation);
-        infoList.add(new SettingBean(3, 12, string10, "", R.drawable.img_set_quote));
-        String string11 = context.getString(R.string.Setting_Trade);
-        infoList.add(new SettingBean(3, 11, string11, ""));
+        infoList.add(new SettingBean(6, 99, context.getString(R.string.Setting_Appearance)));
+        infoList.add(new SettingBean(2, 14, context.getString(R.string.Setting_Screen_Bright), ""));
+        infoList.add(new SettingBean(1, 17, context.getString(R.string.Setting_ModeTheme_Title), context.getString(R.string.Setting_ModeTheme_Subtitle), ""));
+        infoList.add(new SettingBean(3, 12, context.getString(R.string.Setting_Quotation), "", R.drawable.img_set_quote));
+        infoList.add(new SettingBean(3, 11, context.getString(R.string.Setting_Trade), ""));
 
         // 空行
         infoList.add(new SettingBean(5, 99, ""));
         // 通知
-        String string12 = context.getString(R.string.Setting_Notify);
-        infoList.add(new SettingBean(3, 13, string12, ""));
+        infoList.add(new SettingBean(3, 13, context.getString(R.string.Setting_Notify), ""));
 
         // 关于
-        String string13 = context.getString(R.string.Setting_About_General, context.getString(R.string.APP_Name));
-        infoList.add(new SettingBean(3, 8, string13, ""));
-        String string14 = context.getString(R.string.Setting_Version);
+        infoList.add(new SettingBean(3, 8, context.getString(R.string.Setting_About_General, context.getString(R.string.APP_Name)), ""));
         String appVersionName = AppUtils.getAppVersionName();
-        infoList.add(new SettingBean(1, 7, string14, appVersionName));
+        infoList.add(new SettingBean(1, 7, context.getString(R.string.Setting_Version), appVersionName));
         return infoList;
     }
 
@@ -592,10 +574,9 @@ public class DataUtils {
     public List<SettingBean> getAllSwitchData(Context context) {
         // Push switches come first, then the quick-trade switches. Their switch type names feed
         // settingList2SwitchArr.
-        List<SettingBean> infoList1 = initPushSwitchData(context);
-        List<SettingBean> infoList3 = initTradeSettingData1(context);
-        infoList1.addAll(infoList3);
-        return infoList1;
+        List<SettingBean> switchList = initPushSwitchData(context);
+        switchList.addAll(initTradeSettingData1(context));
+        return switchList;
     }
 
     /**
@@ -676,13 +657,13 @@ public class DataUtils {
      * @return Socket地址
      */
     public String getSocketUrl(String strUrl) {
-        String str1 = "http";
-        String str2 = "ws";
+        String httpScheme = "http";
+        String socketScheme = "ws";
         if (!strUrl.contains("http")) {
-            str1 = "https";
-            str2 = "wss";
+            httpScheme = "https";
+            socketScheme = "wss";
         }
-       return strUrl.replace(str1, str2);
+       return strUrl.replace(httpScheme, socketScheme);
     }
 
     /**
@@ -1286,8 +1267,7 @@ public class DataUtils {
             // Stored under the "push_time" key. An empty or unreadable entry returns null.
             String strJson = SPUtils.getInstance().getString("push_time");
             if (!strJson.isEmpty()) {
-                PushBean infoList = JSONObject.parseObject(strJson, PushBean.class);
-                return infoList;
+                return JSONObject.parseObject(strJson, PushBean.class);
             } else {
                 return null;
             }
@@ -1309,8 +1289,7 @@ public class DataUtils {
             for (Map.Entry<String, Object> entry : map.entrySet()) {
                 result.add(entry.getKey() + "=" + entry.getValue());
             }
-            String join = org.apache.commons.lang3.StringUtils.join(result, "&");
-            return join;
+            return org.apache.commons.lang3.StringUtils.join(result, "&");
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.e("转换数据失败" + e.getMessage());
@@ -1329,8 +1308,7 @@ public class DataUtils {
         if (infoList == null) {
             return "";
         }
-        String strJson = JSONObject.toJSON(infoList).toString();
-        return strJson;
+        return JSONObject.toJSON(infoList).toString();
     }
 
     /**
@@ -1344,8 +1322,7 @@ public class DataUtils {
             // An empty string returns null. A null string throws inside the try and also returns
             // null. Parse failures are logged and return null, not an exception.
             if (!strJson.isEmpty()) {
-                T infoList = JSONObject.parseObject(strJson, clazz);
-                return infoList;
+                return JSONObject.parseObject(strJson, clazz);
             }
             return null;
         } catch (Exception e) {
@@ -1366,8 +1343,7 @@ public class DataUtils {
             String strJson = SPUtils.getInstance().getString(key, "");
             // Missing keys read as "" and yield null. Malformed stored JSON also yields null.
             if (!strJson.isEmpty()) {
-                T infoList = JSONObject.parseObject(strJson, clazz);
-                return infoList;
+                return JSONObject.parseObject(strJson, clazz);
             } else {
                 return null;
             }
@@ -1489,8 +1465,7 @@ public class DataUtils {
             // The defaults are not written back.
             String strJson = SPUtils.getInstance().getString("QuotesSetting" + AccountManager.getInstance().getUser().getMobile());
             if (!strJson.isEmpty()) {
-                QuotesSettingBean infoList = JSONObject.parseObject(strJson, QuotesSettingBean.class);
-                return infoList;
+                return JSONObject.parseObject(strJson, QuotesSettingBean.class);
             } else {
                 return initQuotesSetting();
             }
@@ -1809,17 +1784,13 @@ public class DataUtils {
     public List<SettingBean> initAboutData(Context context) {
         List<SettingBean> infoList = new ArrayList<>();
 
-        String string = context.getString(R.string.AboutUs_Rating_iOS);
-        infoList.add(new SettingBean(3, 0, string));
+        infoList.add(new SettingBean(3, 0, context.getString(R.string.AboutUs_Rating_iOS)));
 
-        String string2 = context.getString(R.string.AboutUs_To_Official_Website);
-        infoList.add(new SettingBean(3, 5, string2));
+        infoList.add(new SettingBean(3, 5, context.getString(R.string.AboutUs_To_Official_Website)));
 
-        String string1 = context.getString(R.string.AboutUs_Agreement);
-        infoList.add(new SettingBean(3, 2, string1));
+        infoList.add(new SettingBean(3, 2, context.getString(R.string.AboutUs_Agreement)));
 
-        String string3 = context.getString(R.string.AboutUs_Statement_iOS);
-        infoList.add(new SettingBean(3, 3, string3));
+        infoList.add(new SettingBean(3, 3, context.getString(R.string.AboutUs_Statement_iOS)));
         return infoList;
     }
 
@@ -1929,8 +1900,7 @@ public class DataUtils {
         // Masks everything between the first three and the last four digits. For "13812345678" (11
         // digits), k = 4, so the result is "138****5678". A string that is not all digits is
         // returned unchanged, because the pattern does not match it.
-        String number2 = strNumber.replaceAll("(\\d{3})\\d{" + k + "}(\\d{4})", "$1****$2");
-        return number2;
+        return strNumber.replaceAll("(\\d{3})\\d{" + k + "}(\\d{4})", "$1****$2");
     }
 
     /**

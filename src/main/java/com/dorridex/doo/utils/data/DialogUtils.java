@@ -127,14 +127,13 @@ public class DialogUtils {
     }
 
     /**
-     * Same check as isType, for cancel events. The parameter keeps the confirm-event name, but it
-     * holds a DialogResultCancelEvent.
+     * Same check as isType, for cancel events.
      */
-    public static boolean isCancelType(DialogResultCancelEvent dialogResultConfirmEvent, String type) {
+    public static boolean isCancelType(DialogResultCancelEvent dialogResultCancelEvent, String type) {
         try {
-            if (dialogResultConfirmEvent != null && dialogResultConfirmEvent.getResult() != null) {
+            if (dialogResultCancelEvent != null && dialogResultCancelEvent.getResult() != null) {
                 // A null type from the result lands in the catch and yields false.
-                return dialogResultConfirmEvent.getResult().getType().equals(type);
+                return dialogResultCancelEvent.getResult().getType().equals(type);
             }
         } catch (Exception e) {
             return false;

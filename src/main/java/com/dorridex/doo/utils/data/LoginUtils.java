@@ -189,7 +189,7 @@ public class LoginUtils {
      * 获取手机区号历史记录，当前地区的区号排在首位
      */
     public List<LoginBean> getAreaHistoryData() {
-        List<LoginBean> infoList = gaveAreaHistoryData();
+        List<LoginBean> infoList = getSavedAreaHistoryData();
         LoginBean itemTop = getAreaData(MyUtils.getInstance().getRegion().getCode());
         List<LoginBean> history = new ArrayList<>();
         // The current region's entry comes first when it has a phone code, and any saved entry
@@ -212,7 +212,7 @@ public class LoginUtils {
     /**
      * 读取已保存的手机区号历史记录
      */
-    public List<LoginBean> gaveAreaHistoryData() {
+    public List<LoginBean> getSavedAreaHistoryData() {
         List<LoginBean> infoList = new ArrayList<>();
         try {
             String strJson = SPUtils.getInstance().getString(KEY_AREA_HISTORY_LIST_DATA);
@@ -233,7 +233,7 @@ public class LoginUtils {
      */
     public void addAreaHistoryData(LoginBean bean) {
         boolean isAdd = true;
-        List<LoginBean> infoList = gaveAreaHistoryData();
+        List<LoginBean> infoList = getSavedAreaHistoryData();
         for (LoginBean item : infoList) {
             // A phone code already in the history is never added again.
             if (item.getPhoneCode().equals(bean.getPhoneCode())) {
@@ -271,25 +271,25 @@ public class LoginUtils {
      * 获取选中的区号
      */
     public LoginBean getSelectAreaData() {
-        LoginBean infoList = null;
+        LoginBean areaBean = null;
         try {
             String strJson = SPUtils.getInstance().getString(KEY_AREA_HISTORY_DATA);
             if (!strJson.isEmpty()) {
-                infoList = JSONObject.parseObject(strJson, LoginBean.class);
+                areaBean = JSONObject.parseObject(strJson, LoginBean.class);
             }
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.e("解析数据失败" + e.getMessage());
         }
-        return infoList;
+        return areaBean;
     }
 
     /**
      * 保存手机区号，防止没有数据
      */
-    public void initAraeHistoryData() {
+    public void initAreaHistoryData() {
         // Seeds a default entry from the current region, when it has a phone code.
-        if (gaveAreaHistoryData() == null || gaveAreaHistoryData().size() == 0) {
+        if (getSavedAreaHistoryData() == null || getSavedAreaHistoryData().size() == 0) {
             List<LoginBean> infoList = new ArrayList<>();
             if (getAreaInitData().getPhoneCode() != null) {
                 infoList.add(getAreaInitData());
@@ -339,8 +339,7 @@ public class LoginUtils {
      * 获取区号数据
      */
     public List<LoginBean> getAreaData() {
-        List<LoginBean> beanList = JSONObject.parseArray(JsonUtils.getJson(App.getInstance(), "area"), LoginBean.class);
-        return beanList;
+        return JSONObject.parseArray(JsonUtils.getJson(App.getInstance(), "area"), LoginBean.class);
     }
 
 

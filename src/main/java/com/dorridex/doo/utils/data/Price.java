@@ -143,12 +143,12 @@ public class Price {
         return price.compareTo(BigDecimal.ZERO) >= 0 ? "$" + formatMark(price.abs().stripTrailingZeros()) : "-$" + formatMark(price.abs().stripTrailingZeros());
     }
 
-    public static String moneyHandle(BigDecimal price, boolean flag) {
+    public static String moneyHandle(BigDecimal price, boolean invertSign) {
         if (price == null)
             return "$" + BigDecimal.ZERO.toPlainString();
-        if (flag) {
+        if (invertSign) {
 
-            // When flag is true the sign is inverted, so positive values show "-$" and negative or
+            // When invertSign is true the sign is inverted, so positive values show "-$" and negative or
             // zero values show "$".
             return price.compareTo(BigDecimal.ZERO) >= 0 ? "-$" + formatMark(price.abs()) : "$" + formatMark(price.abs());
         } else {
@@ -406,8 +406,7 @@ public class Price {
         if (tempS.length < 2)
             return 0;
         char[] tempC = tempS[1].toCharArray();
-        int resultNum = tempC.length;
-        return resultNum;
+        return tempC.length;
     }
 
     // 小于等于0时显示为 $0.00

@@ -554,8 +554,7 @@ public class PriceColorUtil {
         try {
             String strJson = SPUtils.getInstance().getString("rise_fallen_color", "");
             if (!strJson.isEmpty()) {
-                RiseFallenBean bean = JSONObject.parseObject(strJson, RiseFallenBean.class);
-                return bean;
+                return JSONObject.parseObject(strJson, RiseFallenBean.class);
             }
             return new RiseFallenBean(0, R.color.color_money_green, R.color.color_money_red);
         } catch (Exception e) {
@@ -565,9 +564,9 @@ public class PriceColorUtil {
         return new RiseFallenBean(0, R.color.color_money_green, R.color.color_money_red);
     }
 
-    public void saveRiseFallenColor(RiseFallenBean infoList) {
+    public void saveRiseFallenColor(RiseFallenBean bean) {
         // Stored as JSON under the same key that getRiseFallenColor reads.
-        String strJson = JSONObject.toJSON(infoList).toString();
+        String strJson = JSONObject.toJSON(bean).toString();
         SPUtils.getInstance().put("rise_fallen_color", strJson);
     }
 

@@ -373,8 +373,7 @@ public class QuotesDataUtils {
      */
     public String quotesListToJson(List<QuotesListBean> infoList) {
         try {
-            String strJson = JSONObject.toJSON(infoList).toString();
-            return strJson;
+            return JSONObject.toJSON(infoList).toString();
         } catch (Exception e) {
             e.printStackTrace();
         }

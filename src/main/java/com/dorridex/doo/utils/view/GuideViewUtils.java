@@ -222,12 +222,12 @@ public class GuideViewUtils {
                 break;
             case 1:
                 if (scrollAble) {
-                    tradeSv.scrollTo(0, (int) SizeUtils.dp2px(100));
+                    tradeSv.scrollTo(0, SizeUtils.dp2px(100));
                 }
                 break;
             case 3:
                 if (scrollAble) {
-                    tradeSv.scrollTo(0, (int) SizeUtils.dp2px(50));
+                    tradeSv.scrollTo(0, SizeUtils.dp2px(50));
                 }
                 break;
         }
@@ -259,7 +259,7 @@ public class GuideViewUtils {
                 cl_price.setVisibility(View.GONE);
             } else if (step == 2) {
                 if (scrollAble) {
-                    nestedScrollView.scrollTo(0, (int) SizeUtils.dp2px(50));
+                    nestedScrollView.scrollTo(0, SizeUtils.dp2px(50));
                 }
             } else if (step == 3) {
                 cl_lotInfo.setVisibility(View.VISIBLE);
@@ -404,7 +404,7 @@ public class GuideViewUtils {
         // Half the app width minus 24dp, in dp, is used as the left inset so only the right half
         // of ll_q_d_buy is highlighted. Example: a 1080px width at density 3 gives (540 - 72) / 3
         // = 156dp.
-        int leftHoldViewWidth = (int) SizeUtils.px2dp((ScreenUtils.getAppScreenWidth() / 2 - SizeUtils.dp2px(24)));
+        int leftHoldViewWidth = SizeUtils.px2dp((ScreenUtils.getAppScreenWidth() / 2 - SizeUtils.dp2px(24)));
         initButtonsLayout();
         // When hosted elsewhere, the view is null, so highlights are looked up in the live
         // activity layout instead of the inflated copy.
@@ -509,7 +509,7 @@ public class GuideViewUtils {
     public void showNewQuoteGuideView() {
         // Half the status bar height is moved from the top inset to the bottom, shifting the
         // highlight down by that amount.
-        int statusBarHeight = (int) UIUtils.px2dip(activity, BarUtils.getStatusBarHeight());
+        int statusBarHeight = UIUtils.px2dip(activity, BarUtils.getStatusBarHeight());
         initIknowButtonLayout();
         // A single page with only a confirm button. No dismiss callback is set, so
         // guideViewPosition and the step methods are not updated here.

@@ -74,20 +74,20 @@ public class LineChartView extends View {
     /**
      * 描边Paint
      */
-    private Paint paint2;
-    private Paint paint3;
+    private Paint linePaint;
+    private Paint dashPaint;
     /**
      * 渐变Path
      */
-    private Path path1;
+    private Path shadePath;
     /**
      * 描边Path
      */
-    private Path path2;
+    private Path linePath;
     /**
      * 分割线Path
      */
-    private Path path3;
+    private Path dashPath;
     /**
      * Y轴最大值
      */
@@ -140,23 +140,23 @@ public class LineChartView extends View {
         paint.setPathEffect(new CornerPathEffect(20));
 
         //描边Paint
-        paint2 = new Paint();
-        paint2.setStrokeWidth(2.5f);
-        paint2.setAntiAlias(true);
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setColor(lineColor);
-        paint2.setPathEffect(new CornerPathEffect(20));
+        linePaint = new Paint();
+        linePaint.setStrokeWidth(2.5f);
+        linePaint.setAntiAlias(true);
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setColor(lineColor);
+        linePaint.setPathEffect(new CornerPathEffect(20));
 
         //分割线Paint
-        paint3 = new Paint();
-        paint3.setAntiAlias(true);
-        paint3.setStyle(Paint.Style.STROKE);
-        paint3.setColor(dashLineColor);
-        paint3.setStrokeWidth(dashLineWidth);
+        dashPaint = new Paint();
+        dashPaint.setAntiAlias(true);
+        dashPaint.setStyle(Paint.Style.STROKE);
+        dashPaint.setColor(dashLineColor);
+        dashPaint.setStrokeWidth(dashLineWidth);
 
-        path1 = new Path();
-        path2 = new Path();
-        path3 = new Path();
+        shadePath = new Path();
+        linePath = new Path();
+        dashPath = new Path();
 
         int[] shadeColor = new int[] { startColor, endColor };
         getShadeColorPaint(shadeColor);
@@ -207,19 +207,19 @@ public class LineChartView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(backgroundColor);
-        paint2.setColor(lineColor);
+        linePaint.setColor(lineColor);
 
-        paint3.setColor(dashLineColor);
-        paint3.setStrokeWidth(dashLineWidth);
+        dashPaint.setColor(dashLineColor);
+        dashPaint.setStrokeWidth(dashLineWidth);
 
         // Nothing is drawn apart from the background until setPoints has been called.
         if (pointsCache == null) {
             return;
         }
         synchronized (this) {
-            canvas.drawPath(path1, paint);
-            canvas.drawPath(path2, paint2);
-            canvas.drawPath(path3, paint3);
+            canvas.drawPath(shadePath, paint);
+            canvas.drawPath(linePath, linePaint);
+            canvas.drawPath(dashPath, dashPaint);
         }
     }
 
@@ -294,9 +294,9 @@ public class LineChartView extends View {
 
 
 
-        path1.reset();
-        path2.reset();
-        path3.reset();
+        shadePath.reset();
+        linePath.reset();
+        dashPath.reset();
         //将设置的数据源转换为真实在View中的坐标
         points = new float[pointsCache.length][2];
         // When all X values are equal, maxX - minX is 0 and scaleX is set to 0, so every point
@@ -317,30 +317,30 @@ public class LineChartView extends View {
 
         // The fill path starts at the bottom-left corner and rises to the first point, so the
         // gradient area is closed against the bottom edge.
-        path1.moveTo(0, height);
-        path1.lineTo(0, points[0][1]);
+        shadePath.moveTo(0, height);
+        shadePath.lineTo(0, points[0][1]);
         for (int i = 0; i < points.length; i++) {
             //第二步、渐变背景绘制
-            path1.lineTo(points[i][0], points[i][1]);
+            shadePath.lineTo(points[i][0], points[i][1]);
 
             //第三步、描边路径绘制
             if (i == 0) {
-                path2.moveTo(points[i][0], points[i][1]);
+                linePath.moveTo(points[i][0], points[i][1]);
             } else {
-                path2.lineTo(points[i][0], points[i][1]);
+                linePath.lineTo(points[i][0], points[i][1]);
             }
         }
         // With data-scaled X the line is stretched flat to the right edge; with fixed slots it
         // ends at the last slot, so a partial series stops early.
         if (pointCount == 0) {
-            path2.lineTo(width, points[points.length - 1][1]);//描边路径绘制
-            path1.lineTo(width, points[points.length - 1][1]);//渐变背景绘制
-            path1.lineTo(width, points[points.length - 1][1]);
-            path1.lineTo(width, height);
+            linePath.lineTo(width, points[points.length - 1][1]);//描边路径绘制
+            shadePath.lineTo(width, points[points.length - 1][1]);//渐变背景绘制
+            shadePath.lineTo(width, points[points.length - 1][1]);
+            shadePath.lineTo(width, height);
         } else {
-            path2.lineTo(points[points.length - 1][0], points[points.length - 1][1]);//描边路径绘制
-            path1.lineTo(points[points.length - 1][0], points[points.length - 1][1]);//渐变背景绘制
-            path1.lineTo(points[points.length - 1][0], height);
+            linePath.lineTo(points[points.length - 1][0], points[points.length - 1][1]);//描边路径绘制
+            shadePath.lineTo(points[points.length - 1][0], points[points.length - 1][1]);//渐变背景绘制
+            shadePath.lineTo(points[points.length - 1][0], height);
         }
 
         //第四步、绘制虚线
@@ -350,11 +350,11 @@ public class LineChartView extends View {
         } else if (lineY < dashLineWidth / 2) {
             lineY = dashLineWidth / 2;
         }
-        path3.moveTo(0, lineY);
-        path3.lineTo(width, lineY);
+        dashPath.moveTo(0, lineY);
+        dashPath.lineTo(width, lineY);
         float[] ss = { dashLineSize, dashLineDivider };
-        PathEffect pathEffect2 = new DashPathEffect(ss, 1f);
-        paint3.setPathEffect(pathEffect2);
+        PathEffect dashPathEffect = new DashPathEffect(ss, 1f);
+        dashPaint.setPathEffect(dashPathEffect);
 
         // The gradient is rebuilt here because the constructor built it while height was still 0.
         int[] shadeColor = new int[] { startColor, endColor };

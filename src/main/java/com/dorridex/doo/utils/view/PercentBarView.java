@@ -21,9 +21,9 @@ public class PercentBarView extends View {
     private int leftColor;
     private int rightColor;
     private int centerColor;
-    private Paint paint2;// 左边
-    private Paint paint3;// 右边
-    private Paint paint1;// 中间
+    private Paint leftPaint;// 左边
+    private Paint rightPaint;// 右边
+    private Paint centerPaint;// 中间
 
     /**
      * 中间线宽度
@@ -96,17 +96,17 @@ public class PercentBarView extends View {
         canvas.drawColor(backgroundColor);
 
 
-        paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setColor(leftColor);
+        leftPaint = new Paint();
+        leftPaint.setAntiAlias(true);
+        leftPaint.setColor(leftColor);
 
-        paint3 = new Paint();
-        paint3.setAntiAlias(true);
-        paint3.setColor(rightColor);
+        rightPaint = new Paint();
+        rightPaint.setAntiAlias(true);
+        rightPaint.setColor(rightColor);
 
-        paint1 = new Paint();
-        paint1.setAntiAlias(true);
-        paint1.setColor(centerColor);
+        centerPaint = new Paint();
+        centerPaint.setAntiAlias(true);
+        centerPaint.setColor(centerColor);
 
         // This is the left edge of the divider. percent moves it across the width minus the
         // divider and both half-height round ends. For example, width 500, height 40, divider 50
@@ -114,45 +114,45 @@ public class PercentBarView extends View {
         float left = percent * (width - dividerWidth - height) + height / 2;
 
         //左侧区域绘制
-        Path path2 = new Path();
+        Path leftPath = new Path();
         // The top edge extends two quarter units past the bottom edge, giving the left part a
         // slanted right side that matches the divider.
-        path2.moveTo(left+dividerWidthQuarter*2, 0);
-        path2.lineTo(height / 2, 0);
+        leftPath.moveTo(left+dividerWidthQuarter*2, 0);
+        leftPath.lineTo(height / 2, 0);
 
-        path2.quadTo(0, 0, 0, height / 2);
-        path2.quadTo(0, height, height / 2, height);
+        leftPath.quadTo(0, 0, 0, height / 2);
+        leftPath.quadTo(0, height, height / 2, height);
 
-        path2.lineTo(left, height);
+        leftPath.lineTo(left, height);
         //闭合左侧路径
-        path2.close();
-        canvas.drawPath(path2, paint2);
+        leftPath.close();
+        canvas.drawPath(leftPath, leftPaint);
 
 
         //右侧区域绘制
-        Path path3 = new Path();
-        path3.moveTo(left + dividerWidth, 0);
-        path3.lineTo(width - height / 2, 0);
+        Path rightPath = new Path();
+        rightPath.moveTo(left + dividerWidth, 0);
+        rightPath.lineTo(width - height / 2, 0);
         //右端圆角(贝塞尔曲线：控制点-结束点)
-        path3.quadTo(width, 0, width, height / 2);
-        path3.quadTo(width, height, width - height / 2, height);
+        rightPath.quadTo(width, 0, width, height / 2);
+        rightPath.quadTo(width, height, width - height / 2, height);
         // The bottom edge is pulled back two quarter units from the top edge, giving the matching
         // slant on the right part.
-        path3.lineTo(left + dividerWidth - dividerWidthQuarter*2, height);
+        rightPath.lineTo(left + dividerWidth - dividerWidthQuarter*2, height);
         //闭合右侧路径
-        path3.close();
-        canvas.drawPath(path3, paint3);
+        rightPath.close();
+        canvas.drawPath(rightPath, rightPaint);
 
         //中间区域绘制
-        Path path1 = new Path();
+        Path centerPath = new Path();
         // The divider is a parallelogram offset one to four quarter units from the left edge.
-        path1.moveTo(left+dividerWidthQuarter*3, 0);
-        path1.lineTo(left+dividerWidthQuarter*4, 0);
-        path1.lineTo(left+dividerWidthQuarter*2, height);
-        path1.lineTo(left+dividerWidthQuarter, height);
+        centerPath.moveTo(left+dividerWidthQuarter*3, 0);
+        centerPath.lineTo(left+dividerWidthQuarter*4, 0);
+        centerPath.lineTo(left+dividerWidthQuarter*2, height);
+        centerPath.lineTo(left+dividerWidthQuarter, height);
         //闭合中间路径
-        path1.close();
-        canvas.drawPath(path1, paint1);
+        centerPath.close();
+        canvas.drawPath(centerPath, centerPaint);
 
     }
 

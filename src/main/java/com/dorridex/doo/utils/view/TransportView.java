@@ -18,7 +18,7 @@ public class TransportView extends View {
 
     private int pointCount = 3; // 点的个数
 
-    private Paint paint1;
+    private Paint segmentPaint;
 
     private float perWidth;
 
@@ -26,7 +26,7 @@ public class TransportView extends View {
 
     private float height;
 
-    private Paint paint2; // 当前位置的画笔
+    private Paint currentPaint; // 当前位置的画笔
 
     private float radius;
 
@@ -96,15 +96,15 @@ public class TransportView extends View {
      * 初始化画笔
      */
     private void initPaint() {
-        paint1 = new Paint();
-        paint1.setAntiAlias(true);
-        paint1.setStrokeCap(Paint.Cap.ROUND); // 设置线帽的类型
-        paint1.setColor(circleColor);
+        segmentPaint = new Paint();
+        segmentPaint.setAntiAlias(true);
+        segmentPaint.setStrokeCap(Paint.Cap.ROUND); // 设置线帽的类型
+        segmentPaint.setColor(circleColor);
 
-        paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setStrokeCap(Paint.Cap.ROUND);
-        paint2.setColor(transColor);
+        currentPaint = new Paint();
+        currentPaint.setAntiAlias(true);
+        currentPaint.setStrokeCap(Paint.Cap.ROUND);
+        currentPaint.setColor(transColor);
     }
 
     @Override
@@ -152,8 +152,8 @@ public class TransportView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        paint2.setStrokeWidth(height);
-        paint1.setStrokeWidth(height);
+        currentPaint.setStrokeWidth(height);
+        segmentPaint.setStrokeWidth(height);
 
         // Centres the row when it is narrower than the view. lineWidth is set from the default
         // point count at construction and updated by setPointCount.
@@ -165,9 +165,9 @@ public class TransportView extends View {
 
         //绘制一个单色的线条图形
         for (int i = 0; i < pointCount; i++) {
-            canvas.drawLine(paddingLeft + i * perWidth * 2 + radius, radius, paddingLeft + i * perWidth * 2 + perWidth - radius, radius, paint1);
+            canvas.drawLine(paddingLeft + i * perWidth * 2 + radius, radius, paddingLeft + i * perWidth * 2 + perWidth - radius, radius, segmentPaint);
         }
 
-        canvas.drawLine(paddingLeft + currentWidth + radius, radius, paddingLeft + currentWidth + perWidth - radius, radius, paint2);
+        canvas.drawLine(paddingLeft + currentWidth + radius, radius, paddingLeft + currentWidth + perWidth - radius, radius, currentPaint);
     }
 }

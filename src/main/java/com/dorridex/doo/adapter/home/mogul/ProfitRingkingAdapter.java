@@ -68,10 +68,10 @@ public class ProfitRingkingAdapter extends BaseQuickAdapter<MogulListBean, BaseV
                 baseViewHolder.getView(R.id.iv_ranking_number).setBackgroundResource(0);
                 baseViewHolder.getView(R.id.cl_ranking_item_root).setBackgroundResource(0);
                 baseViewHolder.getView(R.id.iv_head_icon).setPadding(
-                        (int) getContext().getResources().getDimensionPixelSize(R.dimen.dp_2),
-                        (int) getContext().getResources().getDimensionPixelSize(R.dimen.dp_2),
-                                (int) getContext().getResources().getDimensionPixelSize(R.dimen.dp_2),
-                                (int) getContext().getResources().getDimensionPixelSize(R.dimen.dp_2));
+                        getContext().getResources().getDimensionPixelSize(R.dimen.dp_2),
+                        getContext().getResources().getDimensionPixelSize(R.dimen.dp_2),
+                                getContext().getResources().getDimensionPixelSize(R.dimen.dp_2),
+                                getContext().getResources().getDimensionPixelSize(R.dimen.dp_2));
             }
         } catch (Exception e) {
             NLog.e(e);

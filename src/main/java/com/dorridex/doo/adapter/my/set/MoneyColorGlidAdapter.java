@@ -24,12 +24,12 @@ public class MoneyColorGlidAdapter extends BaseQuickAdapter<RiseFallenBean, Base
     @Override
     protected void convert(BaseViewHolder helper, RiseFallenBean item) {
 
-        ImageView imageView = helper.getView(R.id.img_money_top);
+        ImageView riseImageView = helper.getView(R.id.img_money_top);
         // getRise and getFallen hold colour resource ids, resolved here before tinting the arrows.
-        imageView.setColorFilter(ContextCompat.getColor(getContext(), item.getRise()));
+        riseImageView.setColorFilter(ContextCompat.getColor(getContext(), item.getRise()));
 
-        ImageView imageView2 = helper.getView(R.id.img_money_bottom);
-        imageView2.setColorFilter(ContextCompat.getColor(getContext(), item.getFallen()));
+        ImageView fallenImageView = helper.getView(R.id.img_money_bottom);
+        fallenImageView.setColorFilter(ContextCompat.getColor(getContext(), item.getFallen()));
 
         // Gold theme uses gold stroke and tick, other themes blue; unselected cells get a gray
         // stroke and no tick.

@@ -23,11 +23,11 @@ public class MoneyColorListAdapter extends BaseQuickAdapter<RiseFallenBean, Base
     @Override
     protected void convert(BaseViewHolder helper, RiseFallenBean item) {
 
-        ImageView imageView = helper.getView(R.id.img_money_top);
-        imageView.setColorFilter(ContextCompat.getColor(getContext(), item.getRise()));
+        ImageView riseImageView = helper.getView(R.id.img_money_top);
+        riseImageView.setColorFilter(ContextCompat.getColor(getContext(), item.getRise()));
 
-        ImageView imageView2 = helper.getView(R.id.img_money_bottom);
-        imageView2.setColorFilter(ContextCompat.getColor(getContext(), item.getFallen()));
+        ImageView fallenImageView = helper.getView(R.id.img_money_bottom);
+        fallenImageView.setColorFilter(ContextCompat.getColor(getContext(), item.getFallen()));
 
         // A null selection leaves the check image as the recycled row last had it.
         if (item.getSelect() != null){

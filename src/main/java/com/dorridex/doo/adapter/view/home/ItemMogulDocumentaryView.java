@@ -83,8 +83,8 @@ public class ItemMogulDocumentaryView extends BaseItemView<MogulTradeInfoBean, I
         // The follow button stays hidden on the user's own orders, even when the data asks to show
         // it.
         if (binding.btnMogulFollow.getVisibility() == VISIBLE) {
-            boolean is = AccountManager.getInstance().getUser().getId() == infoBean.getUserId();
-            binding.btnMogulFollow.setVisibility(is ? INVISIBLE : VISIBLE);
+            boolean isOwnOrder = AccountManager.getInstance().getUser().getId() == infoBean.getUserId();
+            binding.btnMogulFollow.setVisibility(isOwnOrder ? INVISIBLE : VISIBLE);
         }
 
         // Closed orders in "MyOrder" show total close profit; every other case shows current

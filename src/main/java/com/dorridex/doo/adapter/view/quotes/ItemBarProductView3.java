@@ -134,7 +134,7 @@ public class ItemBarProductView3 extends BaseItemView<QuotesListBean, ItemQuotes
                     mInfoBean.getTickSize(),
                     event.getData().getT(),
                     mInfoBean.getYc(),
-                    ((QuotesListBean) mInfoBean).getHoldList()
+                    mInfoBean.getHoldList()
             );
             // Runs only for a tick on this row's symbol; a null payload is ignored.
             onUpdatePrice(listBean);
@@ -148,7 +148,7 @@ public class ItemBarProductView3 extends BaseItemView<QuotesListBean, ItemQuotes
             onChangePrice(listBean);
             setTextColor(listBean);
             mInfoBean = listBean;
-            notifyListDataPrice(((QuotesListBean) mInfoBean).getHoldList());
+            notifyListDataPrice(mInfoBean.getHoldList());
         } catch (Exception e) {
             // A failing tick is logged and swallowed so the event bus keeps delivering; mInfoBean
             // may then stay on the old prices.
@@ -191,32 +191,32 @@ public class ItemBarProductView3 extends BaseItemView<QuotesListBean, ItemQuotes
         if (!holderListEnable) {
             return;
         }
-        ((QuotesListBean) mInfoBean).getHoldList().clear();
+        mInfoBean.getHoldList().clear();
         if (event.getTradeListBeans() != null) {
             for (int j = 0; j < event.getTradeListBeans().size(); j++) {
                 // Keeps only positions whose symbol matches this row; a null list from the event
                 // leaves the hold list empty and hides the section.
                 if (mInfoBean.getSymbolCode().equals(event.getTradeListBeans().get(j).getSymbol())) {
-                    ((QuotesListBean) mInfoBean).getHoldList().add(event.getTradeListBeans().get(j));
+                    mInfoBean.getHoldList().add(event.getTradeListBeans().get(j));
                 }
             }
 
         }
-        binding.includeHold.clQuotationHolderView.setVisibility(((QuotesListBean) mInfoBean).getHoldList().size() > 0 ? VISIBLE : GONE);
-        if (((QuotesListBean) mInfoBean).getHoldList().size() > 0) {
+        binding.includeHold.clQuotationHolderView.setVisibility(mInfoBean.getHoldList().size() > 0 ? VISIBLE : GONE);
+        if (mInfoBean.getHoldList().size() > 0) {
             // The adapter is created once and reused; later events only refresh the count and
             // profit total.
             if (holderAdapter == null) {
-                holderAdapter = new QuotationHoldListAdapter(((QuotesListBean) mInfoBean).getHoldList(), getFragmentManager());
+                holderAdapter = new QuotationHoldListAdapter(mInfoBean.getHoldList(), getFragmentManager());
                 binding.includeHold.recyclerView.setAdapter(holderAdapter);
                 UIUtils.setRecyclerDes(getContext(), binding.includeHold.recyclerView, false);
             }
 
 
-            binding.includeHold.tvQuotationHolderCount.setText("(" + ((QuotesListBean) mInfoBean).getHoldList().size() + ")");
+            binding.includeHold.tvQuotationHolderCount.setText("(" + mInfoBean.getHoldList().size() + ")");
             // Uses the positions' current prices as delivered rather than overwriting them with
             // this row's bid and ask.
-            notifyListDataPriceNotUpdate(((QuotesListBean) mInfoBean).getHoldList());
+            notifyListDataPriceNotUpdate(mInfoBean.getHoldList());
         }
     }
 
@@ -228,15 +228,15 @@ public class ItemBarProductView3 extends BaseItemView<QuotesListBean, ItemQuotes
         holderAdapter = null;
         binding.includeHold.cbShowHoldList.setChecked(false);
         binding.includeHold.recyclerView.setVisibility(GONE);
-        binding.includeHold.clQuotationHolderView.setVisibility(((QuotesListBean) mInfoBean).getHoldList().size() > 0 ? VISIBLE : GONE);
-        if (((QuotesListBean) mInfoBean).getHoldList().size() > 0) {
+        binding.includeHold.clQuotationHolderView.setVisibility(mInfoBean.getHoldList().size() > 0 ? VISIBLE : GONE);
+        if (mInfoBean.getHoldList().size() > 0) {
             // Adapter is rebuilt on every bind because a recycled row may now show a different
             // symbol's list.
-            holderAdapter = new QuotationHoldListAdapter(((QuotesListBean) mInfoBean).getHoldList(), getFragmentManager());
+            holderAdapter = new QuotationHoldListAdapter(mInfoBean.getHoldList(), getFragmentManager());
             binding.includeHold.recyclerView.setAdapter(holderAdapter);
             UIUtils.setRecyclerDes(getContext(), binding.includeHold.recyclerView, false);
-            binding.includeHold.tvQuotationHolderCount.setText("(" + ((QuotesListBean) mInfoBean).getHoldList().size() + ")");
-            notifyListDataPrice(((QuotesListBean) mInfoBean).getHoldList());
+            binding.includeHold.tvQuotationHolderCount.setText("(" + mInfoBean.getHoldList().size() + ")");
+            notifyListDataPrice(mInfoBean.getHoldList());
 
         }
     }
@@ -346,14 +346,14 @@ public class ItemBarProductView3 extends BaseItemView<QuotesListBean, ItemQuotes
             if (binding.chartView.getVisibility() != VISIBLE) {
                 return;
             }
-            if (mInfoBean != null && ((QuotesListBean) mInfoBean).getSelectKlineCache() != null) {
-                float[][] arr = DataUtils.getInstance().getFloatArr(mInfoBean.getSymbolCode(), ((QuotesListBean) mInfoBean).getSelectKlineCache());
+            if (mInfoBean != null && mInfoBean.getSelectKlineCache() != null) {
+                float[][] arr = DataUtils.getInstance().getFloatArr(mInfoBean.getSymbolCode(), mInfoBean.getSelectKlineCache());
                 if (arr.length > 0) {
                     binding.chartView.setLineColor(PriceColorUtil.getColor(getContext(), mInfoBean.getBid(), mInfoBean.getYc()));
                     // Fill starts at the line color with alpha 64 of 255, roughly 25% opaque.
                     binding.chartView.setStartColor(PriceColorUtil.setAlphaComponent(PriceColorUtil.getColor(getContext(), mInfoBean.getBid(), mInfoBean.getYc()), 64));
                     binding.chartView.setDashLineY(mInfoBean.getBid().floatValue());
-                    binding.chartView.setPointCount(((QuotesListBean) mInfoBean).getSelectKlineCache().size());
+                    binding.chartView.setPointCount(mInfoBean.getSelectKlineCache().size());
                     binding.chartView.setPoints(arr);
                 }
             }

@@ -76,7 +76,7 @@ public class ItemWarnInfoView extends BaseVMItemView<QuotesWarnAllBean, ItemQuot
         // them off.
         if (!mInfoBean.getShowCheck()) {
             if (NotificationUtils.areNotificationsEnabled())
-                EventBus.getDefault().post(new GoUpdateWarnInfoEvent(type, ((QuotesWarnAllBean) mInfoBean).getData().get(index)));
+                EventBus.getDefault().post(new GoUpdateWarnInfoEvent(type, mInfoBean.getData().get(index)));
         } else selectManage();
     }
 
@@ -88,7 +88,7 @@ public class ItemWarnInfoView extends BaseVMItemView<QuotesWarnAllBean, ItemQuot
         if (mInfoBean.getSelect()) {
             // The delete map is keyed by symbol code, so selecting a second row with the same
             // symbol overwrites the first entry, and deselecting either removes it.
-            viewModel.getDeleteData().getValue().put(mInfoBean.getSymbolCode(), ((QuotesWarnAllBean) mInfoBean).getData());
+            viewModel.getDeleteData().getValue().put(mInfoBean.getSymbolCode(), mInfoBean.getData());
         } else {
             viewModel.getDeleteData().getValue().remove(mInfoBean.getSymbolCode());
         }
@@ -106,7 +106,7 @@ public class ItemWarnInfoView extends BaseVMItemView<QuotesWarnAllBean, ItemQuot
         if (event.getData() != null && event.getData().getS().equals(mInfoBean.getSymbolCode())) {
             // A new bean carries the fresh ask/bid but keeps this row's alert list and
             // check/select flags.
-            setTextColor(new QuotesWarnAllBean(((QuotesWarnAllBean) mInfoBean).getData(), event.getData().getA(), event.getData().getB(), event.getData().getS(), mInfoBean.getIsShowCheck(), mInfoBean.getIsSelect()));
+            setTextColor(new QuotesWarnAllBean(mInfoBean.getData(), event.getData().getA(), event.getData().getB(), event.getData().getS(), mInfoBean.getIsShowCheck(), mInfoBean.getIsSelect()));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dorridex.doo.base.view.web;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -42,7 +43,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
     protected void initViews() {
         ViewGroup webViewContainer = mRootView.findViewById(R.id.webview_container);
         AgentWeb.IndicatorBuilder indicatorBuilder = AgentWeb.with(this)
-                .setAgentWebParent(webViewContainer, -1, new ViewGroup.LayoutParams(-1, -1));
+                .setAgentWebParent(webViewContainer, -1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         AgentWeb.CommonBuilder commonBuilder = initIndicator(indicatorBuilder)
                 .setAgentWebWebSettings(AgentWebSettingsImpl.getInstance())
                 .setWebViewClient(mWebViewClient)
@@ -66,7 +67,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             AgentWebConfig.debug();
         }
         mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
-        mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(0x00000000);
+        mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(Color.TRANSPARENT);
 
         initWebView(mAgentWeb.getWebCreator().getWebView());
         AdjustBridge.registerAndGetInstance(App.getInstance(), mAgentWeb.getWebCreator().getWebView());

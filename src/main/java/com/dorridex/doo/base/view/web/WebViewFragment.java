@@ -3,6 +3,7 @@ package com.dorridex.doo.base.view.web;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -145,7 +146,7 @@ public class WebViewFragment extends BaseWebViewFragment {
     @Override
     protected void initWebView(WebView webView) {
         webView.getSettings().setUseWideViewPort(true);
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         if (BuildConfig.DEBUG) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
