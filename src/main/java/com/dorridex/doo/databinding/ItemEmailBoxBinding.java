@@ -54,7 +54,7 @@ public final class ItemEmailBoxBinding implements ViewBinding {
     @NonNull
     public static ItemEmailBoxBinding bind(@NonNull View rootView) {
         int id = R.id.content_tv;
-        TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView contentTv = ViewBindings.findChildViewById(rootView, id);
         if (contentTv == null) {
             // The resource name is looked up only on failure so the exception names the missing
             // ID.

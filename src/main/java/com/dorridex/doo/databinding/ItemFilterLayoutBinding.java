@@ -53,7 +53,7 @@ public final class ItemFilterLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemFilterLayoutBinding bind(@NonNull View rootView) {
         int id = R.id.tv_type;
-        TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvType = ViewBindings.findChildViewById(rootView, id);
         if (tvType == null) {
             // Turning the numeric ID into its resource name makes the exception message name the
             // view in the layout.

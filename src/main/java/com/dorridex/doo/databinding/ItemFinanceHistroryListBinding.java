@@ -77,13 +77,13 @@ public final class ItemFinanceHistroryListBinding implements ViewBinding {
         // found, so one throw at the end reports the right view.
         missingId: {
             id = R.id.forecast_value_tv;
-            TextView forecastValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView forecastValueTv = ViewBindings.findChildViewById(rootView, id);
             if (forecastValueTv == null) {
                 break missingId;
             }
 
             id = R.id.previous_value_tv;
-            TextView previousValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView previousValueTv = ViewBindings.findChildViewById(rootView, id);
             if (previousValueTv == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class ItemFinanceHistroryListBinding implements ViewBinding {
             androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
             id = R.id.time_tv;
-            TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView timeTv = ViewBindings.findChildViewById(rootView, id);
             if (timeTv == null) {
                 break missingId;
             }
 
             id = R.id.today_value_tv;
-            TextView todayValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView todayValueTv = ViewBindings.findChildViewById(rootView, id);
             if (todayValueTv == null) {
                 break missingId;
             }

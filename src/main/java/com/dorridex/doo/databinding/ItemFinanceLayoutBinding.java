@@ -135,81 +135,81 @@ public final class ItemFinanceLayoutBinding implements ViewBinding {
             }
 
             id = R.id.iv_calendar_remind;
-            ImageView ivCalendarRemind = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCalendarRemind = ViewBindings.findChildViewById(rootView, id);
             if (ivCalendarRemind == null) {
                 break missingId;
             }
 
             id = R.id.iv_flag;
-            ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
             }
 
             id = R.id.ll_starts;
-            // If the view with ll_starts is not a StarsView2, this cast throws ClassCastException
+            // If the view with ll_starts is not a StarsView2, the assignment throws ClassCastException
             // rather than the NullPointerException for a missing view.
-            StarsView2 llStarts = (StarsView2) ViewBindings.findChildViewById(rootView, id);
+            StarsView2 llStarts = ViewBindings.findChildViewById(rootView, id);
             if (llStarts == null) {
                 break missingId;
             }
 
             id = R.id.tv_actual;
-            TextView tvActual = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvActual = ViewBindings.findChildViewById(rootView, id);
             if (tvActual == null) {
                 break missingId;
             }
 
             id = R.id.tv_actual_hint;
-            TextView tvActualHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvActualHint = ViewBindings.findChildViewById(rootView, id);
             if (tvActualHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_finance_currency;
-            TextView tvFinanceCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFinanceCurrency = ViewBindings.findChildViewById(rootView, id);
             if (tvFinanceCurrency == null) {
                 break missingId;
             }
 
             id = R.id.tv_finance_time;
-            TextView tvFinanceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFinanceTime = ViewBindings.findChildViewById(rootView, id);
             if (tvFinanceTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_finance_title;
-            TextView tvFinanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFinanceTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFinanceTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_finance_update_time;
-            TextView tvFinanceUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFinanceUpdateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvFinanceUpdateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_forecast;
-            TextView tvForecast = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvForecast = ViewBindings.findChildViewById(rootView, id);
             if (tvForecast == null) {
                 break missingId;
             }
 
             id = R.id.tv_forecast_hint;
-            TextView tvForecastHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvForecastHint = ViewBindings.findChildViewById(rootView, id);
             if (tvForecastHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_previous;
-            TextView tvPrevious = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPrevious = ViewBindings.findChildViewById(rootView, id);
             if (tvPrevious == null) {
                 break missingId;
             }
 
             id = R.id.tv_previous_hint;
-            TextView tvPreviousHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPreviousHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPreviousHint == null) {
                 break missingId;
             }

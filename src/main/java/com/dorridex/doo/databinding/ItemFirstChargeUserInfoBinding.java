@@ -81,25 +81,25 @@ public final class ItemFirstChargeUserInfoBinding implements ViewBinding {
             androidx.constraintlayout.widget.ConstraintLayout clProfitInfo = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
             id = R.id.img_first_charge_user;
-            ImageView imgFirstChargeUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgFirstChargeUser = ViewBindings.findChildViewById(rootView, id);
             if (imgFirstChargeUser == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_charge_amount;
-            TextView tvFirstChargeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFirstChargeAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstChargeAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_charge_time;
-            TextView tvFirstChargeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFirstChargeTime = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstChargeTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_charge_user;
-            TextView tvFirstChargeUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFirstChargeUser = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstChargeUser == null) {
                 break missingId;
             }

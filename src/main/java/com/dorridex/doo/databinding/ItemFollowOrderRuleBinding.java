@@ -65,7 +65,7 @@ public final class ItemFollowOrderRuleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_rule_content;
-            TextView itemRuleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemRuleContent = ViewBindings.findChildViewById(rootView, id);
             if (itemRuleContent == null) {
                 break missingId;
             }
@@ -73,13 +73,13 @@ public final class ItemFollowOrderRuleBinding implements ViewBinding {
             // The ID name item_rule_subTitle is mixed case, and the resource reference must keep
             // that exact spelling.
             id = R.id.item_rule_subTitle;
-            TextView itemRuleSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemRuleSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemRuleSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.item_rule_title;
-            TextView itemRuleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemRuleTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemRuleTitle == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class ItemMessageTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_message_type;
-      TextView tvMessageType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessageType = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageType == null) {
         break missingId;
       }
 
       id = R.id.tv_message_unread;
-      TextView tvMessageUnread = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessageUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageUnread == null) {
         break missingId;
       }

@@ -79,19 +79,19 @@ public final class ItemModeLayoutBinding implements ViewBinding {
 
       // These ids are searched under the root, not on the root itself.
       id = R.id.iv_mode;
-      AppCompatImageView ivMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivMode = ViewBindings.findChildViewById(rootView, id);
       if (ivMode == null) {
         break missingId;
       }
 
       id = R.id.iv_mode_check;
-      AppCompatImageView ivModeCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivModeCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivModeCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemMogulBonusRuleInfoBinding implements ViewBinding {
     missingId: {
       // Content is checked before title. If both are missing, the error names the content id.
       id = R.id.tv_mogul_bonus_content;
-      TextView tvMogulBonusContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulBonusContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulBonusContent == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_bonus_title;
-      TextView tvMogulBonusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulBonusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulBonusTitle == null) {
         break missingId;
       }

@@ -148,25 +148,25 @@ public final class ItemMogulDocumentaryBinding implements ViewBinding {
       // The checks run in this fixed order and stop at the first absent id, so a layout missing
       // several views reports only the earliest one listed here.
       id = R.id.btn_mogul_follow;
-      TextView btnMogulFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnMogulFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnMogulFollow == null) {
         break missingId;
       }
 
       id = R.id.cl_mogul_info;
-      ConstraintLayout clMogulInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMogulInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMogulInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_mogule_name_layout;
-      ConstraintLayout clMoguleNameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMoguleNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (clMoguleNameLayout == null) {
         break missingId;
       }
 
       id = R.id.img_mogul_user;
-      ImageView imgMogulUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgMogulUser = ViewBindings.findChildViewById(rootView, id);
       if (imgMogulUser == null) {
         break missingId;
       }
@@ -186,73 +186,73 @@ public final class ItemMogulDocumentaryBinding implements ViewBinding {
       }
 
       id = R.id.tv_lot_num;
-      TextView tvLotNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLotNum == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_order_name;
-      TextView tvMogulOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderName == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_order_sign;
-      TextView tvMogulOrderSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulOrderSign = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderSign == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_profit;
-      TextView tvMogulProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfit == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_profit_hint;
-      TextView tvMogulProfitHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulProfitHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfitHint == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_user_name;
-      TextView tvMogulUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_open_price;
-      TextView tvOpenPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_open_price_title;
-      TextView tvOpenPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_open_time;
-      TextView tvOpenTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
       id = R.id.tv_open_time_title;
-      TextView tvOpenTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOpenTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_order_follow_num;
-      TextView tvOrderFollowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFollowNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_profit;
-      TextView tvOrderProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProfit == null) {
         break missingId;
       }

@@ -123,32 +123,32 @@ public final class ItemMogulDocumentaryHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_mogul_follow;
-      TextView btnMogulFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnMogulFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnMogulFollow == null) {
         break missingId;
       }
 
       id = R.id.cl_mogul_info;
-      ConstraintLayout clMogulInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMogulInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMogulInfo == null) {
         break missingId;
       }
 
       // cl_mogul_name_info and cl_mogule_name_layout are separate ids, and both must be present.
       id = R.id.cl_mogul_name_info;
-      ConstraintLayout clMogulNameInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMogulNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMogulNameInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_mogule_name_layout;
-      ConstraintLayout clMoguleNameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMoguleNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (clMoguleNameLayout == null) {
         break missingId;
       }
 
       id = R.id.img_mogul_user;
-      ImageView imgMogulUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgMogulUser = ViewBindings.findChildViewById(rootView, id);
       if (imgMogulUser == null) {
         break missingId;
       }
@@ -160,31 +160,31 @@ public final class ItemMogulDocumentaryHolderBinding implements ViewBinding {
       }
 
       id = R.id.tv_mogul_order_buy;
-      TextView tvMogulOrderBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulOrderBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_order_name;
-      TextView tvMogulOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulOrderName == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_profit_hint;
-      TextView tvMogulProfitHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulProfitHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulProfitHint == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_trade_order_time;
-      TextView tvMogulTradeOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulTradeOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulTradeOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_mogul_user_name;
-      TextView tvMogulUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMogulUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvMogulUserName == null) {
         break missingId;
       }

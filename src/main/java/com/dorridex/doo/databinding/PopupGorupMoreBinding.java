@@ -73,13 +73,13 @@ public final class PopupGorupMoreBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_delete_group;
-            LinearLayoutCompat tvDeleteGroup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat tvDeleteGroup = ViewBindings.findChildViewById(rootView, id);
             if (tvDeleteGroup == null) {
                 break missingId;
             }
 
             id = R.id.tv_edit_group;
-            LinearLayoutCompat tvEditGroup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat tvEditGroup = ViewBindings.findChildViewById(rootView, id);
             if (tvEditGroup == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class PopupHomeTypeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recycler_view_type;
-            RecyclerView recyclerViewType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewType = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewType == null) {
                 break missingId;
             }

@@ -70,7 +70,7 @@ public final class PopupTextListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recycler_view_date;
-            RecyclerView recyclerViewDate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewDate = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewDate == null) {
                 break missingId;
             }

@@ -65,16 +65,16 @@ public final class StarsRoomViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.progress_bar;
-            // The cast fails with ClassCastException if the view with this id is not a
+            // The assignment fails with ClassCastException if the view with this id is not a
             // ProgressBar.
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.stars_view;
             // The view with this id must be a StarsView or a subclass of it.
-            StarsView starsView = (StarsView) ViewBindings.findChildViewById(rootView, id);
+            StarsView starsView = ViewBindings.findChildViewById(rootView, id);
             if (starsView == null) {
                 break missingId;
             }

@@ -77,19 +77,19 @@ public final class TabMessageGroupLayoutBinding implements ViewBinding {
             // Lookups run in order and stop at the first missing view, so only that one id is
             // reported.
             id = R.id.iv_subscript;
-            ImageView ivSubscript = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSubscript = ViewBindings.findChildViewById(rootView, id);
             if (ivSubscript == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab;
-            TextView tvTab = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTab = ViewBindings.findChildViewById(rootView, id);
             if (tvTab == null) {
                 break missingId;
             }
 
             id = R.id.tv_unread_count;
-            TextView tvUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUnreadCount = ViewBindings.findChildViewById(rootView, id);
             if (tvUnreadCount == null) {
                 break missingId;
             }
