@@ -46,8 +46,7 @@ public class VersionUtil {
             }
         }
         // With an equal prefix the longer version wins: "1.2.0" vs "1.2" gives 1.
-        result = Integer.compare(ver1Arr.length, ver2Arr.length);
-        return result;
+        return Integer.compare(ver1Arr.length, ver2Arr.length);
     }
 
     private static boolean isNumeric(String str) {

@@ -108,13 +108,13 @@ public class HiddenAnimUtils {
 
     private void openAnim(View v) {
         v.setVisibility(View.VISIBLE);
-        fadeInAnimal();
+        fadeInAnim();
         animator = createDropAnimator(v, 0, mHeight);
         animator.start();
     }
 
     private void closeAnimate(final View view) {
-        fadeOutAnimal();
+        fadeOutAnim();
         // Shrinks from the current laid-out height, not from mHeight, so closing part-way through
         // opening still works.
         int origHeight = view.getHeight();
@@ -131,11 +131,11 @@ public class HiddenAnimUtils {
     }
 
 
-    public void fadeInAnimal() {
+    public void fadeInAnim() {
         blackView.animate().setDuration(100).alpha(0.7f).setListener(null);
     }
 
-    public void fadeOutAnimal() {
+    public void fadeOutAnim() {
         // If the fade is cancelled, the parent is still hidden so the panel does not stay
         // half-shown.
         blackView.animate().setDuration(100).alpha(0).setListener(new AnimatorListenerAdapter() {
@@ -149,7 +149,7 @@ public class HiddenAnimUtils {
 
 
     /**
-     * Replaces the static animator each time, so removeAnimal can only cancel the most recent one.
+     * Replaces the static animator each time, so removeAnim can only cancel the most recent one.
      */
     private ValueAnimator createDropAnimator(final View v, int start, int end) {
         animator = ValueAnimator.ofInt(start, end);
@@ -163,7 +163,7 @@ public class HiddenAnimUtils {
         return animator;
     }
 
-    public void removeAnimal() {
+    public void removeAnim() {
         if (animator != null) {
             animator.cancel();
         }

@@ -42,8 +42,8 @@ public class CompentOnTouch {
      * 控件监听事件
      */
     private void init() {
-        Activity mView = mActivityReference.get();
-        if (mView == null) {
+        Activity activity = mActivityReference.get();
+        if (activity == null) {
             return;
         }
         if (view == null){

@@ -29,10 +29,10 @@ public class CountDownButtonHelper {
         // The interval is shortened by 10 ms so the last tick is not skipped by timer drift; max
         // 60, interval 1 gives 60000 ms total, ticks every 990 ms.
         countDownTimer = new CountDownTimer(max * 1000, interval * 1000 - 10) {
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Adding 15 ms before dividing keeps a remaining time such as 59985 ms showing 59
                 // rather than dropping a second early.
-                button.setText(defaultString + (l + 15) / 1000 + " s");
+                button.setText(defaultString + (millisUntilFinished + 15) / 1000 + " s");
             }
 
             public void onFinish() {
@@ -49,10 +49,10 @@ public class CountDownButtonHelper {
     public CountDownButtonHelper(Button button, int defaultString, int max, int interval) {
         this.button = button;
         countDownTimer = new CountDownTimer(max * 1000, interval * 1000 - 10) {
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // The string resource must take one numeric format argument for the remaining
                 // seconds.
-                button.setText(button.getContext().getString(defaultString, (l + 15) / 1000));
+                button.setText(button.getContext().getString(defaultString, (millisUntilFinished + 15) / 1000));
                 button.setTextColor(ContextCompat.getColor(button.getContext(),R.color.black_AAA));
             }
 
@@ -78,8 +78,8 @@ public class CountDownButtonHelper {
         this.textView = textView;
         // Here max is already in milliseconds, unlike the button constructors, which take seconds.
         countDownTimer = new CountDownTimer(max, interval * 1000 - 10) {
-            public void onTick(long l) {
-                CountDownButtonHelper.this.textView.setText(long2Data(l));
+            public void onTick(long millisUntilFinished) {
+                CountDownButtonHelper.this.textView.setText(long2Data(millisUntilFinished));
             }
 
             public void onFinish() {
@@ -107,8 +107,7 @@ public class CountDownButtonHelper {
         //时个位数  60 * 60
         data = data / 60;
         long HH = data;
-        String DateTimes = (HH==0?"":(String.format("%02d:", HH))) + (String.format("%02d:", mm)) + (String.format("%02d", ss));
-        return DateTimes;
+        return (HH==0?"":(String.format("%02d:", HH))) + (String.format("%02d:", mm)) + (String.format("%02d", ss));
     }
 
     /**

@@ -193,13 +193,13 @@ public class GlideUtils {
      * The first argument may be a URL, resource id or anything Glide can load; with no disk cache
      * it is fetched again each time, and override fixes the decode size.
      */
-    public <T> void imageLoadData(T bgId, ImageView img, int with, int height) {
+    public <T> void imageLoadData(T bgId, ImageView img, int width, int height) {
         Glide.with(img.getContext()).load(bgId)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .dontAnimate()
                 .fitCenter()
-                .apply(new RequestOptions().override(with, height))
+                .apply(new RequestOptions().override(width, height))
                 .into(img);
     }
 
@@ -310,7 +310,7 @@ public class GlideUtils {
 
         // API 29 and up copy the file into Pictures/QRCode through MediaStore; below 29 the file
         // is only written to disk with no toast.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
@@ -368,7 +368,7 @@ public class GlideUtils {
     public void updatePhotoAlbum(Context mContext, File file) {
         // API 29 and up copy the file into a new entry under DCIM; older versions ask the media
         // scanner to scan the file.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
             values.put(MediaStore.Images.Media.MIME_TYPE, this.getMimeType(file));
@@ -428,8 +428,7 @@ public class GlideUtils {
     public Bitmap url2Bitmap(Context context, String imgUrl) {
         FutureTarget<Bitmap> future = Glide.with(context).asBitmap().load(imgUrl).submit();
         try {
-            Bitmap bitmap = future.get();
-            return bitmap;
+            return future.get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
@@ -444,8 +443,7 @@ public class GlideUtils {
         // error drawable.
         FutureTarget<Bitmap> future = Glide.with(context).asBitmap().load(imgUrl).error(R.drawable.icon_personal).apply(requestOptions).submit();
         try {
-            Bitmap bitmap = future.get();
-            return bitmap;
+            return future.get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

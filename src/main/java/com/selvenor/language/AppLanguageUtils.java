@@ -22,7 +22,7 @@ import java.util.Locale;
  */
 public class AppLanguageUtils {
     private static final String ZH_HANT = "zh-rTW";
-    private static Ringtone rMusci;
+    private static Ringtone ringtone;
 
 
     /**
@@ -109,15 +109,15 @@ public class AppLanguageUtils {
         Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // Returns silently when no default notification sound exists.
         if (notification == null) return;
-        if (rMusci == null) {
-            rMusci = RingtoneManager.getRingtone(context, notification);
+        if (ringtone == null) {
+            ringtone = RingtoneManager.getRingtone(context, notification);
         }
-        rMusci.play();
+        ringtone.play();
     }
 
     public static void closeMusic() {
-        if (rMusci != null) {
-            rMusci.stop();
+        if (ringtone != null) {
+            ringtone.stop();
         }
     }
 

@@ -73,8 +73,7 @@ public class SpinnerView extends LinearLayout {
 
 
     public void initView() {
-        String infServie = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(infServie);
+        LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Attaches the layout to this view, so tv_title and tv_des can be found on it directly.
         layoutInflater.inflate(R.layout.spinner_select_view, this, true);
 
@@ -105,8 +104,7 @@ public class SpinnerView extends LinearLayout {
 
     private void showPopWindow() {
 
-        String infServie = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(infServie);
+        LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View contentView = layoutInflater.inflate(R.layout.spinner_list_view, null, false);
 
         RecyclerView listView = contentView.findViewById(R.id.listView);

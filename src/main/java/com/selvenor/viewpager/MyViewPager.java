@@ -26,26 +26,26 @@ public class MyViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         // While frozen the pager ignores touches, so drags fall through to whatever is underneath.
         if (noScroll)
             return false;
         else
-            return super.onTouchEvent(arg0);
+            return super.onTouchEvent(ev);
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (noScroll)
             return false;
         else {
             // Every intercepted event is fed to the tracker, so the velocity read on ACTION_MOVE
             // covers the gesture since ACTION_DOWN.
-            createVelocityTracker(arg0);
-            switch (arg0.getAction()) {
+            createVelocityTracker(ev);
+            switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    xDown = arg0.getRawX();
-                    yDown = arg0.getRawY();
+                    xDown = ev.getRawX();
+                    yDown = ev.getRawY();
                     break;
                 case MotionEvent.ACTION_UP:
                     // Only ACTION_UP releases the tracker; a cancelled gesture keeps it, and the
@@ -53,8 +53,8 @@ public class MyViewPager extends ViewPager {
                     recycleVelocityTracker();
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    xMove = arg0.getRawX();
-                    yMove = arg0.getRawY();
+                    xMove = ev.getRawX();
+                    yMove = ev.getRawY();
                     int deltaX = (int) (xMove - xDown);
                     int deltaY = (int) (yMove - yDown);
                     // Absolute vertical speed in pixels per second, read from the tracker filled
@@ -86,7 +86,7 @@ public class MyViewPager extends ViewPager {
                     }
                     break;
             }
-            return super.onInterceptTouchEvent(arg0);
+            return super.onInterceptTouchEvent(ev);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.selvenor.windows;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,18 +24,18 @@ public class PopUtil extends PopupWindow {
     private View mPopWindow;
     private TextView textView;
 
-    public PopUtil(Context context, String strContent,String str) {
+    public PopUtil(Context context, String strContent,String level) {
         mContext = context;
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // No parent is given, so the root's layout parameters are dropped and the size comes from
         // setWidth and setHeight.
         mPopWindow = inflater.inflate(R.layout.header_toast, null);
 
-        textView = (TextView) mPopWindow.findViewById(R.id.header_toast_name);
+        textView = mPopWindow.findViewById(R.id.header_toast_name);
 
         setmPopWindow(strContent);
 
-        setDataView(mPopWindow, strContent,str);  //初始化popwindow
+        setDataView(mPopWindow, strContent,level);  //初始化popwindow
     }
 
     public void setmPopWindow(String text) {
@@ -43,7 +44,7 @@ public class PopUtil extends PopupWindow {
         setContentView(mPopWindow);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的背景
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //允许窗体超出屏幕边界
         setClippingEnabled(false);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -54,8 +55,8 @@ public class PopUtil extends PopupWindow {
         setAnimationStyle(R.style.popwindowAnimStyle);
     }
 
-    public void setDataView(View view, String strContent,String str) {
-        TextView title = (TextView) view.findViewById(R.id.header_toast_name);   //加载title
+    public void setDataView(View view, String strContent,String level) {
+        TextView title = view.findViewById(R.id.header_toast_name);   //加载title
 
         // An empty text leaves the colour unset; null text throws here.
         if (strContent.isEmpty()) {
@@ -63,10 +64,10 @@ public class PopUtil extends PopupWindow {
         }
         title.setText(strContent);
 
-        LinearLayout llBg = (LinearLayout) view.findViewById(R.id.ll_bg);
+        LinearLayout llBg = view.findViewById(R.id.ll_bg);
         // Matching is case-sensitive; anything other than the three levels gets the INFO green,
         // and a null level throws.
-        switch (str) {
+        switch (level) {
             case "INFO":
                 llBg.setBackgroundColor(ContextCompat.getColor(mContext,R.color.color_green));
                 break;

@@ -26,7 +26,7 @@ public class ToastWindows extends Toast {
         mContext = context;
     }
 
-    public void showToastTop(String strContent, String str) {
+    public void showToastTop(String strContent, String level) {
 
         WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_header_toast, null);
@@ -35,18 +35,18 @@ public class ToastWindows extends Toast {
         if(  mToast==null ) {
             mToast=new Toast(mContext);
         }
-        setDataView(view,strContent,str);
-        LinearLayout relativeLayout = (LinearLayout) view.findViewById(R.id.ll_bg);
+        setDataView(view,strContent,level);
+        LinearLayout bgLayout = view.findViewById(R.id.ll_bg);
         // Width is the full default display width in pixels, fixed at the moment the call is made.
         LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(wm.getDefaultDisplay().getWidth(), UIUtils.dip2px(mContext,48));
-        relativeLayout.setLayoutParams(layoutParams);
+        bgLayout.setLayoutParams(layoutParams);
         mToast.setDuration(Toast.LENGTH_SHORT);
         mToast.setGravity(Gravity.TOP,0,0);
         mToast.setView(view);
         mToast.show();
     }
-    private void setDataView(View view, String strContent,String str) {
-        TextView title = (TextView) view.findViewById(R.id.header_toast_name);   //加载title
+    private void setDataView(View view, String strContent,String level) {
+        TextView title = view.findViewById(R.id.header_toast_name);   //加载title
 
         // An empty text leaves the colour unset, and the blank toast is still shown.
         if (strContent.isEmpty()) {
@@ -54,10 +54,10 @@ public class ToastWindows extends Toast {
         }
         title.setText(strContent);
 
-        LinearLayout llBg = (LinearLayout) view.findViewById(R.id.ll_bg);
+        LinearLayout llBg = view.findViewById(R.id.ll_bg);
         // Matching is case-sensitive; unknown levels fall back to the INFO green, and a null level
         // throws.
-        switch (str) {
+        switch (level) {
             case "INFO":
                 llBg.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_green));
                 break;

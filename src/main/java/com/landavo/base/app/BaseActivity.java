@@ -58,7 +58,7 @@ public abstract class BaseActivity extends RxAppActivity implements BaseContract
 
         context = this;
         mToolbar = findViewById(R.id.toolbar);
-        viewBg = (View) findViewById(R.id.cl_bg);
+        viewBg = findViewById(R.id.cl_bg);
         mToolbarTitle = findViewById(R.id.toolbar_title);
         mLoadingView = findViewById(R.id.loading_view);
 
@@ -94,7 +94,7 @@ public abstract class BaseActivity extends RxAppActivity implements BaseContract
             BarUtils.addMarginTopEqualStatusBarHeight(mToolbar);
         }
         // 适配安卓15全面屏手势
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // The bottom padding is applied only when a navigation bar height is reported, so
             // gesture-only screens keep full height.
             if (BarUtils.getNavBarHeight() > 0) {
@@ -445,7 +445,7 @@ public abstract class BaseActivity extends RxAppActivity implements BaseContract
     public static Context wrapContext(Context context, Locale locale) {
         // From API 24 a new configuration context is returned. Older versions mutate the shared
         // Resources in place and return the same context.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Configuration conf = context.getResources().getConfiguration();
             conf.setLocale(locale);
             context = context.createConfigurationContext(conf);
@@ -486,15 +486,15 @@ public abstract class BaseActivity extends RxAppActivity implements BaseContract
 
     @Override
     public void showProgressBar() {
-        // The values 4 and 0 are passed straight to ViewUtil, and the button may be null when a
+        // The visibilities are passed straight to ViewUtil, and the button may be null when a
         // subclass does not override getSendCodeButton.
-        ViewUtil.addProgressBar(this, getSendCodeButton(), 4);
+        ViewUtil.addProgressBar(this, getSendCodeButton(), View.INVISIBLE);
     }
 
     @Override
     public void hideProgressBar() {
 
-        ViewUtil.hideProgressBar(this, getSendCodeButton(), 0);
+        ViewUtil.hideProgressBar(this, getSendCodeButton(), View.VISIBLE);
     }
 
     protected View getSendCodeButton() {

@@ -3,6 +3,7 @@ package com.landavo.base.widgets;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -118,7 +119,7 @@ public class TipsDialog {
             dialog.show();
             // The window exists once shown: clear its frame so the card's own corners show.
             if (dialog.getWindow() != null) {
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setWindowAnimations(R.style.DialogAnim);
             }
             return dialog;

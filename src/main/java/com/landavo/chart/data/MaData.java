@@ -36,10 +36,10 @@ public class MaData extends BaseData {
         MAEntity maEntity = new MAEntity(getKLineList());
         ArrayList<ILineDataSet> maLineSets = new ArrayList<>();
         for (int i = 0; i < MA_VALUE.length; i++) {
-            int index = MA_VALUE[i];
+            int period = MA_VALUE[i];
             // The same MAEntity is reused; set() changes the period before each build, so lines
             // are computed one after another, not together.
-            List<Entry> listEntry = maEntity.set(index).build().getMaData();
+            List<Entry> listEntry = maEntity.set(period).build().getMaData();
             // A period that yields no points is skipped, so fewer than three lines may be drawn
             // and colour index i can skip a value.
             if (listEntry == null || listEntry.isEmpty()) {
@@ -48,8 +48,7 @@ public class MaData extends BaseData {
 
             // Only the first line actually added gets true for the last flag, even when an earlier
             // period was skipped.
-            ILineDataSet lineData = initLineData("MA" + index, listEntry, getLineColor(i), maLineSets.size() == 0);
-            maLineSets.add(lineData);
+            maLineSets.add(initLineData("MA" + period, listEntry, getLineColor(i), maLineSets.size() == 0));
         }
 
         LineData maLineData = new LineData(getXVals(), maLineSets);

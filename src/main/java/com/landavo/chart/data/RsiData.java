@@ -33,17 +33,16 @@ public class RsiData extends BaseData {
 
         List<ILineDataSet> rsiLineSets = new ArrayList<>();
         for (int i = 0; i < RSI_VALUE.length; i++) {
-            int index = RSI_VALUE[i];
+            int period = RSI_VALUE[i];
             // One RSIEntity is reused, with set() changing the period before each build.
-            List<Entry> listEntry = rsiEntity.set(index).build().getRSIs();
+            List<Entry> listEntry = rsiEntity.set(period).build().getRSIs();
             // Periods with no result are skipped, leaving colours tied to the setting slot, not
             // the drawn position.
             if (listEntry == null || listEntry.isEmpty()) {
                 continue;
             }
 
-            ILineDataSet lineData = initLineData("RSI" + index, listEntry, getLineColor(i), false);
-            rsiLineSets.add(lineData);
+            rsiLineSets.add(initLineData("RSI" + period, listEntry, getLineColor(i), false));
         }
         LineData rsiLineData = new LineData(getXVals(), rsiLineSets);
 

@@ -32,17 +32,16 @@ public class WrData extends BaseData {
 
         List<ILineDataSet> wrLineSets = new ArrayList<>();
         for (int i = 0; i < WR_VALUE.length; i++) {
-            int index = WR_VALUE[i];
+            int period = WR_VALUE[i];
             // The same WREntity is reconfigured per period with set() before build().
-            List<Entry> listEntry = wrEntity.set(index).build().getWrList();
+            List<Entry> listEntry = wrEntity.set(period).build().getWrList();
             // A period giving no points adds no line, so the panel can end up with one line or
             // none.
             if (listEntry == null || listEntry.isEmpty()) {
                 continue;
             }
 
-            ILineDataSet lineData = initLineData("WR" + index, listEntry, getLineColor(i), false);
-            wrLineSets.add(lineData);
+            wrLineSets.add(initLineData("WR" + period, listEntry, getLineColor(i), false));
         }
         LineData wrLineData = new LineData(getXVals(), wrLineSets);
 

@@ -56,8 +56,8 @@ public class TLineDataParse {
         }
         xVals = new ArrayList<>();
         for (int i = 0; i < tLineList.size(); i++) {
-            TLineBean kLineBean = tLineList.get(i);
-            xVals.add(kLineBean.date);
+            TLineBean tLineBean = tLineList.get(i);
+            xVals.add(tLineBean.date);
         }
         // 不够最小个数，补空数据
         if (xVals.size() < minCount) {

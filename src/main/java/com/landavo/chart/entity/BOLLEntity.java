@@ -65,12 +65,12 @@ public class BOLLEntity extends BaseEntity {
     }
 
     //求和
-    private Float getSum(Integer j, Integer weight, Float ma, List<KLineBean> kLineList) {
+    private Float getSum(Integer start, Integer end, Float ma, List<KLineBean> kLineList) {
         float ret = 0.0f;
-        if (j < 0) {
-            j = 0;
+        if (start < 0) {
+            start = 0;
         }
-        for (int i = j; i <= weight; i++) {
+        for (int i = start; i <= end; i++) {
             KLineBean klineBean = kLineList.get(i);
             float cd = klineBean.close - ma;
             cd = cd * cd;

@@ -37,18 +37,18 @@ public class WREntity extends BaseEntity {
         if (kLineList != null && kLineList.size() > 0) {
             float wrValue = 0, high, low;
             // Bar 0's own high and low are the range for i==0 in both modes.
-            KLineBean KLineBean = kLineList.get(0);
-            high = KLineBean.high; // 最高价
-            low = KLineBean.low; // 最低价
+            KLineBean kLineBean = kLineList.get(0);
+            high = kLineBean.high; // 最高价
+            low = kLineBean.low; // 最低价
             for (int i = 0; i < kLineList.size(); i++) {
                 if (i > 0) {
                     // Cumulative mode: high and low only widen as bars are added.
                     if (n == 0) { // 默认从起点开始
-                        KLineBean = kLineList.get(i);
-                        high = (high > KLineBean.high) ? high : KLineBean.high;
-                        low = (low < KLineBean.low) ? low : KLineBean.low;
+                        kLineBean = kLineList.get(i);
+                        high = (high > kLineBean.high) ? high : kLineBean.high;
+                        low = (low < kLineBean.low) ? low : kLineBean.low;
                     } else { // N天内最高和最低
-                        KLineBean = kLineList.get(i);
+                        kLineBean = kLineList.get(i);
                         // May be negative on early bars. getHighAndLowByK clamps it to 0.
                         int count = i - n + 1;
                         Float[] wrs = getHighAndLowByK(count, i, kLineList);
@@ -61,7 +61,7 @@ public class WREntity extends BaseEntity {
                     // Example: high 10, low 5, close 8 gives (10-8)/(10-5)*100=40. A flat range
                     // repeats the last value, which is 0 before any value has been computed.
                     if (high != low) { // (最高价A -当日收盘价)/(最高价A -最低价B), 否则沿用上一个值
-                        wrValue = (high - KLineBean.close) / (high - low) * 100;
+                        wrValue = (high - kLineBean.close) / (high - low) * 100;
                     }
                     wrList.add(new Entry(wrValue, i));
                 }

@@ -105,8 +105,7 @@ public class KChartFragment extends Fragment implements XAxisValueFormatter {
     private LimitLine limitLine;
 
     public static KChartFragment newInstance() {
-        KChartFragment fragment = new KChartFragment();
-        return fragment;
+        return new KChartFragment();
     }
 
     @Override
@@ -146,14 +145,14 @@ public class KChartFragment extends Fragment implements XAxisValueFormatter {
     }
 
     protected void findViews(View rootView) {
-        mCandleChart = (CombinedChart) rootView.findViewById(R.id.candle_chart);
-        mAssistChart = (CombinedChart) rootView.findViewById(R.id.assist_chart);
-        candleChartValueTv = (TextView) rootView.findViewById(R.id.candle_chart_value_tv);
-        assistChartValueTv = (TextView) rootView.findViewById(R.id.assist_chart_value_tv);
-        tvInfoOpen = (TextView) rootView.findViewById(R.id.tv_info_open);
-        tvInfoClose = (TextView) rootView.findViewById(R.id.tv_info_close);
-        tvInfoHight = (TextView) rootView.findViewById(R.id.tv_info_hight);
-        tvInfoLow = (TextView) rootView.findViewById(R.id.tv_info_low);
+        mCandleChart = rootView.findViewById(R.id.candle_chart);
+        mAssistChart = rootView.findViewById(R.id.assist_chart);
+        candleChartValueTv = rootView.findViewById(R.id.candle_chart_value_tv);
+        assistChartValueTv = rootView.findViewById(R.id.assist_chart_value_tv);
+        tvInfoOpen = rootView.findViewById(R.id.tv_info_open);
+        tvInfoClose = rootView.findViewById(R.id.tv_info_close);
+        tvInfoHight = rootView.findViewById(R.id.tv_info_hight);
+        tvInfoLow = rootView.findViewById(R.id.tv_info_low);
     }
 
     /**
@@ -578,8 +577,7 @@ public class KChartFragment extends Fragment implements XAxisValueFormatter {
         if (mData == null) return "";
         // The time field is formatted as a month, day and 24-hour time label for the bottom marker
         // and axis, with "kk" giving hours 1 to 24.
-        CharSequence s = DateFormat.format("MM-dd kk:mm", mData.getKLineList().get(index).time);
-        return s.toString();
+        return DateFormat.format("MM-dd kk:mm", mData.getKLineList().get(index).time).toString();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

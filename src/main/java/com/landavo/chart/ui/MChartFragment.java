@@ -2,6 +2,7 @@ package com.landavo.chart.ui;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -129,7 +130,7 @@ public class MChartFragment extends Fragment implements XAxisValueFormatter {
     }
 
     private void findViews(View view) {
-        mChartTline = (CombinedChart) view.findViewById(R.id.tline_chart);
+        mChartTline = view.findViewById(R.id.tline_chart);
     }
 
     protected void initViews() {
@@ -407,7 +408,7 @@ public class MChartFragment extends Fragment implements XAxisValueFormatter {
         set.setColor(ContextCompat.getColor(getContext(), R.color.line_blue));
 
         set.setDrawFilled(true);
-        if (com.github.mikephil.charting.utils.Utils.getSDKInt() >= 18) {
+        if (com.github.mikephil.charting.utils.Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.fade_blue);
             set.setFillDrawable(drawable);
         } else {

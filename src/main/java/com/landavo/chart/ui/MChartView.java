@@ -1,7 +1,9 @@
 package com.landavo.chart.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
@@ -52,7 +54,7 @@ public class MChartView extends RelativeLayout {
 
     private void initChartview() {
         inflate(getContext(), R.layout.view_m_chart_info, this);
-        mChartTline = (CombinedChart) findViewById(R.id.mline_chart);
+        mChartTline = findViewById(R.id.mline_chart);
         ChartSettingUtil.initMChart(getContext(), mChartTline);
         // The auto-scale and redraw are scheduled 300 ms after construction, independent of when
         // data arrives. Data set later is not rescaled by this call.
@@ -143,8 +145,8 @@ public class MChartView extends RelativeLayout {
         // set, so only the line and its background are drawn.
         limitLine = new LimitLine(Float.valueOf(label));
         limitLine.setLineWidth(1f);
-        // Text color 0 is fully transparent.
-        limitLine.setTextColor(0);
+        // The text colour is fully transparent.
+        limitLine.setTextColor(Color.TRANSPARENT);
         limitLine.setTextSize(10f);
         limitLine.setLabelBackground(color);
         limitLine.setLineColor(color);
@@ -172,7 +174,7 @@ public class MChartView extends RelativeLayout {
         set.setColor(ContextCompat.getColor(getContext(), R.color.color_red_fail));
 
         set.setDrawFilled(true);
-        if (Utils.getSDKInt() >= 18) {
+        if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.fade_red);
             set.setFillDrawable(drawable);
         } else {

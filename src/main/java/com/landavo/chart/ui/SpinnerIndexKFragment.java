@@ -33,8 +33,8 @@ public class SpinnerIndexKFragment extends KChartFragment implements View.OnClic
         // The base findViews must run first so the base chart views exist. The spinners are looked
         // up in the layout from getLayoutResId.
         super.findViews(view);
-        candleChartSpinner = (ChartSpinnerView) view.findViewById(R.id.candle_chart_spinner_view);
-        assistChartSpinner = (ChartSpinnerView) view.findViewById(R.id.assist_chart_spinner_view);
+        candleChartSpinner = view.findViewById(R.id.candle_chart_spinner_view);
+        assistChartSpinner = view.findViewById(R.id.assist_chart_spinner_view);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class TChartFragment extends Fragment implements XAxisValueFormatter {
     }
 
     private void findViews(View view) {
-        mChartTline = (CombinedChart) view.findViewById(R.id.tline_chart);
+        mChartTline = view.findViewById(R.id.tline_chart);
     }
 
     protected void initViews() {
@@ -243,21 +243,21 @@ public class TChartFragment extends Fragment implements XAxisValueFormatter {
         if (lineData == null) {
             return;
         }
-        int data = lineData.getDataSetByIndex(0).getEntryCount();
+        int count = lineData.getDataSetByIndex(0).getEntryCount();
         // Auto-follows new points only when the last point was visible; if the user scrolled back,
         // the view stays put.
-        boolean needMovetoNew = (data - 1) == mChartTline.getHighestVisibleXIndex();
-        for (TLineBean kLineBean : entries) {
-            lineData.addXValue(kLineBean.date);
-            lineData.addEntry(new Entry(kLineBean.cjprice, data), 0);
-            data++;
+        boolean needMovetoNew = (count - 1) == mChartTline.getHighestVisibleXIndex();
+        for (TLineBean item : entries) {
+            lineData.addXValue(item.date);
+            lineData.addEntry(new Entry(item.cjprice, count), 0);
+            count++;
         }
         List<TLineBean> allItems = new ArrayList<>(mData.gettLineList());
         allItems.addAll(entries);
         mData.settLineList(allItems);
         mChartTline.notifyDataSetChanged();
         if (needMovetoNew) {
-            mChartTline.moveViewToX(data);
+            mChartTline.moveViewToX(count);
         }
     }
 

@@ -63,13 +63,13 @@ public class TabIndexKFragment extends KChartFragment {
         // Exceptions here are only logged, so a missing view or missing arguments leave fields
         // null and may fail later.
         try {
-            chartTabView = (ChartTabView) rootView.findViewById(R.id.chart_tab_view);
+            chartTabView = rootView.findViewById(R.id.chart_tab_view);
             if (getArguments().getBoolean(INIT_TOP_VIEW)) {
-                tv_h = (TextView) rootView.findViewById(R.id.tv_info_hight_h);
-                tv_l = (TextView) rootView.findViewById(R.id.tv_info_low_h);
-                tv_o = (TextView) rootView.findViewById(R.id.tv_info_open_h);
-                tv_c = (TextView) rootView.findViewById(R.id.tv_info_close_h);
-                tv_differ = (TextView) rootView.findViewById(R.id.tv_info_differ);
+                tv_h = rootView.findViewById(R.id.tv_info_hight_h);
+                tv_l = rootView.findViewById(R.id.tv_info_low_h);
+                tv_o = rootView.findViewById(R.id.tv_info_open_h);
+                tv_c = rootView.findViewById(R.id.tv_info_close_h);
+                tv_differ = rootView.findViewById(R.id.tv_info_differ);
 
                 rootView.findViewById(R.id.cl_select_info).setVisibility(View.INVISIBLE);
                 rootView.findViewById(R.id.candle_chart_value_tv).setVisibility(View.VISIBLE);
@@ -104,15 +104,15 @@ public class TabIndexKFragment extends KChartFragment {
             }
         });
 
-        if (onChatIndexSettingClickListener != null) {
-            chartTabView.showChartIndexSetting(onChatIndexSettingClickListener);
+        if (onChartIndexSettingClickListener != null) {
+            chartTabView.showChartIndexSetting(onChartIndexSettingClickListener);
         }
     }
 
-    private View.OnClickListener onChatIndexSettingClickListener;
+    private View.OnClickListener onChartIndexSettingClickListener;
 
     public void showChartIndexSetting(View.OnClickListener onClickListener) {
-        this.onChatIndexSettingClickListener = onClickListener;
+        this.onChartIndexSettingClickListener = onClickListener;
     }
 
     @Override

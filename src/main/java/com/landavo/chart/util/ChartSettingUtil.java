@@ -213,8 +213,7 @@ public class ChartSettingUtil {
                 // A single chart has no partners, so it gets null for others.
                 charts[i].setOnChartGestureListener(new CoupleChartGestureListener(charts[i], null, chartGestureListener, edgeListener));
             }
-            final int index = i;
-            charts[i].setOnChartValueSelectedListener(new AbOnChartValueSelectedListener(index) {
+            charts[i].setOnChartValueSelectedListener(new AbOnChartValueSelectedListener(i) {
                 @Override
                 public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
                     for (int j = 0; j < charts.length; j++) {
@@ -237,14 +236,14 @@ public class ChartSettingUtil {
                                 touchY += charts[k].getHeight();
                             }
 
-                            Highlight h1 = charts[j].getHighlightByTouchPoint(h.getXIndex(), touchY);
+                            Highlight targetHighlight = charts[j].getHighlightByTouchPoint(h.getXIndex(), touchY);
                             highlight.setTouchY(touchY);
                             // When the target chart finds nothing at that point, its y value is
                             // shown as 0.
-                            if (h1 == null) {
+                            if (targetHighlight == null) {
                                 highlight.setTouchYValue(0);
                             } else {
-                                highlight.setTouchYValue(h1.getTouchYValue());
+                                highlight.setTouchYValue(targetHighlight.getTouchYValue());
                             }
                             charts[j].highlightValues(new Highlight[]{highlight});
                         }

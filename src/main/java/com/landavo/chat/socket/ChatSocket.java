@@ -295,9 +295,9 @@ public class ChatSocket {
         if (disposableBlocked != null && !disposableBlocked.isDisposed()) {
             disposableBlocked.dispose();
         }
-        Disposable micDisPosable = mDisposableMap.get(String.format("/queue/mic_%s", userId));
-        if (micDisPosable != null && !micDisPosable.isDisposed()) {
-            micDisPosable.dispose();
+        Disposable micDisposable = mDisposableMap.get(String.format("/queue/mic_%s", userId));
+        if (micDisposable != null && !micDisposable.isDisposed()) {
+            micDisposable.dispose();
         }
 
         mDisposableMap.remove(destinationPath);

@@ -268,9 +268,9 @@ public class IMChatSocket {
             return;
         }
         Logger.t(TAG).e("Stomp connection 订阅" + topic);
-        Flowable<StompMessage> subscribe = provider != null ? mStompClient.topic(topic)
+        Flowable<StompMessage> topicFlowable = provider != null ? mStompClient.topic(topic)
                 .compose(provider.bindToLifecycle()) : mStompClient.topic(topic);
-        Disposable disposable = subscribe
+        Disposable disposable = topicFlowable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(stompMessage -> {
@@ -302,17 +302,17 @@ public class IMChatSocket {
         if (header.equals(String.format(Topic.NEW_MESSAGE, userId))) {
             //个人普通消息
             if (body != null) {
-                EventBus.getDefault().post(new IMMessageEvent(0, body));
+                EventBus.getDefault().post(new IMMessageEvent(IMMessageEvent.TYPE_NEW, body));
             }
         } else if (header.equals(String.format(Topic.MESSAGE_BLOCKED, userId))) {
             //屏蔽结果
             if (body != null) {
-                EventBus.getDefault().post(new IMMessageEvent(1, body));
+                EventBus.getDefault().post(new IMMessageEvent(IMMessageEvent.TYPE_DEL, body));
             }
         } else if (header.equals(String.format("/topic/message_read_ack_%s", userId))) {
             //消息读取通知
             if (body != null) {
-                EventBus.getDefault().post(new IMMessageEvent(2, body));
+                EventBus.getDefault().post(new IMMessageEvent(IMMessageEvent.TYPE_READ_ACK, body));
             }
         }
 

@@ -59,20 +59,19 @@ public class ChatEmojiAdapter extends BaseRVAdapter<String, ChatEmojiAdapter.Vie
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root layout params are dropped. The next line sets
         // width and height in code.
         FrameLayout itemView = (FrameLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, null);
         // 设置item的宽度，高度
         itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
-        ViewHolder holder = new ViewHolder(itemView, new OnItemClickListener() {
+        return new ViewHolder(itemView, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Posts the item text, its position and the emoji type for listeners to insert.
                 EventBus.getDefault().post(new EmojiEvent(getData().get(position), position, emoType));
             }
         });
-        return holder;
     }
 
     @Override

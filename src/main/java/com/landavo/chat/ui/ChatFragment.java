@@ -315,8 +315,8 @@ public class ChatFragment extends BaseFragment {
                 scrollToBottomMessage();
             }
         });
-        panelSwitchIv.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        panelSwitchIv.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 if (emojiPanel.getVisibility() != View.VISIBLE) {
                     emojiPanel.setVisibility(View.VISIBLE);
                     scrollToBottomMessage();
@@ -366,8 +366,7 @@ public class ChatFragment extends BaseFragment {
 
             @Override
             protected char[] getAcceptedChars() {
-                char[] data = digits.toCharArray();
-                return data;
+                return digits.toCharArray();
             }
         });
     }
@@ -380,8 +379,8 @@ public class ChatFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    private void adminFilter(boolean b) {
-        if (b) {
+    private void adminFilter(boolean adminOnly) {
+        if (adminOnly) {
             // The first admin view requests history older than the oldest admin message received
             // live, or from id 0 when there is none. Later calls only swap the adapter data.
             if (msgId == 0) {
@@ -403,9 +402,9 @@ public class ChatFragment extends BaseFragment {
         return emojiPanel.getVisibility() == View.VISIBLE;
     }
 
-    public void setKeyBoardVisible(boolean b) {
-        emojiPanel.setVisibility(b ? View.VISIBLE : View.GONE);
-        if (!b) {
+    public void setKeyBoardVisible(boolean visible) {
+        emojiPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (!visible) {
             KeyboardUtils.hideSoftInput(getActivity());
         }
     }

@@ -63,10 +63,10 @@ public class ChatMessageAdapter extends BaseRVAdapter<ChatMessageInfo, ChatMessa
          */
         void bindData(ChatMessageInfo info) {
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-            String str = "iv";
+            String placeholder = "iv";
 
             if (info.getLevel() >= 0) {
-                stringBuilder.append(str);
+                stringBuilder.append(placeholder);
             }
 
             int diff = 2;  // 这里表示 span 显示的长度
@@ -105,21 +105,21 @@ public class ChatMessageAdapter extends BaseRVAdapter<ChatMessageInfo, ChatMessa
             if (info.getLevel() >= 0) {
                 stringBuilder.append(" ");
                 if (info.isMasterFlag()) {
-                    stringBuilder.append(str);
+                    stringBuilder.append(placeholder);
 
-                    CenterAlignImageSpan imageSpan2 = new CenterAlignImageSpan(itemView.getContext(), R.mipmap.icon_mogul);
+                    CenterAlignImageSpan masterBadgeSpan = new CenterAlignImageSpan(itemView.getContext(), R.mipmap.icon_mogul);
                     // The level badge takes 0–2 and the space takes 2–3, so the master badge
                     // covers 3–5.
-                    stringBuilder.setSpan(imageSpan2, diff + 1, diff + 3, 1);
+                    stringBuilder.setSpan(masterBadgeSpan, diff + 1, diff + 3, 1);
                     stringBuilder.append(" ");
 
                 }
             } else {
                 if (info.isMasterFlag()) {
-                    stringBuilder.append(str);
-                    CenterAlignImageSpan imageSpan3 = new CenterAlignImageSpan(itemView.getContext(), R.mipmap.icon_mogul);
+                    stringBuilder.append(placeholder);
+                    CenterAlignImageSpan masterBadgeSpan = new CenterAlignImageSpan(itemView.getContext(), R.mipmap.icon_mogul);
                     // With no level badge, the master badge starts at 0.
-                    stringBuilder.setSpan(imageSpan3, 0, diff, 1);
+                    stringBuilder.setSpan(masterBadgeSpan, 0, diff, 1);
                     stringBuilder.append(" ");
                 }
             }

@@ -52,9 +52,9 @@ public class TipLiveRewardDialog extends BaseDialogFragment<DialogTipLiveRewardB
         TextView btnKeep = mRootView.findViewById(R.id.btn_keep);
         TextView btnQuestions = mRootView.findViewById(R.id.btn_questions);
 
-        String str1 = getResources().getString(R.string.Living_Answer_Another_Minutes, String.valueOf(time));
-        String str2 = getResources().getString(R.string.Living_Answer_All_Correct, reward);
-        String content = str1 + ", " + str2;
+        String minutesText = getResources().getString(R.string.Living_Answer_Another_Minutes, String.valueOf(time));
+        String rewardText = getResources().getString(R.string.Living_Answer_All_Correct, reward);
+        String content = minutesText + ", " + rewardText;
         // The minutes and reward texts are passed to be drawn in color_0057FF inside the combined
         // sentence.
         SpannableString spannableString = SpannableUtil.colorSpan(content, getResources().getColor(R.color.color_0057FF), String.valueOf(time), reward);

@@ -5,7 +5,7 @@ import com.landavo.base.stomp.dto.StompMessage;
 public interface PathMatcher {
 
     /**
-     * Decides whether the subscribed path stompHeader covers the message's destination header.
+     * Decides whether the subscribed path covers the message's destination header.
      */
-    boolean matches(String stompHeader, StompMessage message);
+    boolean matches(String path, StompMessage message);
 }

@@ -11,35 +11,35 @@ import java.util.ArrayList;
 public class RabbitPathMatcher implements PathMatcher {
 
     @Override
-    public boolean matches(String stompHeader, StompMessage message) {
+    public boolean matches(String path, StompMessage message) {
         // A message with no destination header never matches.
-        String destStomp = message.findHeader("destination");
+        String destination = message.findHeader("destination");
 
-        if (destStomp == null) {
+        if (destination == null) {
             return false;
         }
 
         // Segment rules: a whole "*" matches one segment, "#" matches anything including dots, and
         // "*" inside a segment matches any run.
-        String[] splittedHeader = stompHeader.split("\\.");
-        ArrayList<String> splittedHeaderReplaced = new ArrayList<>();
+        String[] splittedPath = path.split("\\.");
+        ArrayList<String> splittedPathReplaced = new ArrayList<>();
 
-        for (String s : splittedHeader) {
+        for (String s : splittedPath) {
             switch (s) {
                 case "*":
-                    splittedHeaderReplaced.add("[^.]+");
+                    splittedPathReplaced.add("[^.]+");
                     break;
                 case "#":
-                    splittedHeaderReplaced.add(".*");
+                    splittedPathReplaced.add(".*");
                     break;
                 default:
-                    splittedHeaderReplaced.add(s.replaceAll("\\*", ".*"));
+                    splittedPathReplaced.add(s.replaceAll("\\*", ".*"));
                     break;
             }
         }
 
         StringBuilder sb = new StringBuilder();
-        for (String s : splittedHeaderReplaced) {
+        for (String s : splittedPathReplaced) {
             if (sb.length() > 0) {
                 // Separators are rejoined as escaped dots so they match only a literal ".".
                 sb.append("\\.");
@@ -47,10 +47,10 @@ public class RabbitPathMatcher implements PathMatcher {
             sb.append(s);
         }
 
-        String adaptedHeader = sb.toString();
+        String adaptedPath = sb.toString();
 
         // String.matches needs the whole destination to match. "a.*.c" becomes "a\.[^.]+\.c",
         // matching "a.b.c" but not "a.b.x.c".
-        return destStomp.matches(adaptedHeader);
+        return destination.matches(adaptedPath);
     }
 }

@@ -9,16 +9,16 @@ import com.landavo.base.stomp.dto.StompMessage;
 public class SimplePathMatcher implements PathMatcher {
 
     @Override
-    public boolean matches(String stompHeader, StompMessage message) {
+    public boolean matches(String path, StompMessage message) {
 
-        String destStomp = message.findHeader("destination");
+        String destination = message.findHeader("destination");
 
         // A message with no destination header never matches.
-        if (destStomp == null) {
+        if (destination == null) {
             return false;
         }
 
         // Exact, case-sensitive comparison with no wildcard handling.
-        return stompHeader.equals(destStomp);
+        return path.equals(destination);
     }
 }

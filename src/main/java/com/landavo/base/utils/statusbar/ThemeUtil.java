@@ -118,14 +118,14 @@ public class ThemeUtil {
         SPUtils.getInstance().put(KEY_DARK_MODE, mode);
 
         //如果固定白天模式且系统在白天 或者 固定夜间模式且系统在夜间, 就不刷新界面
-        if (mode == 1 && !systemModeIsDark(activity)) {
+        if (mode == AppCompatDelegate.MODE_NIGHT_NO && !systemModeIsDark(activity)) {
             return;
-        } else if (mode == 2 && systemModeIsDark(activity)) {
+        } else if (mode == AppCompatDelegate.MODE_NIGHT_YES && systemModeIsDark(activity)) {
             return;
-        } else if (mode == -1) {
-            if (previousMode == 1 && !systemModeIsDark(activity)) {
+        } else if (mode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
+            if (previousMode == AppCompatDelegate.MODE_NIGHT_NO && !systemModeIsDark(activity)) {
                 return;
-            } else if (previousMode == 2 && systemModeIsDark(activity)) {
+            } else if (previousMode == AppCompatDelegate.MODE_NIGHT_YES && systemModeIsDark(activity)) {
                 return;
             }
         }

@@ -61,8 +61,7 @@ public class RoundBackgroundSpan extends ReplacementSpan {
         // The width must match the rect built in draw: text width plus horizontal padding on both
         // sides. With text 40px and padding 6, that gives 52. The font metrics fm are left
         // unchanged, so line height is not grown by paddingVertical.
-        int paddingWidth = (int) (paint.measureText(text, start, end) + paddingHorizontal * 2);
-        return paddingWidth;
+        return (int) (paint.measureText(text, start, end) + paddingHorizontal * 2);
     }
 
     @Override

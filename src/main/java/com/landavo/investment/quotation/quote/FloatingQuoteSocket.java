@@ -202,15 +202,15 @@ public class FloatingQuoteSocket {
         mDisposableMap.put(key, disposable);
     }
 
-    private void handleMessage(String desc, String json, String groupId) {
-        if (TextUtils.isEmpty(desc)
+    private void handleMessage(String destination, String json, String groupId) {
+        if (TextUtils.isEmpty(destination)
                 || TextUtils.isEmpty(json)) {
             return;
         }
 
         // This matches by substring, so both the default quotation path and the group paths count
         // as quotation messages.
-        if (desc.contains(Topic.TOPIC_QUOTES_CODE)) {
+        if (destination.contains(Topic.TOPIC_QUOTES_CODE)) {
             QuotesInfoBean priceInfo = GsonUtil.getGson().fromJson(json, QuotesInfoBean.class);
             if (priceInfo != null) {
                 EventBus.getDefault().post(new FloatingPriceChangeEvent(priceInfo, groupId));

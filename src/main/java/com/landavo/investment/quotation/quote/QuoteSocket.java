@@ -252,13 +252,13 @@ public class QuoteSocket {
         mDisposableMap.put(key, disposable);
     }
 
-    private void handleMessage(String desc, String json, String groupId) {
-        if (TextUtils.isEmpty(desc)
+    private void handleMessage(String destination, String json, String groupId) {
+        if (TextUtils.isEmpty(destination)
                 || TextUtils.isEmpty(json)) {
             return;
         }
 
-        if (desc.contains(Topic.TOPIC_QUOTES_CODE)) {
+        if (destination.contains(Topic.TOPIC_QUOTES_CODE)) {
             QuotesInfoBean priceInfo = GsonUtil.getGson().fromJson(json, QuotesInfoBean.class);
             // Events are posted only when someone listens, which saves building them. Three
             // independent checks let one destination match more than one topic code.
@@ -268,7 +268,7 @@ public class QuoteSocket {
 
         }
 
-        if (desc.contains(Topic.TOPIC_RETE_CODE)) {
+        if (destination.contains(Topic.TOPIC_RETE_CODE)) {
             QuotesInfoBean priceInfo = GsonUtil.getGson().fromJson(json, QuotesInfoBean.class);
             if (priceInfo != null && EventBus.getDefault().hasSubscriberForEvent(ReteChangeEvent.class)) {
                 EventBus.getDefault().post(new ReteChangeEvent(priceInfo, groupId));
@@ -276,7 +276,7 @@ public class QuoteSocket {
 
         }
 
-        if (desc.contains(Topic.TOPIC_TRADE_CODE)) {
+        if (destination.contains(Topic.TOPIC_TRADE_CODE)) {
             QuotePushBean pushBean = GsonUtil.getGson().fromJson(json, QuotePushBean.class);
             if (pushBean != null && EventBus.getDefault().hasSubscriberForEvent(QuotePushPopEvent.class)) {
                 EventBus.getDefault().post(new QuotePushPopEvent(pushBean, groupId));
