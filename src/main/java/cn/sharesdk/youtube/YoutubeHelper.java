@@ -35,25 +35,25 @@ import java.util.Map;
  */
 public class YoutubeHelper extends e {
 
-    private static volatile YoutubeHelper g = null;
+    private static volatile YoutubeHelper instance = null;
 
-    private String b;
-    private String f;
-    private String c;
-    private String d;
-    private String i;
-    private String j;
-    private PlatformActionListener k;
+    private String clientId;
+    private String clientSecret;
+    private String redirectUri;
+    private String accessToken;
+    private String fileTitle;
+    private String uploadFilePath;
+    private PlatformActionListener uploadListener;
     //授权范围
-    private String[] e = new String[]{"https://www.googleapis.com/auth/youtube",
+    private String[] scopes = new String[]{"https://www.googleapis.com/auth/youtube",
             "https://www.googleapis.com/auth/youtube.upload",
             "https://www.googleapis.com/auth/youtube.readonly",
             "https://www.googleapis.com/auth/youtubepartner-channel-audit",
             "https://www.googleapis.com/auth/plus.me"};
 
-    private MyHttpResponseCallback m = new MyHttpResponseCallback();
-    private SSDKNetworkHelper h = SSDKNetworkHelper.getInstance();
-    private OnReadListener l = new OnReadListener() {
+    private MyHttpResponseCallback responseCallback = new MyHttpResponseCallback();
+    private SSDKNetworkHelper networkHelper = SSDKNetworkHelper.getInstance();
+    private OnReadListener readListener = new OnReadListener() {
         @Override
         public void onRead(long count) throws IOException {
             SSDKLog.b().d("Youtube-WebUpload-video==onRead:" + count);
@@ -70,40 +70,40 @@ public class YoutubeHelper extends e {
      */
     public static YoutubeHelper a(Platform plat) {
         synchronized (YoutubeHelper.class) {
-            if (g == null) {
+            if (instance == null) {
                 synchronized (YoutubeHelper.class) {
-                    if (g == null) {
-                        g = new YoutubeHelper(plat);
+                    if (instance == null) {
+                        instance = new YoutubeHelper(plat);
                     }
                 }
             }
         }
-        return g;
+        return instance;
     }
 
     public void a(String fileTitle) {
-        this.i = fileTitle;
+        this.fileTitle = fileTitle;
     }
 
     /**
      * 设置回调地址
      */
     public void b(String uri) {
-        c = uri;
+        redirectUri = uri;
     }
 
     /**
      * 网页授权成功后的access_token
      */
     public void c(String accessToken) {
-        this.d = accessToken;
+        this.accessToken = accessToken;
     }
 
     /**
      * 设置ClientID
      */
     public void d(String clientId) {
-        this.b = clientId;
+        this.clientId = clientId;
     }
 
     /**
@@ -112,12 +112,12 @@ public class YoutubeHelper extends e {
     public void a(String[] scopes) {
         // A null or empty array is ignored, so the default scope list stays in place.
         if (scopes != null && scopes.length > 0) {
-            this.e = scopes;
+            this.scopes = scopes;
         }
     }
 
     public void e(String secret) {
-        this.f = secret;
+        this.clientSecret = secret;
     }
 
     @Override
@@ -139,13 +139,13 @@ public class YoutubeHelper extends e {
         String tokenUrl = "https://accounts.google.com/o/oauth2/token";
         ArrayList<KVPair<String>> params = new ArrayList<KVPair<String>>();
         params.add(new KVPair<String>("code", code));
-        params.add(new KVPair<String>("client_id", b));
-        params.add(new KVPair<String>("client_secret", f));
-        params.add(new KVPair<String>("redirect_uri", c));
+        params.add(new KVPair<String>("client_id", clientId));
+        params.add(new KVPair<String>("client_secret", clientSecret));
+        params.add(new KVPair<String>("redirect_uri", redirectUri));
         params.add(new KVPair<String>("grant_type", "authorization_code"));
         // Exchanges the one-time authorization code for a token response; client_id and
         // redirect_uri must match the ones sent in getAuthorizeUrl.
-        return h.httpPost(tokenUrl, params, "o/oauth2/token", b());
+        return networkHelper.httpPost(tokenUrl, params, "o/oauth2/token", b());
     }
 
     /**
@@ -175,8 +175,8 @@ public class YoutubeHelper extends e {
         }
         // The path and listener are kept in fields because the session callback reads them later.
         // A second upload started before the callback runs replaces them.
-        this.j = filePath;
-        this.k = listener;
+        this.uploadFilePath = filePath;
+        this.uploadListener = listener;
         // Empty tags means no "tags" key is sent; the category is fixed at 22.
         a(fileSize, title, description, "", 22);
     }
@@ -205,8 +205,8 @@ public class YoutubeHelper extends e {
         // starts from MyHttpResponseCallback when the response carries a Location header.
         String url = "https://www.googleapis.com/upload/youtube/v3/videos?uploadType=resumable&part=snippet,status";
         ArrayList<KVPair<String>> headerList = new ArrayList<KVPair<String>>();
-        // d must already hold a valid access token, otherwise the header reads "Bearer null".
-        headerList.add(new KVPair<String>("Authorization", "Bearer " + d));
+        // accessToken must already hold a valid token, otherwise the header reads "Bearer null".
+        headerList.add(new KVPair<String>("Authorization", "Bearer " + accessToken));
         headerList.add(new KVPair<String>("Content-Type", "application/json;charset=UTF-8"));
         headerList.add(new KVPair<String>("X-Upload-Content-Length", fileSize));
         headerList.add(new KVPair<String>("X-Upload-Content-Type", "video/*"));
@@ -225,7 +225,7 @@ public class YoutubeHelper extends e {
         params.put("snippet", snippet);
         params.put("status", status);
 
-        h.jsonPost(url, params, headerList, null, m);
+        networkHelper.jsonPost(url, params, headerList, null, responseCallback);
     }
 
     /**
@@ -235,12 +235,12 @@ public class YoutubeHelper extends e {
     public void a(String location, String filePath, PlatformActionListener listener) throws Throwable {
         String url = location;
         ArrayList<KVPair<String>> headerList = new ArrayList<KVPair<String>>();
-        headerList.add(new KVPair<String>("Authorization", "Bearer " + d));
+        headerList.add(new KVPair<String>("Authorization", "Bearer " + accessToken));
         headerList.add(new KVPair<String>("Content-Type", "application/json;charset=UTF-8"));
         headerList.add(new KVPair<String>("X-Upload-Content-Length", String.valueOf(ResHelper.getFileSize(filePath))));
 
         KVPair<String> body = new KVPair<String>("file", filePath);
-        String ret = h.httpPut(url, null, body, headerList, null, l);
+        String ret = networkHelper.httpPut(url, null, body, headerList, null, readListener);
         // An empty response body reports nothing to the listener, neither success nor error.
         if (!TextUtils.isEmpty(ret)) {
             Hashon hashon = new Hashon();
@@ -254,10 +254,10 @@ public class YoutubeHelper extends e {
     @Override
     public String getAuthorizeUrl() {
         ArrayList<KVPair<String>> list = new ArrayList<KVPair<String>>();
-        list.add(new KVPair<String>("client_id", b));
-        list.add(new KVPair<String>("redirect_uri", c));
-        if (e != null && e.length > 0) {
-            String scopesStr = TextUtils.join(" ", e);
+        list.add(new KVPair<String>("client_id", clientId));
+        list.add(new KVPair<String>("redirect_uri", redirectUri));
+        if (scopes != null && scopes.length > 0) {
+            String scopesStr = TextUtils.join(" ", scopes);
             list.add(new KVPair<String>("scope", scopesStr));
         }
         list.add(new KVPair<String>("response_type", "code"));
@@ -268,7 +268,7 @@ public class YoutubeHelper extends e {
 
     @Override
     public String getRedirectUri() {
-        return c;
+        return redirectUri;
     }
 
 
@@ -288,15 +288,15 @@ public class YoutubeHelper extends e {
                             for (int i = 0; i < listValue.size(); i++) {
                                 String location = listValue.get(i);
                                 //在这开始上传视频。
-                                a(location, j, k);
+                                a(location, uploadFilePath, uploadListener);
                             }
                         }
                     }
                 }
 
-            } else if (k != null) {
+            } else if (uploadListener != null) {
                 String msg = con == null ? "no response" : "response code " + con.getResponseCode();
-                k.onError(a, 9, new Throwable(msg));
+                uploadListener.onError(a, 9, new Throwable(msg));
             }
         }
 

@@ -534,20 +534,17 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
      */
     @Override
     public int updateUserStatus(ZegoPosition position, int channel, byte[] status){
-        int ret = ZegoRangeSceneJniAPI.updateUserStatus(this.rangeSceneHandle, position, channel, status);
-        return ret;
+        return ZegoRangeSceneJniAPI.updateUserStatus(this.rangeSceneHandle, position, channel, status);
     }
 
     @Override
     public int updateUserCommand(ZegoPosition position, int channel, byte[] command){
-        int ret = ZegoRangeSceneJniAPI.updateUserCommand(this.rangeSceneHandle, position, channel, command);
-        return ret;
+        return ZegoRangeSceneJniAPI.updateUserCommand(this.rangeSceneHandle, position, channel, command);
     }
 
     @Override
     public int updateUserPosition(ZegoPosition position){
-        int ret = ZegoRangeSceneJniAPI.updateUserPosition(this.rangeSceneHandle, position);
-        return ret;
+        return ZegoRangeSceneJniAPI.updateUserPosition(this.rangeSceneHandle, position);
     }
 
     @Override
@@ -647,8 +644,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
      */
     @Override
     public int renewToken(String token){
-        int ret = ZegoRangeSceneJniAPI.RenewToken(this.rangeSceneHandle, token);
-        return ret;
+        return ZegoRangeSceneJniAPI.RenewToken(this.rangeSceneHandle, token);
     }
 
     /**
@@ -656,8 +652,7 @@ public class ZegoRangeSceneInternalImpl extends ZegoRangeScene {
      */
     @Override
     public int setStreamConfig(ZegoSceneStreamConfig config){
-        int ret = ZegoRangeSceneJniAPI.SetStreamConfig(this.rangeSceneHandle, config);
-        return ret;
+        return ZegoRangeSceneJniAPI.SetStreamConfig(this.rangeSceneHandle, config);
     }
 
     /**

@@ -46,12 +46,10 @@ public class KtvSupportInfo {
          * any argument whose format is "x".
          */
         public boolean equalsX(SupportInfo d) {
-            boolean ret = (ignoreV(streamType) || d.streamType.equals(streamType)) &&
-                          (ignoreV(sampleRate) || d.sampleRate.equals(sampleRate)) &&
-                          (ignoreV(format) || d.format.equals(format)) &&
-                          (ignoreV(flag) || d.flag.equals(flag));
-
-            return ret;
+            return (ignoreV(streamType) || d.streamType.equals(streamType)) &&
+                   (ignoreV(sampleRate) || d.sampleRate.equals(sampleRate)) &&
+                   (ignoreV(format) || d.format.equals(format)) &&
+                   (ignoreV(flag) || d.flag.equals(flag));
         }
     }
 
@@ -100,9 +98,8 @@ public class KtvSupportInfo {
          * Adds source to the base match, under the same one-sided wildcard rule.
          */
         public boolean equalsR(RecordSupportInfo d) {
-            boolean ret = super.equalsX(d) &&
-                          (ignoreV(source) || d.source.equals(source));
-            return ret;
+            return super.equalsX(d) &&
+                   (ignoreV(source) || d.source.equals(source));
         }
 
         @Override

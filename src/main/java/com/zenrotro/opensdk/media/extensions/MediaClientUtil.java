@@ -30,8 +30,7 @@ public class MediaClientUtil {
      * Reports support only. A client that is supported but not yet authorized still returns true.
      */
     public static boolean isKtvNewApiSupported(MediaClient client) {
-        boolean isNewApiSupported = client.isSupported();
-        return isNewApiSupported;
+        return client.isSupported();
     }
 
     public static boolean isTargetAudioSupported(KtvSupportInfo ktvSupportInfo, KtvSupportInfo.SupportInfo targetAudioInfo) {
