@@ -99,9 +99,8 @@ public final class AccountScreens {
             screens.pump(100);
         }
         // The phone code of the login forms follows the region the start asks the server for.
-        for (long t = 0; t < 3000 && LoginUtils.getInstance().getAreaInitPhoneCode() == 0; t += 100) {
-            screens.pump(100);
-        }
+        ScreenRunner.until(screens, 3000, "the start's region gives the forms a phone code",
+                () -> LoginUtils.getInstance().getAreaInitPhoneCode() != 0);
         screens.pump(500);
     }
 
