@@ -98,7 +98,7 @@ public final class AccountScreens {
         for (long t = 0; refreshing && t < 3000 && server.calls("user/auth/token/refresh").isEmpty(); t += 100) {
             screens.pump(100);
         }
-        // The phone code of the login forms follows the region the start asks the server for.
+        // The start's region answer comes before a test sets its own preferences (and the forms' phone code).
         ScreenRunner.until(screens, 3000, "the start's region gives the forms a phone code",
                 () -> LoginUtils.getInstance().getAreaInitPhoneCode() != 0);
         screens.pump(500);

@@ -97,10 +97,12 @@ public class LoginFlowTest {
         click(screens, login, R.id.phone_way_tv);
         type(login, R.id.edit_username, "7700900000");
         type(login, R.id.edit_password, "abcd1234");
+        // Read before the login: once logged in, the app asks for the region again.
+        String areaPhoneCode = LoginUtils.getInstance().getAreaPhoneCode();
         click(screens, login, R.id.btn_login);
 
         Map<String, String> sent = form(awaitCall(screens, server, "user/auth/login").body);
-        assertEquals(LoginUtils.getInstance().getAreaPhoneCode() + "7700900000", sent.get("mobile"));
+        assertEquals(areaPhoneCode + "7700900000", sent.get("mobile"));
         assertEquals("abcd1234", sent.get("password"));
         awaitFinished(screens, login, 5000);
 
