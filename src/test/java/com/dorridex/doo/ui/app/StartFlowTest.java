@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.event.MainGoPageEvent;
 import com.dorridex.doo.utils.data.DataUtils;
+import com.dorridex.doo.utils.login.AccountManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -160,6 +161,28 @@ public class StartFlowTest {
         WebView webView = ScreenRunner.find(web.getWindow().getDecorView(), WebView.class);
         assertNotNull("the web screen holds a WebView", webView);
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theWebScreensBridgeGivesTheTokenOnlyToTheAppsOwnPages() throws Exception {
+        SPUtils.getInstance().put("welcome_info", "1");
+        String page = "http://web-test.example/help-center#/help";
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dprime://fwt/app/browser?url=" + URLEncoder.encode(page, "UTF-8")))
+                .setClassName(ScreenRunner.launcherIntent().getComponent().getPackageName(), START);
+        screens.start(link);
+        Activity web = screens.awaitFront(WEB, 5000);
+        WebView webView = ScreenRunner.find(web.getWindow().getDecorView(), WebView.class);
+        Object bridge = shadowOf(webView).getJavascriptInterface("zt");
+        ScreenRunner.signIn("{\"token\":\"t0k\",\"id\":5,\"userId\":\"5\",\"nickname\":\"Me\"}");
+        try {
+            shadowOf(webView).getWebViewClient().onPageStarted(webView, page, null);
+            assertEquals("the app's page gets the token", "t0k", bridge.getClass().getMethod("getToken").invoke(bridge));
+            // A link on it leads to a page of another site.
+            shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://elsewhere.example/", null);
+            assertEquals("another site's page gets no token", "", bridge.getClass().getMethod("getToken").invoke(bridge));
+        } finally {
+            AccountManager.getInstance().setToken("");
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dorridex.doo.base.view.web;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
@@ -33,6 +34,8 @@ public abstract class BaseWebViewFragment extends BaseFragment {
     public static final String USER_AGENT = "dprime_Android/1.1.0";
 
     protected AgentWeb mAgentWeb;
+    /** The main frame's page, kept for the JS bridge, which runs off the main thread. */
+    protected volatile String mPageUrl;
 
     @Override
     protected int getLayoutResId() {
@@ -84,6 +87,12 @@ public abstract class BaseWebViewFragment extends BaseFragment {
     }
 
     protected WebViewClient mWebViewClient = new com.just.agentweb.WebViewClient() {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            mPageUrl = url;
+        }
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();

@@ -30,6 +30,7 @@ import com.dorridex.doo.event.CloseDialogEvent;
 import com.dorridex.doo.event.DialogResultConfirmEvent;
 import com.dorridex.doo.event.LoginStateChangeEvent;
 import com.dorridex.doo.event.getChargeOrderNoEvent;
+import com.dorridex.doo.net.UrlConfig;
 import com.dorridex.doo.net.utils.NetUtils;
 import com.dorridex.doo.net.utils.ParamsEncryptUtil;
 import com.dorridex.doo.route.RouteManager;
@@ -183,6 +184,15 @@ public class WebViewFragment extends BaseWebViewFragment {
         callJs("javascript:" + methodName + "(" + params + ")");
     }
 
+    /**
+     * Whether the page shown comes from the app's own web or API host: only such a page is given
+     * the token and the user's info.
+     */
+    private boolean isAppPage() {
+        String url = mPageUrl;
+        return url != null && (url.startsWith(UrlConfig.getWebApi()) || url.startsWith(UrlConfig.getApi()));
+    }
+
     public String getHeaderInfo() {
         try {
             WebHeaderBean bean = new WebHeaderBean();
@@ -264,7 +274,7 @@ public class WebViewFragment extends BaseWebViewFragment {
      * 给H5推送登录信息
      */
     public void onUploadLoginInfo() {
-        if (!AccountManager.getInstance().isLogin()) return;
+        if (!AccountManager.getInstance().isLogin() || !isAppPage()) return;
         mAgentWeb.getWebCreator().getWebView().evaluateJavascript(String.format("javascript:onLoginChanged('%s')", AccountManager.getInstance().getToken(false)), null);
     }
 
@@ -272,7 +282,7 @@ public class WebViewFragment extends BaseWebViewFragment {
      * 给H5推送账号信息
      */
     public void onUploadAccountInfo() {
-        if (!AccountManager.getInstance().isLogin()) return;
+        if (!AccountManager.getInstance().isLogin() || !isAppPage()) return;
         if(AccountManager.getInstance().getUser().getAccountId().equals("0")) return;
         WebHeaderBean.HeaderAccountBean accountBean = new WebHeaderBean.HeaderAccountBean();
         accountBean.setAccountId(AccountManager.getInstance().getUser().getAccountId());
@@ -348,7 +358,7 @@ public class WebViewFragment extends BaseWebViewFragment {
          */
         @JavascriptInterface
         public String getToken() {
-            return AccountManager.getInstance().getToken(false);
+            return isAppPage() ? AccountManager.getInstance().getToken(false) : "";
         }
 
         /**
@@ -378,7 +388,7 @@ public class WebViewFragment extends BaseWebViewFragment {
          */
         @JavascriptInterface
         public String getGeneralUserAndDeviceInfo() {
-            return getHeaderInfo();
+            return isAppPage() ? getHeaderInfo() : "";
         }
 
         /**
@@ -576,7 +586,7 @@ public class WebViewFragment extends BaseWebViewFragment {
 
         @JavascriptInterface
         public String getUserInfo() {
-            return GsonUtil.getGson().toJson(AccountManager.getInstance().getUser());
+            return isAppPage() ? GsonUtil.getGson().toJson(AccountManager.getInstance().getUser()) : "";
         }
 
 
