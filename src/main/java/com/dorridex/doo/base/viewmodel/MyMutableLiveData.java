@@ -17,11 +17,8 @@ public class MyMutableLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void postValue(T value) {
-        // Compared against the current value, not a value already posted and still pending.
-        // Setting null over a non-null value still goes through.
-        if(getValue() != null && getValue().equals(value)){
-            return;
-        }
+        // Not compared here: a value posted before may still be pending. The post reaches
+        // setValue on the main thread, which drops it if it equals the value current then.
         super.postValue(value);
     }
 

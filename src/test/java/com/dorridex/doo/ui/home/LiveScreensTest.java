@@ -25,12 +25,14 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.ScreenRunner;
+import com.dorridex.doo.ui.home.model.viewmodel.LiveStreamListViewModel;
 import com.dorridex.doo.ui.home.view.live.event.SendLiveGiftEvent;
 import com.google.android.exoplayer2.Player;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 
@@ -167,6 +169,24 @@ public class LiveScreensTest extends HomeScreens {
         AppServer.Call like = awaitCall(server, screens, "live/repeatSupport", 5000);
         assertTrue(like.body + like.url, (like.body + like.url).contains("r1"));
         until(screens, 3000, "the like is counted", () -> "11".equals(text(chat.getView(), R.id.tv_support_count)));
+    }
+
+    /** The likes show the last count posted, also when it is back to the shown count before the one in between is applied. */
+    @Test
+    public void theLikesShowTheLastCountPosted() throws Exception {
+        server.put("live/recordDetail", record("r2", "LIVING"));
+        server.put("im/lastList", "[]");
+        server.put("im/houseMasterFlag", "false");
+        RouteManager.goLiveRoomByRecordId("r2");
+        Activity room = screens.awaitFront(ROOM, 8000);
+        until(screens, 5000, "the chat page", () -> fragment(room, "ChatFragment") != null && fragment(room, "ChatFragment").getView() != null);
+        View chat = fragment(room, "ChatFragment").getView();
+        until(screens, 3000, "the likes so far", () -> "10".equals(text(chat, R.id.tv_support_count)));
+        LiveStreamListViewModel model = ReflectionHelpers.getField(room, "mViewModel");
+        model.repeatSupportCount.postValue(11);
+        model.repeatSupportCount.postValue(10);
+        screens.pump(300);
+        assertEquals("10", text(chat, R.id.tv_support_count));
     }
 
     /** The broadcast room's gifts: the first send shows the tip, a refused gift shows why. */
