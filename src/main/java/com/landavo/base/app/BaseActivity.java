@@ -245,14 +245,8 @@ public abstract class BaseActivity extends RxAppActivity implements BaseContract
 
     @Override
     public void showWaiting(String message, boolean cancelable) {
-        // Only one wait dialog exists at a time. A second call while one is shown dismisses it
-        // instead of updating its message, and a call while it is not visible does nothing.
-        if (waitDialog != null) {
-            if (waitDialog.isVisible()) {
-                stopWaiting();
-            }
-            return;
-        }
+        // Only one wait dialog exists at a time; any previous one is dismissed first.
+        stopWaiting();
         waitDialog = new LoadingDialog();
         waitDialog.setCancelable(cancelable);
         waitDialog.show(getSupportFragmentManager(), "LoadingDialog");

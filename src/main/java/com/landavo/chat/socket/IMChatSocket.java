@@ -208,6 +208,10 @@ public class IMChatSocket {
         }
         if (!StringUtils.isEmpty(userId)) {
             this.userId = userId;
+            // A reconnect sends these headers, so they name the new user too.
+            if (headers != null) {
+                headers.set(0, new StompHeader("userId", userId));
+            }
             subscribeLatestMessage();
             // Posted even when subscribeLatestMessage returned early because the socket was not
             // connected.

@@ -13,16 +13,23 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorridex.doo.R;
+import com.dorridex.doo.ui.app.ScreenRunner;
 import com.google.android.material.tabs.TabLayout;
+import com.landavo.chat.socket.IMChatSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.AppServer;
 import stubs.server.StompEndpoint;
@@ -185,6 +192,62 @@ public class MessageCentreTest extends ImScreens {
             }
             return false;
         });
+    }
+
+    /** After a change of user, the IM socket connects again as the new user. */
+    @Test
+    public void theImSocketReconnectsAsTheUserItWasChangedTo() throws Exception {
+        openCentre();
+        ScreenRunner.awaitSubscriber(screens, server, "/topic/new_message_" + USER_ID, 10000, "the IM socket listens for the user's messages");
+        int connects = imConnects().size();
+        try {
+            IMChatSocket.getInstance().changeAccount("6");
+            IMChatSocket.getInstance().connect();
+            until(screens, 10000, "the IM socket connects again", () -> imConnects().size() > connects);
+            assertEquals("6", imConnects().get(connects).header("userId"));
+        } finally {
+            IMChatSocket.getInstance().changeAccount(USER_ID);
+        }
+    }
+
+    /** A wait the user cancels does not keep the next change's wait from showing. */
+    @Test
+    public void aCancelledWaitDoesNotKeepTheNextOneFromShowing() throws Exception {
+        server.put("chat/imUserInfoList", "[{\"imUserId\":\"900\",\"nickname\":\"Me\"},{\"imUserId\":\"902\",\"nickname\":\"Desk\"}]");
+        Activity centre = openCentre();
+        openFromPlusMenu(centre, 0);
+        Activity accounts = screens.awaitFront(PKG + "account.IMAccountActivity", 5000);
+        RecyclerView list = accounts.findViewById(R.id.recycler_view);
+        until(screens, 3000, "the IM accounts are listed", () -> data(list) == 2);
+        until(screens, 3000, "the list's wait is gone", () -> waiting(accounts) == null);
+        server.hold("chat/switchImAccount");
+        try {
+            row(list, 1).findViewById(R.id.root_view).performClick();
+            until(screens, 3000, "the change's wait is shown", () -> waiting(accounts) != null);
+            waiting(accounts).getDialog().cancel();
+            until(screens, 3000, "the cancelled wait is gone", () -> waiting(accounts) == null);
+            afterThrottle();
+            row(list, 1).findViewById(R.id.root_view).performClick();
+            until(screens, 3000, "the next change's wait is shown", () -> waiting(accounts) != null);
+        } finally {
+            server.release("chat/switchImAccount");
+        }
+    }
+
+    private static List<StompEndpoint.Frame> imConnects() {
+        List<StompEndpoint.Frame> connects = new ArrayList<>();
+        for (StompEndpoint.Frame frame : server.frames("CONNECT")) {
+            if ("webSocket/front".equals(frame.socketPath)) {
+                connects.add(frame);
+            }
+        }
+        return connects;
+    }
+
+    /** The screen's wait dialog while it shows, else null. */
+    private static DialogFragment waiting(Activity activity) {
+        DialogFragment wait = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("LoadingDialog");
+        return wait != null && wait.getDialog() != null && wait.getDialog().isShowing() ? wait : null;
     }
 
     private static int data(RecyclerView list) {
