@@ -11,15 +11,16 @@ import android.widget.ProgressBar;
 import com.blankj.utilcode.util.SizeUtils;
 import com.landavo.base.R;
 
-import java.util.HashMap;
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
 
 public class ViewUtil {
 
     /**
      * Keyed by the target view so that hideProgressBar can find the overlay; an entry stays until
-     * hide is called for the same view.
+     * hide is called for the same view, or until the view's screen is gone if hide never comes.
      */
-    private static HashMap<View, ViewGroup> map = new HashMap<>();
+    private static WeakHashMap<View, WeakReference<ViewGroup>> map = new WeakHashMap<>();
 
     /**
      * 在view控件区域中央添加 progressBar
@@ -48,7 +49,7 @@ public class ViewUtil {
         ((ViewGroup) context.getWindow().getDecorView()).addView(pb_contain);
         // Calling this twice for one view replaces the map entry, and the first overlay can no
         // longer be removed through this class.
-        map.put(view, pb_contain);
+        map.put(view, new WeakReference<>(pb_contain));
     }
 
     public static void hideProgressBar(Activity context, View view, int visibility) {
@@ -56,7 +57,8 @@ public class ViewUtil {
             return;
         }
         view.setVisibility(visibility);
-        ((ViewGroup) context.getWindow().getDecorView()).removeView(map.get(view));
+        WeakReference<ViewGroup> pb_contain = map.get(view);
+        ((ViewGroup) context.getWindow().getDecorView()).removeView(pb_contain != null ? pb_contain.get() : null);
         map.remove(view);
     }
 
