@@ -202,11 +202,11 @@ public class TradeListBean extends MainBean implements Serializable {
             BigDecimal spread;
             if (isBuy()) {
                 // With sl unset, the value is derived from currentPrice and limitLevel ticks.
-                // Example: 1.2000 + 10 × 0.0001 = 1.2010. Null currentPrice, limitLevel or
+                // Example: 1.2000 - 10 × 0.0001 = 1.1990. Null currentPrice, limitLevel or
                 // tickSize is not caught here.
-                spread = currentPrice.add(limitLevel.multiply(tickSize));
-            } else {
                 spread = currentPrice.subtract(limitLevel.multiply(tickSize));
+            } else {
+                spread = currentPrice.add(limitLevel.multiply(tickSize));
             }
             mTxtData.setText(spread.setScale(priceScale, BigDecimal.ROUND_HALF_UP).toPlainString());
             // Storing the derived value means later calls take the first branch and keep showing
@@ -224,9 +224,9 @@ public class TradeListBean extends MainBean implements Serializable {
         } else {
             BigDecimal spread;
             if (isBuy()) {
-                spread = currentPrice.subtract(limitLevel.multiply(tickSize));
-            } else {
                 spread = currentPrice.add(limitLevel.multiply(tickSize));
+            } else {
+                spread = currentPrice.subtract(limitLevel.multiply(tickSize));
             }
             mTxtData.setText(spread.setScale(priceScale, BigDecimal.ROUND_HALF_UP).toPlainString());
             // As in setSLData, the derived value is stored, so it is computed only once per

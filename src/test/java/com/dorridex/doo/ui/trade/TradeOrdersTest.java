@@ -326,6 +326,25 @@ public class TradeOrdersTest extends TradeTestSupport {
         assertTrue(server.calls("trade/pending/update").isEmpty());
     }
 
+    @Test
+    public void stopsSwitchedOnAndLeftAreOnTheirOwnSidesWhenTheDialogOpensAgain() throws Exception {
+        Activity main = openTradeTab();
+        firstRow(main, "TradeHoldListFragment").findViewById(R.id.tv_trade_sl_tp).performClick();
+        screens.pump(300);
+        View first = dialogView(main, "TradeSLOrTPDialog");
+        first.findViewById(R.id.swich_lot).performClick();
+        first.findViewById(R.id.swich_profit).performClick();
+        first.findViewById(R.id.img_cancel).performClick();
+        until(screens, 5000, "the dialog closes", () -> dialog(main, "TradeSLOrTPDialog") == null);
+        nextTap();
+        firstRow(main, "TradeHoldListFragment").findViewById(R.id.tv_trade_sl_tp).performClick();
+        screens.pump(300);
+        View again = dialogView(main, "TradeSLOrTPDialog");
+        // A buy at the bid 2351.10, stops 10 ticks away: the stop loss below, the take profit above.
+        assertEquals("2351.00", ((EditText) again.findViewById(R.id.edit_q_d_lot_price)).getText().toString());
+        assertEquals("2351.20", ((EditText) again.findViewById(R.id.edit_q_d_profit_price)).getText().toString());
+    }
+
     // ------------------------------------------------------------------- order detail
 
     /** The Trade tab's history page (closed deals first), then the deal's detail. */
