@@ -14,15 +14,19 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.dorridex.doo.R;
 import com.dorridex.doo.bean.charge.ChargeInfoBean;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.route.RoutePaths;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.ui.dialog.charge.PaymentOrderTypeDialog;
 import com.dorridex.doo.ui.person.set.contract.SettingContract;
 import com.dorridex.doo.utils.data.ChargeUtils;
 import com.dorridex.doo.utils.data.Price;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +158,41 @@ public class DepositOrderTest extends ChargeScreens {
         screens.pump(300);
         assertTrue(payer.isFinishing() || payer.isDestroyed());
         assertTrue(order.isFinishing() || order.isDestroyed());
+    }
+
+    @Test
+    public void aUsdtOrderFromTheRecordsShowsItsStateAtTheServer() {
+        ChargeInfoBean usdt = order("WAIT");
+        usdt.setId("77");
+        usdt.setCurrencyType("USD");
+        // Paid meanwhile: the server's order is closed.
+        server.put("pay/digital/currency/transferDetail?id=77",
+                ORDER_JSON.replace("\"id\":\"55\"", "\"id\":\"77\",\"remittanceStatus\":\"SUCCESS\""));
+        int details = server.calls("pay/digital/currency/transferDetail").size();
+        afterThrottle();
+        RouteManager.goPaymentOrder(3, usdt);
+        Activity order = screens.awaitFront(ORDER, 5000);
+        assertEquals("77", awaitCall("pay/digital/currency/transferDetail", details).query("id"));
+        until(screens, 5000, "a closed order cannot be cancelled", () -> view(order, R.id.btn_order_cancel).getVisibility() == View.GONE);
+        assertEquals(View.GONE, view(order, R.id.tv_payment_time).getVisibility());
+    }
+
+    @Test
+    public void aRecordsPageThatFailsEndsTheLoading() {
+        server.put("pay/remittance/transferList", "{\"list\":[" + ORDER_JSON.replace("{", "{\"remittanceStatus\":\"WAIT\",")
+                + "],\"haveNext\":true}");
+        server.error("pay/remittance/transferList?pageNo=2", 500, "Busy");
+        afterThrottle();
+        ARouter.getInstance().build(RoutePaths.PAYMENT_RECORD_LIST_CODE).navigation();
+        Activity records = screens.awaitFront(UI + "remittance.RecordListActivity", 5000);
+        RecyclerView rows = view(records, R.id.recycler_view);
+        until(screens, 5000, "the order is listed", () -> rows.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout refresh = view(records, R.id.refresh_layout);
+        refresh.autoLoadMore();
+        until(screens, 5000, "the next page is asked for", () -> server.calls("pay/remittance/transferList").stream()
+                .anyMatch(call -> "2".equals(call.query("pageNo"))));
+        until(screens, 5000, "the loading ends", () -> refresh.getState() == RefreshState.None);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     /** Name, account and amount typed; the time picked; the proof uploaded (its URL answered). */

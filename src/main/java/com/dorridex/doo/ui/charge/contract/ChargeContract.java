@@ -155,6 +155,9 @@ public interface ChargeContract {
             default void getUSDTPlaceOrder(ChargeInfoBean bean) {
             }
 
+            default void getUSDTOrderDetail(ChargeInfoBean bean) {
+            }
+
             default void getH5URL(ChargeInfoBean bean) {
             }
 
@@ -203,6 +206,10 @@ public interface ChargeContract {
 
             default void setUSDTPlaceOrder(ChargeInfoBean bean){
                 
+            }
+
+            default void setUSDTOrderDetail(ChargeInfoBean bean){
+
             }
 
             default void setH5URL(ChargeInfoBean bean){

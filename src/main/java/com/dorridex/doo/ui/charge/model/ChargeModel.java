@@ -127,6 +127,7 @@ public class ChargeModel implements ChargeContract.ChargeInterface.ChargeModel {
         NetWorkRequest.getUSDTOrderDetail(new NetWorkSubscriber<ChargeInfoBean>() {
             @Override
             public void onSuccess(ChargeInfoBean result) {
+                listener.setUSDTOrderDetail(result);
                 listener.getInstance().hideLoading();
             }
 
@@ -168,6 +169,7 @@ public class ChargeModel implements ChargeContract.ChargeInterface.ChargeModel {
             @Override
             public void onError(int code, String message) {
                 listener.getInstance().hideLoading();
+                listener.onLoadError(code, message);
             }
         }, map, listener.getInstance().bindToLifecycle());
     }
@@ -222,6 +224,7 @@ public class ChargeModel implements ChargeContract.ChargeInterface.ChargeModel {
             @Override
             public void onError(int code, String message) {
                 listener.getInstance().hideLoading();
+                listener.onLoadError(code, message);
             }
         }, map, listener.getInstance().bindToLifecycle());
     }

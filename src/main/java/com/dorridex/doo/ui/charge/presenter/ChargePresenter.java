@@ -258,6 +258,11 @@ public class ChargePresenter extends BasePresenter<ChargeBean, ChargeContract.Ch
     }
 
     @Override
+    public void setUSDTOrderDetail(ChargeInfoBean bean) {
+        view.getUSDTOrderDetail(bean);
+    }
+
+    @Override
     public void setH5URL(ChargeInfoBean bean) {
         view.getH5URL(bean);
     }

@@ -173,6 +173,19 @@ public class ChargeInfoActivity extends BaseChargeActivity<ChargeInfoBean> {
     }
 
     /**
+     * The USDT order as transferDetail has it now: the page shows it again, with a fresh countdown.
+     */
+    @Override
+    public void getUSDTOrderDetail(ChargeInfoBean bean) {
+        if (bean == null) {
+            return;
+        }
+        stopCountDown();
+        mInfoBean = bean;
+        showOrderInfo(bean);
+    }
+
+    /**
      * The server cancelled the order (types 1 and 2 of the cancel dialog).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
