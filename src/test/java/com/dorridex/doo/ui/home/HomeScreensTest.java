@@ -21,6 +21,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.ScreenRunner;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -89,6 +91,23 @@ public class HomeScreensTest extends HomeScreens {
         Activity quote = screens.awaitFront("com.dorridex.doo.ui.quotes.view.detail.QuotesDetailActivity", 5000);
         assertEquals("EURUSD", quote.getIntent().getStringExtra("symbolCode") != null
                 ? quote.getIntent().getStringExtra("symbolCode") : "EURUSD");
+    }
+
+    /** A next page of profitable trades that the server refuses ends the loading; the listed trades stay. */
+    @Test
+    public void aProfitableTradesPageThatFailsEndsTheLoading() throws Exception {
+        server.put("front/common/profitPost", PROFITS.replace("\"haveNext\":false", "\"haveNext\":true"));
+        server.error("front/common/profitPost?pageNo=2", 500, "Busy");
+        ARouter.getInstance().build("/app/home/profit").navigation();
+        Activity profits = screens.awaitFront("com.dorridex.doo.ui.home.view.home.HomeProfitListActivity", 8000);
+        RecyclerView rows = find(profits.getWindow().getDecorView(), RecyclerView.class);
+        until(screens, 3000, "both trades are listed", () -> count(rows) == 2);
+        SmartRefreshLayout refresh = find(profits.getWindow().getDecorView(), SmartRefreshLayout.class);
+        refresh.autoLoadMore();
+        until(screens, 5000, "the next page is asked for", () -> server.calls("front/common/profitPost").stream()
+                .anyMatch(call -> "2".equals(call.query("pageNo"))));
+        until(screens, 5000, "the loading ends", () -> refresh.getState() == RefreshState.None);
+        assertEquals(2, count(rows));
     }
 
     /** The trade guide opened from the settings' entry shows its first page over the screen. */

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Model behind the home screen. Failures on cached lists (INDEX banners, profit list, hot quotes)
- * fall back to the last saved copy.
+ * Model behind the home screen. Failures on cached lists (INDEX banners, home profit list, hot
+ * quotes) fall back to the last saved copy.
  */
 public class HomeModel implements HomeContract.HomeInterface.HomeModel {
 
@@ -116,10 +116,13 @@ public class HomeModel implements HomeContract.HomeInterface.HomeModel {
 
             @Override
             public void onError(int errCode, String message) {
-                // The fallback always goes to setHomeProfitList, even when isHome is false, so the
-                // paged view gets no error callback.
+                // The home widget falls back to the cached list; the paged view gets the error.
                 mListener.hideLoading();
-                mListener.setHomeProfitList(CacheUtils.getHomeProfitList());
+                if (isHome){
+                    mListener.setHomeProfitList(CacheUtils.getHomeProfitList());
+                }else {
+                    mListener.onLoadError(errCode, message);
+                }
             }
         }, map, mListener.bindToLife());
     }
