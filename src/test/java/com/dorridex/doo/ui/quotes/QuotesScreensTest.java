@@ -30,13 +30,18 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
 import com.dorridex.doo.ui.app.ScreenRunner;
+import com.landavo.chart.listener.ChatLeftOldDataEvent;
+import com.landavo.chart.ui.KChartFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 
 import stubs.server.AppServer;
@@ -359,6 +364,43 @@ public class QuotesScreensTest extends TradeTestSupport {
     @Test
     public void theNewDetailLayoutBuildsItsChartAndRiseFallBars() throws Exception {
         openNewDetailWithRiseFall();
+    }
+
+    /** Turned (the activity recreated), the detail's restored copy-order page still asks for its symbol's orders. */
+    @Test
+    public void theCopyOrderPageKeepsItsSymbolWhenTheScreenTurns() throws Exception {
+        openNewDetailWithRiseFall();
+        int before = server.calls("follow/order/orderListBySymbolCode").size();
+        screens.recreateFront();
+        awaitCall(server, screens, "follow/order/orderListBySymbolCode", before, 5000);
+        screens.pump(500);
+        List<AppServer.Call> calls = server.calls("follow/order/orderListBySymbolCode");
+        for (AppServer.Call call : calls.subList(before, calls.size())) {
+            assertEquals(call.toString(), "XAUUSD", call.query("symbolCode"));
+        }
+    }
+
+    /** Dragged to its left edge twice before the older bars come, the chart asks for them once. */
+    @Test
+    public void olderBarsAreAskedForOnceWhileTheyAreOnTheirWay() throws Exception {
+        Activity detail = openNewDetailWithRiseFall();
+        server.put("market/kLine", "[{\"t\":\"1700000000000\",\"o\":2350,\"c\":2351,\"h\":2352,\"l\":2349}]");
+        // A page the pager has not built yet, so it asks for its bars now.
+        ((ViewPager) detail.findViewById(R.id.vp_details_line)).setCurrentItem(3);
+        Fragment lines = fragment(detail, "QuotesDetailLinesFragment");
+        until(screens, 5000, "the shown chart draws its bar", () -> lines.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("NewKLineFragment") && f.getUserVisibleHint())
+                .map(f -> ((KChartFragment) ReflectionHelpers.getField(f, "kChartFragment")).getmData())
+                .anyMatch(bars -> bars != null && bars.getKLineList().size() == 1));
+        server.hold("market/kLine");
+        int before = server.calls("market/kLine").size();
+        EventBus.getDefault().post(new ChatLeftOldDataEvent(true));
+        awaitCall(server, screens, "market/kLine", before, 3000);
+        EventBus.getDefault().post(new ChatLeftOldDataEvent(true));
+        screens.pump(1000);
+        server.release("market/kLine");
+        List<AppServer.Call> calls = server.calls("market/kLine");
+        assertEquals("the older bars are asked for once", 1, calls.subList(before, calls.size()).stream().filter(call -> call.query("cursor") != null).count());
     }
 
     /** Share in the settings dialog of the new layout shows the share sheet with the chart's picture. */

@@ -2,6 +2,7 @@ package com.dorridex.doo.ui.home.view.live.fragment;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvenor.ui.UIUtils;
@@ -49,8 +50,11 @@ public class LiveGiftListFragment extends BaseFragment {
         tvAmount = mRootView.findViewById(R.id.tv_amount);
         tvDeposit = mRootView.findViewById(R.id.tv_deposit);
 
-        // The model must be set through newInstance before the views are built, because the
-        // adapter takes its first gift list from it here.
+        // The adapter takes its first gift list from the model here. A fragment the system
+        // recreated without newInstance takes the activity's model from its ViewModel store.
+        if (model == null) {
+            model = new ViewModelProvider(requireActivity()).get(LiveViewModel.class);
+        }
         mAdapter = new GiftListAdapter(getContext(), model.liveGiftList.getValue());
         // Lays the gifts out four per row with a 10 dp gap.
         UIUtils.setGridView(getContext(), rvGift, 4, SizeUtils.dp2px(10), false);

@@ -2,6 +2,7 @@ package com.dorridex.doo.ui.home.view.mogul.fragment;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,6 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
     private String currentOrderCondition = "SCORE";//当前排序条件
     private boolean isLive;
     private boolean defaultMasterState;
-    private boolean isRegisterEventBus;
     private HomeTypeAdapter homeTypeAdapter;
     TabLayout tabs;
     CheckBox cbType;
@@ -83,11 +83,13 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
     }
 
     /**
-     * Subscribing to the event bus is opt-in per instance; the no-argument constructor leaves it
-     * off, so a fragment recreated by the system loses this flag.
+     * Subscribing to the event bus is opt-in per instance; the flag is kept in the arguments, so a
+     * fragment recreated by the system through the no-argument constructor keeps it.
      */
     public DocumentaryFragment(boolean isRegisterEventBus) {
-        this.isRegisterEventBus = isRegisterEventBus;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isRegisterEventBus", isRegisterEventBus);
+        setArguments(bundle);
     }
 
     public static DocumentaryFragment newInstance(boolean isRegisterEventBus) {
@@ -217,7 +219,7 @@ public class DocumentaryFragment extends BaseRVFragment<MogulTradeInfoBean, Mogu
 
     @Override
     protected boolean isRegisterEventBus() {
-        return isRegisterEventBus;
+        return getArguments() != null && getArguments().getBoolean("isRegisterEventBus");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorridex.doo.ui.quotes.view.detail.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -53,19 +54,29 @@ public class QuotesDetailDocumentaryFragment extends BaseRVFragment<MogulTradeIn
 
 
     public static QuotesDetailDocumentaryFragment newInstance(String symbolCode) {
-        // Passes symbolCode through the constructor, not arguments, so it is lost if the system
-        // recreates the fragment with the empty constructor.
+        // The constructor keeps symbolCode in the arguments, so it survives a recreation by the
+        // system through the empty constructor.
         return new QuotesDetailDocumentaryFragment(symbolCode);
     }
 
     public QuotesDetailDocumentaryFragment(String symbolCode) {
-        this.symbolCode = symbolCode;
+        Bundle bundle = new Bundle();
+        bundle.putString("symbolCode", symbolCode);
+        setArguments(bundle);
     }
 
     /**
-     * Needed by the framework for recreation; symbolCode stays null on that path.
+     * Needed by the framework for recreation; symbolCode is then read back from the arguments.
      */
     public QuotesDetailDocumentaryFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            symbolCode = getArguments().getString("symbolCode");
+        }
     }
 
 

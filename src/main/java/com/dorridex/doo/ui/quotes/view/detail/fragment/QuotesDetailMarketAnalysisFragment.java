@@ -1,6 +1,7 @@
 package com.dorridex.doo.ui.quotes.view.detail.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,16 +60,26 @@ public class QuotesDetailMarketAnalysisFragment extends BaseRVFragment<MarketAna
     }
 
     /**
-     * symbolCode travels only in the constructor, so a fragment the system recreates with the
-     * empty constructor loads with a null code.
+     * symbolCode travels in the arguments, so a fragment the system recreates with the empty
+     * constructor reads it back in onCreate.
      */
     public QuotesDetailMarketAnalysisFragment(String symbolCode) {
-        this.symbolCode = symbolCode;
+        Bundle bundle = new Bundle();
+        bundle.putString("symbolCode", symbolCode);
+        setArguments(bundle);
     }
 
 
     public static QuotesDetailMarketAnalysisFragment newInstance(String symbolCode) {
         return new QuotesDetailMarketAnalysisFragment(symbolCode);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            symbolCode = getArguments().getString("symbolCode");
+        }
     }
 
     @Override

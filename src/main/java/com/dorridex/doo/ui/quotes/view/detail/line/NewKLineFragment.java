@@ -105,6 +105,7 @@ public class NewKLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPr
     @Override
     public void onLoadError(int code, String msg) {
         super.onLoadError(code, msg);
+        isLoadOldData = false;
         loadingView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -274,9 +275,10 @@ public class NewKLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPr
         }
 
         // Only a leftward drag on a chart that already has bars asks for the page that ends at the
-        // oldest bar's time.
-        if (kChartFragment.getmData() != null && kChartFragment.getmData().getKLineList().size() > 0 && event.isLeft()) {
+        // oldest bar's time, and only while no older page is on its way.
+        if (!isLoadOldData && kChartFragment.getmData() != null && kChartFragment.getmData().getKLineList().size() > 0 && event.isLeft()) {
             initViewPager();
+            isLoadOldData = true;
             //请求更多的数据
             mPresenter.requestKLineData(strCode, getArguments().getString("LineChartType"), kChartFragment.getmData().getKLineBean(0).getTime());
         }
@@ -291,10 +293,11 @@ public class NewKLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPr
 
     @Override
     public void getLoadMore(List<InfoTimeBean> result) {
-        if (isLoadOldData) {
-            //正在加载旧数据、放弃处理刷新数据
+        if (!isLoadOldData) {
+            //没有在加载旧数据、放弃处理
             return;
         }
+        isLoadOldData = false;
         KLineDataParse mData = kChartFragment.getmData();
         if (mData != null && mData.getKLineList() != null && mData.getKLineList().size() > 0) {
             List<KLineBean> lineBeanList = mData.getKLineList();
@@ -357,6 +360,13 @@ public class NewKLineFragment extends BaseLineFragment<InfoTimeBean, LineChartPr
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The older-page request is bound to this fragment's lifecycle and is dropped at pause.
+        isLoadOldData = false;
     }
 
     @Override
