@@ -16,10 +16,14 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.doo.R;
 import com.dorridex.doo.databinding.FragmentChatInputPanelBinding;
+import com.dorridex.doo.route.RoutePaths;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.util.ReflectionHelpers;
 import org.junit.Test;
@@ -158,6 +162,23 @@ public class ChatFeaturesTest extends ImScreens {
         AppServer.Call role = awaitCall(server, screens, "chat/group/updateGroupMemberRole", roles, 5000);
         assertTrue(role.body, role.body.contains("roleLevel=2") && role.body.contains("groupMemberRecordIds=78"));
         screens.awaitFront(PKG + "im.chat.GroupChatAdminListActivity", 5000);
+    }
+
+    /** The group's member list: an empty last page adds no one, so nobody is listed twice. */
+    @Test
+    public void anEmptyLastPageOfMembersListsNobodyTwice() throws Exception {
+        server.put("chat/group/memberList?pageNo=1", "{\"list\":[{\"imUserId\":\"900\",\"nickname\":\"Me\",\"roleLevel\":1,\"owner\":true},"
+                + "{\"imUserId\":\"952\",\"nickname\":\"Quiet\",\"roleLevel\":3},{\"imUserId\":\"953\",\"nickname\":\"Loud\",\"roleLevel\":3}],\"haveNext\":true}");
+        server.put("chat/group/memberList?pageNo=2", "{\"list\":[],\"haveNext\":false}");
+        Activity list = open(screens, ARouter.getInstance().build(RoutePaths.IM_CHAT_MEMBER_LIST).withString("groupId", "3")
+                .withInt("roleId", 1).withInt("memberCount", 3), PKG + "im.chat.GroupChatMemberListActivity");
+        RecyclerView members = list.findViewById(R.id.recycler_view);
+        until(screens, 5000, "the first page's two members", () -> members.getAdapter().getItemCount() == 2);
+        int pages = count(server, "chat/group/memberList");
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).autoLoadMore();
+        assertEquals("2", awaitCall(server, screens, "chat/group/memberList", pages, 5000).query("pageNo"));
+        until(screens, 5000, "the second page is handled", () -> ((SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).getState() != RefreshState.Loading);
+        assertEquals(2, members.getAdapter().getItemCount());
     }
 
     /** Picking chats of a group, one message to all of them, the record, sending it again. */

@@ -202,12 +202,11 @@ public class GroupChatMemberListActivity extends BaseVMRVActivity<ChatBean, Grou
      * 分离普通成员和管理员的列表
      */
     private void splitList(List<ChatBean> mNewList) {
-        // An empty page leaves memberList as it was, so the previous page's members are passed to
-        // onLoad again.
+        // Cleared before the empty-page check, so an empty page passes no members to onLoad.
+        memberList.clear();
         if (mNewList == null || mNewList.size() == 0) {
             return;
         }
-        memberList.clear();
         for (int i = 0; i < mNewList.size(); i++) {
             if (mNewList.get(i).isOwner() || mNewList.get(i).isAdmin()) {
                 adminList.add(mNewList.get(i));
