@@ -43,6 +43,7 @@ import com.dorridex.doo.ui.person.login.AccountScreens;
 import com.dorridex.doo.ui.person.open.presenter.OpenAccountPresenter;
 import com.dorridex.doo.ui.person.set.model.LogoffViewModel;
 import com.dorridex.doo.utils.login.AccountManager;
+import com.landavo.base.views.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -182,6 +183,18 @@ public class OpenAccountFlowTest {
         assertTrue(events.stream().anyMatch(e -> e instanceof OpenAccountSucEvent));
         assertTrue(text(open, R.id.deposit_desc_tv).contains("25"));
         assertSame(open, screens.front());
+    }
+
+    @Test
+    public void noLeveragesToPickStillEndTheWait() {
+        server.put("trade/account/leverageList", "[]");
+        ScreenRunner.signIn(USER.replace("\"accountType\"", "\"email\": \"ann@example.com\", \"accountType\""));
+        Activity quotes = open(screens, () -> ARouter.getInstance().build(RoutePaths.QUOTES_OPEN_ACCOUNT_INFO).navigation(), QUOTES_OPEN);
+        click(screens, quotes, R.id.tv_open_account);
+        Activity open = screens.awaitFront(OPEN, 5000);
+        click(screens, open, R.id.btn_accept);
+        awaitCall(server, screens, "trade/account/leverageList", 15000);
+        until(screens, 5000, "the waiting dialog is gone", () -> shown((FragmentActivity) open, LoadingDialog.class) == null);
     }
 
     @Test

@@ -140,13 +140,12 @@ public class NewOpenAccountPresenter implements INewOpenAccountContract.IPresent
         NetWorkRequest.getTradeAccountLeverageList(new NetWorkSubscriber<List<TradeLeverageBean>>() {
             @Override
             public void onSuccess(List<TradeLeverageBean> result) {
-                // With a null or empty list, neither callback runs and stopWaiting is never
-                // called, so the indicator stays up.
+                // With a null or empty list the view is not told, but the indicator still stops.
                 if (result != null && result.size() > 0) {
 
                     view.requestTradeLeverageListSuc(result);
-                    view.getInstance().stopWaiting();
                 }
+                view.getInstance().stopWaiting();
             }
 
             @Override
