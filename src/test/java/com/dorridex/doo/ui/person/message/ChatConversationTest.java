@@ -146,6 +146,22 @@ public class ChatConversationTest extends ImScreens {
         until(screens, 3000, "a typed message is sent", () -> count(server, "chat/sendMsg") == 1);
     }
 
+    /** Tapping a quoted audio message fetches the quoted message's audio. */
+    @Test
+    public void aQuotedAudioIsFetchedFromTheQuotedMessage() {
+        String audio = "{\"id\":\"a1\",\"chatId\":14,\"fileType\":\"AUDIO\",\"fileUrl\":\"http://api-test.example/files/a1.aac\",\"audioDuration\":5,"
+                + "\"sendTime\":1000,\"imUserIdFrom\":901}";
+        String quoting = msg("q1", 14, "listen", 2000, 901).replace("}", ",\"quoteMessage\":\"" + audio.replace("\"", "\\\"") + "\"}");
+        server.put("chat/getHistoryMessageList", "[" + quoting + "]");
+        afterThrottle();
+        RouteManager.goChatDetail(bean(14, "Dee", 0, 2000));
+        Activity chat = screens.awaitFront(CHAT, 5000);
+        until(screens, 3000, "the quoting message is shown", () -> shown(chat).equals(java.util.Arrays.asList("listen")));
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        row(list, 0).findViewById(R.id.layout_quote).performClick();
+        assertNotNull("the quoted audio is downloaded", awaitCall(server, screens, "files/a1.aac", 5000));
+    }
+
     /** A muted member's input is locked, and forwarding into that group is refused. */
     @Test
     public void aMutedMemberCannotWriteOrForwardIntoTheGroup() {

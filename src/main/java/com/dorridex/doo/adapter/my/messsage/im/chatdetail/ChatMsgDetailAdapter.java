@@ -60,10 +60,15 @@ public class ChatMsgDetailAdapter extends BaseProviderMultiAdapter<ChatIMMsgInfo
     }
 
     /**
-     * Replaces the first message with the same id and redraws only that row; an unknown id changes
-     * nothing.
+     * Replaces the first message with the same id and redraws that row, and the rows that quote
+     * this message; an unknown id changes nothing.
      */
     public void updateMessage(ChatIMMsgInfo chatIMMsgInfo) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).getQuoteInfo() == chatIMMsgInfo) {
+                notifyItemChanged(i);
+            }
+        }
         int replaceIndex = -1;
         for (int i = 0; i < getData().size(); i++) {
             ChatIMMsgInfo msgInfo = getData().get(i);

@@ -62,9 +62,8 @@ public class ChatQuoteProvider extends BaseChatItemProvider {
                 helper.setGone(R.id.layout_quote_content, false);
                 helper.setGone(R.id.iv_quote_pic, true);
                 ImageView ivAudioAnim = (ImageView) helper.getView(R.id.iv_audio_receive);
-                // The play state comes from the quoting message, not the quoted one, and the file
-                // below is looked up with the quoting message's id.
-                if (item.isPlaying) {
+                // The play state and the file are those of the quoted audio message.
+                if (quoteInfo.isPlaying) {
                     Glide.with(ivAudioAnim).
                             asGif().
                             load(item.isSend() ? R.mipmap.icon_msg_chat_audio_anim_send :
@@ -75,11 +74,11 @@ public class ChatQuoteProvider extends BaseChatItemProvider {
                             R.mipmap.icon_msg_chat_audio_receive_volume);
                 }
                 helper.getView(R.id.layout_quote).setOnClickListener(v -> {
-                    if (item.isPlaying) {
+                    if (quoteInfo.isPlaying) {
                         viewModel.stopPlayAudio();
                     } else {
                         viewModel.stopPlayAudio();
-                        playAudio(item);
+                        playAudio(quoteInfo);
                     }
                 });
             }
@@ -91,9 +90,7 @@ public class ChatQuoteProvider extends BaseChatItemProvider {
             ToastUtils.showShort("Downloading");
             return;
         }
-        // The file kind comes from the quoted message, because the quoting message itself is not
-        // audio; getQuoteInfo must be non-null here.
-        File file = IMDownloadManager.mediaMessageContentFile(info.id, info.getQuoteInfo().fileType.ordinal());
+        File file = IMDownloadManager.mediaMessageContentFile(info.id, info.fileType.ordinal());
         if (file.exists() && file.length() > 0) {
             viewModel.playAudioMessage(info);
         } else {
