@@ -20,10 +20,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorridex.doo.R;
 import com.dorridex.doo.route.RouteManager;
+import com.dorridex.doo.route.RoutePaths;
 import com.dorridex.doo.ui.app.ScreenRunner;
 import com.dorridex.doo.utils.data.LoginUtils;
 import com.dorridex.doo.utils.login.AccountManager;
@@ -270,6 +273,24 @@ public class LoginFlowTest {
         assertEquals("Verification code is wrong", latestToast(screens));
         assertSame(register, screens.front());
         assertFalse(AccountManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void aConfirmedCodeOnTheCodeScreenRegisters() {
+        server.put("user/vcode/verify", "{}");
+        server.put("user/auth/register", "{\"token\": \"tok-new\"}");
+        Activity verify = open(screens, () -> ARouter.getInstance().build(RoutePaths.LOGIN_VERIFY_CODE).withString("username", "7700900000")
+                .withString("password", "abcd1234").withString("phone_code", "44").withInt("jump_update", 1).navigation(),
+                "com.dorridex.doo.ui.person.login.view.register.LoginRegisterVerifyCodeActivity");
+        ScreenRunner.find(verify.findViewById(R.id.verify_code_view), EditText.class).setText("1234");
+        click(screens, verify, R.id.btn_register);
+        assertEquals("1234", form(awaitCall(screens, server, "user/vcode/verify").body).get("verificationCode"));
+
+        Map<String, String> sent = form(awaitCall(screens, server, "user/auth/register").body);
+        assertEquals("PHONE", sent.get("type"));
+        assertEquals("447700900000", sent.get("mobile"));
+        assertEquals("1234", sent.get("verificationCode"));
+        assertEquals("abcd1234", sent.get("password"));
     }
 
     @Test

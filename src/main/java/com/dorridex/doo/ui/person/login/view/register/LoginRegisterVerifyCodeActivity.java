@@ -108,11 +108,13 @@ public class LoginRegisterVerifyCodeActivity extends MyBaseActivity<LoginBean, L
 
     @Override
     public void isSendCode() {
-        // The register flow does nothing here. Otherwise the entered code is posted with complete
-        // set to false.
+        // The register flow registers with the confirmed code and the password. Otherwise the
+        // entered code is posted with complete set to false.
         if (jump != 1) {
             showLoading();
             EventBus.getDefault().post(new WithdrawEditBtnStatus(verifyCodeView.getEditContent(), false));
+        } else {
+            mPresenter.requestRegister("PHONE", strPhoneCode + strPhone, strPass, verifyCodeView.getEditContent(), "");
         }
     }
 
