@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Holds colour choices for prices and buy/sell labels; every method re-reads the saved rise/fall
- * colour pair from preferences on each call, so a change made by saveRiseFallenColor shows up on
+ * colour scheme from preferences on each call, so a change made by saveRiseFallenColor shows up on
  * the next call.
  */
 public class PriceColorUtil {
@@ -546,15 +546,20 @@ public class PriceColorUtil {
     }
 
     /**
-     * Never returns null: an empty stored value or a parse error yields scheme 0, with green for
-     * rise and red for fall. The stored ids are raw R.color ints, so they only stay valid while
-     * resource ids are unchanged between builds.
+     * Never returns null: an empty stored value, an unknown code or a parse error yields scheme 0,
+     * with green for rise and red for fall. Only the stored code is used; its colours come from
+     * initColorList, so a scheme saved by an earlier build keeps its colours.
      */
     public RiseFallenBean getRiseFallenColor() {
         try {
             String strJson = SPUtils.getInstance().getString("rise_fallen_color", "");
             if (!strJson.isEmpty()) {
-                return JSONObject.parseObject(strJson, RiseFallenBean.class);
+                int code = JSONObject.parseObject(strJson, RiseFallenBean.class).getCode();
+                for (RiseFallenBean bean : initColorList()) {
+                    if (bean.getCode() == code) {
+                        return bean;
+                    }
+                }
             }
             return new RiseFallenBean(0, R.color.color_money_green, R.color.color_money_red);
         } catch (Exception e) {

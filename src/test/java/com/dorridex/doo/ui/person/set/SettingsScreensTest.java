@@ -175,6 +175,15 @@ public class SettingsScreensTest extends PersonTestSupport {
     }
 
     @Test
+    public void aRiseFallColourSavedByAnEarlierBuildKeepsItsColoursAfterAnUpdate() {
+        // Scheme 1 (red rises) as an earlier build stored it, with the colour ids of that build.
+        SPUtils.getInstance().put("rise_fallen_color",
+                "{\"code\":1,\"rise\":" + R.color.color_money_blue + ",\"fallen\":" + R.color.color_money_red + "}");
+        assertEquals("red still rises", R.color.color_money_red, PriceColorUtil.getBuySellBackgroundColorIdInt(true));
+        assertEquals(R.color.color_money_green, PriceColorUtil.getBuySellBackgroundColorIdInt(false));
+    }
+
+    @Test
     public void loggingOutClearsTheUser() {
         // The account's quotes come from quote group 5.
         server.put("trade/account/list", "[{\"accountId\":20001,\"accountType\":\"DEMO\",\"groupId\":\"5\",\"mtId\":30001}]");
