@@ -56,9 +56,6 @@ public class HiddenAnimUtils {
         this.hideView = hideView;
         this.fatherView = fatherView;
         this.mHeight = SizeUtils.dp2px(mHeight);
-        // This overwrites the dp2px result, so the stored height is the raw argument, taken as
-        // pixels.
-        this.mHeight = mHeight;
         LogUtils.e(mHeight);
         this.blackView = blackView;
     }

@@ -124,15 +124,11 @@ public class CountDownButtonHelper {
     }
 
     /**
-     * Forces the finish state immediately; the listener is called twice, once from onFinish and
-     * once here.
+     * Forces the finish state immediately; onFinish calls the listener once.
      */
     public void finishLister() {
         countDownTimer.onFinish();
         countDownTimer.cancel();
-        if (listener != null) {
-            listener.finish();
-        }
     }
 
 
