@@ -16,7 +16,7 @@ import com.dorridex.doo.trade.R;
 
 /**
  * Binds the splash views into StartActivity's fields. Taps on both the skip text and the tips
- * layout go to clickToSkip, so either one skips.
+ * layout go to onClick.
  */
 public class StartActivity_ViewBinding implements Unbinder {
   private StartActivity activity;
@@ -40,21 +40,21 @@ public class StartActivity_ViewBinding implements Unbinder {
     activity.ivSplashMore = Utils.findRequiredViewAsType(source, R.id.iv_splash_more, "field 'ivSplashMore'", ImageView.class);
     // One lookup serves both the field and the listener. castView fails with the description text
     // if the view is not a TextView.
-    view = Utils.findRequiredView(source, R.id.tv_splash_skip, "field 'tvSplashSkip' and method 'clickToSkip'");
+    view = Utils.findRequiredView(source, R.id.tv_splash_skip, "field 'tvSplashSkip' and method 'onClick'");
     activity.tvSplashSkip = Utils.castView(view, R.id.tv_splash_skip, "field 'tvSplashSkip'", TextView.class);
     tvSplashSkip = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        activity.clickToSkip(p0);
+        activity.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_splash_tips, "method 'clickToSkip'");
+    view = Utils.findRequiredView(source, R.id.ll_splash_tips, "method 'onClick'");
     llSplashTips = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        activity.clickToSkip(p0);
+        activity.onClick(p0);
       }
     });
   }

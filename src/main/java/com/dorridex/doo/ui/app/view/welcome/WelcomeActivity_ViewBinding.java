@@ -16,7 +16,7 @@ import com.dorridex.doo.utils.view.BezierLinearPointsView;
 
 /**
  * Binds the pager, the point indicator and three buttons of WelcomeActivity. All three buttons
- * share onViewClicked, which receives the tapped view.
+ * share onClick, which receives the tapped view.
  */
 public class WelcomeActivity_ViewBinding implements Unbinder {
   private WelcomeActivity activity;
@@ -41,31 +41,31 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
     View view;
     activity.vpWelcome = Utils.findRequiredViewAsType(source, R.id.vp_welcome, "field 'vpWelcome'", ViewPager.class);
     activity.blView = Utils.findRequiredViewAsType(source, R.id.bl_view, "field 'blView'", BezierLinearPointsView.class);
-    view = Utils.findRequiredView(source, R.id.btn_img_main, "field 'btnImgMain' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_img_main, "field 'btnImgMain' and method 'onClick'");
     activity.btnImgMain = Utils.castView(view, R.id.btn_img_main, "field 'btnImgMain'", TextView.class);
     btnImgMain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        activity.onViewClicked(p0);
+        activity.onClick(p0);
       }
     });
     // btn_main and btn_skip get listeners only. The activity has no field for them, so they are
     // held here just to be detached in unbind.
-    view = Utils.findRequiredView(source, R.id.btn_main, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_main, "method 'onClick'");
     btnMain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        activity.onViewClicked(p0);
+        activity.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_skip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_skip, "method 'onClick'");
     btnSkip = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        activity.onViewClicked(p0);
+        activity.onClick(p0);
       }
     });
   }
